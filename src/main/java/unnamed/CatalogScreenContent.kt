@@ -1,0 +1,272 @@
+package unnamed
+
+/**
+ * Renders one block of the catalog screen per caseIndex. Each case runs with the composer and its
+ * changed flags in the second and third arguments.
+ */
+class CatalogScreenContent(
+    val callbacks: PlayerViewModel,
+    val viewModel: ScreenState,
+    val caseIndex: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Holds the same fields as the primary constructor. Only the argument order is swapped.
+     */
+    constructor(viewModel: ScreenState, callbacks: PlayerViewModel, i: Int) : this(callbacks, viewModel, i)
+
+    // caseIndex selects which block of the screen this lambda renders
+    override fun invoke(parent: Any?, content: Any?, index: Any?): Any? {
+        val modifier = EmptyUiModifier.INSTANCE
+        val emptyanimationfix = UiNodes.NODE_FACTORY
+        val composable = ComposerDefaults.EMPTY
+        when (caseIndex) {
+            0 -> {
+                // pager row: previous, "page / count", next
+                val composer = content as UiComposer
+                val flags = index as Int
+                // Passes bit 0 of the flags, and whether flags and 0x11 differ from 16, to
+                // shouldExecute. When it declines, the group is skipped to its end and its earlier
+                // output is kept.
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val rowModifier = AsyncRunner.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+                    val policy = RowPolicies.rowPolicy(Arrangements.center, JsonParser.centerVertically, composer, 54)
+                    val hashCode = composer.compositeKey.hashCode()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    // Emits the row node: a new node while inserting, the existing one otherwise.
+                    // The measure policy, locals, key hash and modifier are then set in that
+                    // order, and end(true) closes the node.
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(emptyanimationfix)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, policy, JsonParser.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, JsonParser.setLocals)
+                    NodeUpdater.set(composer, hashCode, JsonParser.setKeyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(composer, materialized, JsonParser.setModifier)
+
+                    // The lambda is rebuilt only when callbacks or viewModel changed or the slot
+                    // still holds the empty marker. Otherwise recompositions reuse the same
+                    // instance.
+                    val changed = composer.changed(callbacks) or composer.changed(viewModel)
+                    var previous = composer.rememberedValue()
+                    if (changed || previous === composable) {
+                        previous = CatalogAction(callbacks, viewModel, 0)
+                        composer.updateRememberedValue(previous)
+                    }
+                    val catalog = viewModel.catalog
+                    // Previous is enabled from page 2 on, and next only before the last page. On
+                    // page 1 of 1, both are off.
+                    Buttons.plainButton(previous as Function0<Unit>, null, catalog.page > 1, null, null, null, null, AsyncRunner.previousPageContent, composer, 805306368, 506)
+                    // Renders for example "3 / 10".
+                    val pageText = "${catalog.page} / ${catalog.pageCount}"
+                    val value = (composer.consume(LocalTypeScale.key) as TypeScale).labelStyle
+                    val value2 = (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor
+                    TextViews.text(pageText, AsyncRunner.paddingSymmetric(modifier, 20.0f, 0.0f, 2), value2, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 48, 0, 131064)
+
+                    val changed2 = composer.changed(callbacks) or composer.changed(viewModel)
+                    var next = composer.rememberedValue()
+                    if (changed2 || next === composable) {
+                        next = CatalogAction(callbacks, viewModel, 1)
+                        composer.updateRememberedValue(next)
+                    }
+                    Buttons.plainButton(next as Function0<Unit>, null, catalog.page < catalog.pageCount, null, null, null, null, AsyncRunner.nextPageContent, composer, 805306368, 506)
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                // live TV title with refresh action
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val rowModifier = SizeModifiers.fillWidth(modifier, 1.0f)
+                    val policy = RowPolicies.rowPolicy(Arrangements.spaceBetween, JsonParser.centerVertically, composer, 54)
+                    val hashCode = composer.compositeKey.hashCode()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(emptyanimationfix)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, policy, JsonParser.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, JsonParser.setLocals)
+                    NodeUpdater.set(composer, hashCode, JsonParser.setKeyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(composer, materialized, JsonParser.setModifier)
+
+                    val value = (composer.consume(LocalTypeScale.key) as TypeScale).titleStyle
+                    TextViews.text("电视直播", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 6, 0, 131070)
+
+                    val changed = composer.changed(callbacks)
+                    var refresh = composer.rememberedValue()
+                    if (changed || refresh === composable) {
+                        refresh = ViewModelMethodRef(6, callbacks)
+                        composer.updateRememberedValue(refresh)
+                    }
+                    // Refresh is disabled while the live channels are loading.
+                    UiHelpers.iconButton(refresh as Function0<Unit>, null, !viewModel.liveLoading, null, null, AsyncRunner.refreshContent, composer, 1572864, 58)
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                // scrollable row of channel chips
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val rowModifier = UiHelpers.horizontalScroll(UiHelpers.rememberScroll(composer))
+                    val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, AlignmentLambda(9)), JsonParser.alignTop, composer, 6)
+                    val hashCode = composer.compositeKey.hashCode()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(emptyanimationfix)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, policy, JsonParser.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, JsonParser.setLocals)
+                    NodeUpdater.set(composer, hashCode, JsonParser.setKeyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(composer, materialized, JsonParser.setModifier)
+                    // The fixed key groups the chip loop so the number of chips may change between
+                    // compositions. end(false) closes this group and end(true) closes the row
+                    // node.
+                    composer.startReplaceGroup(94942215)
+                    for (nextInt in viewModel.channel.items.indices) {
+                        val selected = viewModel.liveIndex == nextInt
+                        // changedInt(nextInt) ties each chip's remembered select lambda to its own
+                        // index.
+                        val changed = composer.changed(callbacks) or composer.changed(viewModel) or composer.changedInt(nextInt)
+                        var select = composer.rememberedValue()
+                        if (changed || select === composable) {
+                            select = ChannelSelect(nextInt, 0, callbacks, viewModel)
+                            composer.updateRememberedValue(select)
+                        }
+                        Chips.filterChip(selected, select as Function0<Unit>, ComposableLambdas.remember(416245935, ChannelLabel(nextInt, 0), composer), null, false, null, null, null, null, null, composer, 384, 0, 4088)
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            3 -> {
+                // error message with retry
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    // Emits no layout node of its own, so no end(true) follows.
+                    val error = viewModel.error
+                    val changed = composer.changed(callbacks)
+                    var retry = composer.rememberedValue()
+                    if (changed || retry === composable) {
+                        retry = ViewModelMethodRef(7, callbacks)
+                        composer.updateRememberedValue(retry)
+                    }
+                    CommonWidgets.ActionButton(error, retry as Function0<Unit>, null, composer, 0, 4)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                // source count, hint and source actions
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val policy = RowPolicies.rowPolicy(Arrangements.start, JsonParser.centerVertically, composer, 48)
+                    val hashCode = composer.compositeKey.hashCode()
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(emptyanimationfix)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, policy, JsonParser.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, JsonParser.setLocals)
+                    NodeUpdater.set(composer, hashCode, JsonParser.setKeyHash)
+                    NodeUpdater.updateKeyHash(composer)
+                    NodeUpdater.set(composer, materialized, JsonParser.setModifier)
+
+                    val config = viewModel.config
+                    // A null config counts as 0 sources.
+                    val output = if (config != null) config.sources.size else 0
+                    SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
+                    val value11 = (composer.consume(LocalTypeScale.key) as TypeScale).captionStyle
+                    TextViews.text("更新失败会保留上次配置", null, (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, value11, composer, 6, 0, 131066)
+                    // The row ends here, so the two buttons below are emitted after the row, not
+                    // inside it.
+                    composer.end(true)
+
+                    val changed = composer.changed(callbacks)
+                    var sourceAction = composer.rememberedValue()
+                    if (changed || sourceAction === composable) {
+                        sourceAction = ViewModelAction(callbacks, 9)
+                        composer.updateRememberedValue(sourceAction)
+                    }
+                    Buttons.plainButton(sourceAction as Function0<Unit>, null, false, null, null, null, null, AsyncRunner.sourceActionContent, composer, 805306368, 510)
+
+                    val changed2 = composer.changed(viewModel) or composer.changed(callbacks)
+                    var update = composer.rememberedValue()
+                    if (changed2 || update === composable) {
+                        update = CatalogAction(viewModel, callbacks, 3)
+                        composer.updateRememberedValue(update)
+                    }
+                    // Updating is enabled only while not importing and only when the config URL
+                    // has content. A null config is checked as an empty URL.
+                    val enabled = if (!viewModel.importing) {
+                        TextChecks.hasContent(viewModel.config?.url ?: "")
+                    } else {
+                        false
+                    }
+                    Buttons.filledButton(update as Function0<Unit>, null, enabled, null, null, null, ComposableLambdas.remember(760640892, StateContent(viewModel, 6), composer), composer, 805306368, 506)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            5 -> {
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    // Nests case 4 as the button content through a new instance, remembered under
+                    // a fixed key.
+                    CommonWidgets.PrimaryButton("内容与片源", null, ComposableLambdas.remember(276021785, CatalogScreenContent(callbacks, viewModel, 4), composer), composer, 390, 2)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                // section header: search keyword, selected category name or default title
+                val composer = content as UiComposer
+                val flags = index as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val name: String
+                    // A blank keyword shows the category whose id matches categoryId, or the
+                    // default title when none matches. Otherwise the search title is shown.
+                    if (viewModel.keyword.isBlank()) {
+                        val category = viewModel.catalog.categories.find { it.id == viewModel.categoryId }
+                        name = category?.name ?: "片源推荐"
+                    } else {
+                        name = TextJoin.concat("搜索「", viewModel.keyword, "」")
+                    }
+                    SectionViews.sectionHeader(name, ComposableLambdas.remember(2035138035, CategoryHeaderContent(viewModel, callbacks), composer), composer, 384)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+        return Unit
+    }
+}

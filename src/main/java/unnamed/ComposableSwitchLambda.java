@@ -1,0 +1,530 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// Measure and composable lambdas that share one class; caseIndex picks which one runs.
+public final class ComposableSwitchLambda implements Function3 {
+
+    /**
+     * Fixed at construction, so one instance always runs the same body. Different lambdas need
+     * different instances.
+     */
+    public final int caseIndex;
+
+    /**
+     * The valid values are 0 to 28, as listed in invoke. Nothing checks the range here.
+     */
+    public ComposableSwitchLambda(int i) {
+        caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Each case casts the arguments to the types its target expects, so callers must pass
+        // types that match caseIndex. A mismatch throws ClassCastException at the cast. In the
+        // composable cases the third argument is unboxed from Integer, so a null there throws
+        // NullPointerException.
+        switch (caseIndex) {
+            case 0: return measure$lambda$28((MeasureScope) first, (Measurable) second, (Constraints) third);
+            case 1: return measure$lambda$26((MeasureScope) first, (Measurable) second, (Constraints) third);
+            case 2: return measure$lambda$25((MeasureScope) first, (Measurable) second, (Constraints) third);
+            case 3: return Content$lambda$4((ComponentHost) first, (ComposerScope) second, (Integer) third);
+            case 4: return DefaultScaffold$lambda$1$lambda$0((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 5: return Content$lambda$3((ComponentHost) first, (ComposerScope) second, (Integer) third);
+            case 6: return Content$lambda$2((ComponentHost) first, (ComposerScope) second, (Integer) third);
+            case 7: return DefaultActions$lambda$8((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 8: return Content$lambda$1((ComponentHost) first, (ComposerScope) second, (Integer) third);
+            case 9: return ContentArea$lambda$4((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 10: return DefaultActions$lambda$2((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 11: return DefaultActions$lambda$1((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 12: return DefaultActions$lambda$0((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 13: return DefaultActions$lambda$7((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 14: return DefaultActions$lambda$6((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 15: return DefaultActions$lambda$5((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 16: return DefaultActions$lambda$4((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 17: return DefaultActions$lambda$3((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 18: return DefaultActions$lambda$14((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 19: return DefaultActions$lambda$15((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 20: return DefaultActions$lambda$12((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 21: return MainScreen$lambda$19((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 22: return LoadingContent$lambda$0((ComponentHost) first, (ComposerScope) second, (Integer) third);
+            case 23: return DefaultScaffold$lambda$6$lambda$5((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 24: return DefaultTopBar$lambda$1((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 25: return MainScreen$lambda$16((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 26: return MainScreen$lambda$14((ActionScope) first, (ComposerScope) second, (Integer) third);
+            // Cases 8 and 27 both call a method named Content$lambda$1. The cast of the first
+            // argument (ComponentHost or ContentScope) selects the overload, so the two cases are
+            // not interchangeable.
+            case 27: return Content$lambda$1((ContentScope) first, (ComposerScope) second, (Integer) third);
+            case 28: return FilteredList$lambda$5((ContentScope) first, (ComposerScope) second, (Integer) third);
+            // Any caseIndex outside 0 to 28, including negative values, lands here instead of
+            // failing. A wrong index therefore shows this empty-state text rather than raising an
+            // error.
+            default: return NoSourceSelected$lambda$4((ContentScope) first, (ComposerScope) second, (Integer) third);
+        }
+    }
+
+    /**
+     * The child is measured with the incoming constraints offset by doubled. The reported width is
+     * the child's width minus that same amount, which is two 10-unit margins. Example: if toPx(10)
+     * returns 20, doubled is 40, and a 300-px-wide child yields a 260-px-wide layout.
+     */
+    static final Object measure$lambda$28(MeasureScope measureScope, Measurable measurable, Constraints constraints) {
+        int iToPx = measureScope.toPx(10.0F);
+        int doubled = iToPx * 2;
+        Placeable placeableMeasure = measurable.measure(ConstraintsKt.offset(doubled, constraints.value, 0));
+        return MeasureScope.layout$default(measureScope, placeableMeasure.width - doubled, placeableMeasure.height, new PlacementLambda(iToPx, 1, placeableMeasure));
+    }
+
+    /**
+     * The vertical counterpart of measure$lambda$28. Here doubled goes to the last argument of
+     * offset and is subtracted from the height, while the width passes through unchanged. Example:
+     * with toPx(10) = 20, a 200-px-tall child yields a 160-px-tall layout. PlacementLambda gets 0
+     * here and 1 in measure$lambda$28.
+     */
+    static final Object measure$lambda$26(MeasureScope measureScope, Measurable measurable, Constraints constraints) {
+        int iToPx = measureScope.toPx(10.0F);
+        int doubled = iToPx * 2;
+        Placeable placeableMeasure = measurable.measure(ConstraintsKt.offset(0, constraints.value, doubled));
+        return MeasureScope.layout$default(measureScope, placeableMeasure.width, placeableMeasure.height - doubled, new PlacementLambda(iToPx, 0, placeableMeasure));
+    }
+
+    /**
+     * No inset is applied: the child is measured with the incoming constraints unchanged, and the
+     * layout takes its exact size. Placement goes through layoutCentered.
+     */
+    static final Object measure$lambda$25(MeasureScope measureScope, Measurable measurable, Constraints constraints) {
+        Placeable placeableMeasure = measurable.measure(constraints.value);
+        return MeasureScope.layoutCentered$default(measureScope, placeableMeasure.width, placeableMeasure.height, new IntProvider(21), new PlaceableLambda(placeableMeasure, 3));
+    }
+
+    static final Unit Content$lambda$4(ComponentHost componentHost, ComposerScope composerScope, int i) {
+        // Every composable body uses this guard: content is emitted only when shouldExecute
+        // returns true, and otherwise skipToGroupEnd is called. The second argument is false only
+        // when bit 4 of i is set and bit 0 is clear. For example, i = 16 gives 16 & 0x11 = 16, so
+        // false; i = 17 gives 17, so true.
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Emits only a fixed 24-unit vertical gap.
+            TextUtils2.spacer(composerScope, ModifierHelper.height(Modifier.empty, 24.0F));
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultScaffold$lambda$1$lambda$0(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("简介", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(ThemeLocals.current)).label, composerScope, 6, 0, 131070);
+            // The icon is drawn after the label, at 16 units, so it trails the text.
+            // DefaultActions$lambda$15 uses the same arrangement with a different label.
+            IconKt.icon(DispatchHelper.backIcon(), null, ModifierHelper.size(Modifier.empty, 16.0F), 0L, composerScope, 432, 8);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit Content$lambda$3(ComponentHost componentHost, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Column children, a title and then body text, are spaced 4 units apart.
+            ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, new AlignmentLambda(9)), JsonParser.columnAlignment, composerScope, 6);
+            // Long.hashCode folds the 64-bit key into an int by XOR of its high and low halves.
+            // For example, 0x0000000100000002L becomes 3.
+            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            UiModifier modifierWithBase = ModifierBase.withBase(composerScope, Modifier.empty);
+            UiNode.companion.getClass();
+            // startNode opens a node that endNode(true) closes below. Everything emitted between
+            // the two calls becomes that node's content, and each startNode here is matched by
+            // exactly one endNode.
+            composerScope.startNode();
+            // A new node is built from nodeFactory only while inserting; otherwise useNode takes
+            // the existing one. The setters that follow run in the same order on both paths.
+            if (composerScope.inserting) {
+                composerScope.createNode(ComposableFactories.nodeFactory);
+            } else {
+                composerScope.useNode();
+            }
+            // Policy, locals and key hash are set before endBlock, and the modifier after it.
+            // Every node built in this class uses this order.
+            Arrangement.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
+            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
+            Arrangement.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
+            Arrangement.endBlock(composerScope);
+            Arrangement.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
+            LocalKey themeLocal = ThemeLocals.current;
+            TextComposables.text("我的片库", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(themeLocal)).title, composerScope, 6, 0, 131070);
+            TextStyle bodyStyle = ((ThemeColors) composerScope.consume(themeLocal)).body;
+            TextComposables.text("收藏喜欢的故事，接着上次继续看", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerScope, 6, 0, 131066);
+            composerScope.endNode(true);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit Content$lambda$2(ComponentHost componentHost, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, new AlignmentLambda(9)), JsonParser.columnAlignment, composerScope, 6);
+            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            UiModifier modifierWithBase = ModifierBase.withBase(composerScope, Modifier.empty);
+            UiNode.companion.getClass();
+            composerScope.startNode();
+            if (composerScope.inserting) {
+                composerScope.createNode(ComposableFactories.nodeFactory);
+            } else {
+                composerScope.useNode();
+            }
+            Arrangement.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
+            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
+            Arrangement.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
+            Arrangement.endBlock(composerScope);
+            Arrangement.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
+            LocalKey themeLocal = ThemeLocals.current;
+            TextComposables.text("我的", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(themeLocal)).title, composerScope, 6, 0, 131070);
+            TextStyle bodyStyle = ((ThemeColors) composerScope.consume(themeLocal)).body;
+            TextComposables.text("让影院更合你的习惯", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerScope, 6, 0, 131066);
+            composerScope.endNode(true);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$8(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Every label in this class that passes null for the style uses 262142 as its last
+            // argument. Labels that pass a theme style use 131070, or 131066 when a secondary
+            // color is also given.
+            TextComposables.text("订阅设置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit Content$lambda$1(ComponentHost componentHost, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            UiModifier paddedModifier = PaddingKt.padding(ModifierHelper.fillMaxWidth(Modifier.empty, 1.0F), 0.0F, 6.0F, 1);
+            VerticalAlignment rowAlignment = JsonParser.rowAlignment;
+            // Row children, the logo and then a column of two texts, are spaced 12 units apart.
+            // The row fills the full width.
+            RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), rowAlignment, composerScope, 54);
+            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            UiModifier rowModifier = ModifierBase.withBase(composerScope, paddedModifier);
+            UiNode.companion.getClass();
+            composerScope.startNode();
+            if (composerScope.inserting) {
+                composerScope.createNode(ComposableFactories.nodeFactory);
+            } else {
+                composerScope.useNode();
+            }
+            NodeSetter setPolicy = JsonParser.setPolicy;
+            Arrangement.setNodeValue(composerScope, rowPolicy, setPolicy);
+            NodeSetter setLocals = JsonParser.setLocals;
+            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = JsonParser.setKeyHash;
+            Arrangement.setNodeValue(composerScope, boxedKeyHash, setKeyHash);
+            Arrangement.endBlock(composerScope);
+            NodeSetter setModifier = JsonParser.setModifier;
+            Arrangement.setNodeValue(composerScope, rowModifier, setModifier);
+            AppLogo.show(null, composerScope, 0, 1);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(VerticalArrangements.top, JsonParser.columnAlignment, composerScope, 0);
+            int columnKeyHash = Long.hashCode(composerScope.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composerScope.currentCompositionLocalMap();
+            UiModifier columnModifier = ModifierBase.withBase(composerScope, Modifier.empty);
+            // A second node opened inside the row. Two endNode calls therefore follow: the first
+            // closes this column and the second closes the row.
+            composerScope.startNode();
+            if (composerScope.inserting) {
+                composerScope.createNode(ComposableFactories.nodeFactory);
+            } else {
+                composerScope.useNode();
+            }
+            Arrangement.setNodeValue(composerScope, columnPolicy, setPolicy);
+            Arrangement.setNodeValue(composerScope, columnLocalMap, setLocals);
+            // The column sets its key hash through KeyHashHelper instead of setNodeValue plus
+            // endBlock. The modifier is still set after it.
+            KeyHashHelper.setKeyHash(columnKeyHash, composerScope, setKeyHash, composerScope);
+            Arrangement.setNodeValue(composerScope, columnModifier, setModifier);
+            LocalKey themeLocal = ThemeLocals.current;
+            TextStyle headingStyle = ((ThemeColors) composerScope.consume(themeLocal)).heading;
+            // Only this text passes a modifier, which is why its flag argument is 48 where the
+            // others pass 6.
+            TextComposables.text("影院聚集 0.5.6", PaddingKt.padding(Modifier.empty, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composerScope, 48, 0, 131068);
+            TextStyle captionStyle = ((ThemeColors) composerScope.consume(themeLocal)).caption;
+            TextComposables.text("好故事，随时继续 · 数据保存在本机", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerScope, 6, 0, 131066);
+            // Closes the inner column; the next call closes the row.
+            composerScope.endNode(true);
+            composerScope.endNode(true);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit ContentArea$lambda$4(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            IconKt.icon(NavIcons.back(), null, null, 0L, composerScope, 48, 12);
+            TextComposables.text("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$2(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("本地文件", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$1(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("停止加载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$0(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Renders the same back icon and label as ContentArea$lambda$4 (case 9), so changing
+            // one does not change the other.
+            IconKt.icon(NavIcons.back(), null, null, 0L, composerScope, 48, 12);
+            TextComposables.text("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$7(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("添加订阅", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$6(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("激活授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$5(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("联网验证", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$4(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("开始 3 天试用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$3(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("保存地址", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$14(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$15(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("全部记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(ThemeLocals.current)).label, composerScope, 6, 0, 131070);
+            IconKt.icon(DispatchHelper.backIcon(), null, ModifierHelper.size(Modifier.empty, 16.0F), 0L, composerScope, 432, 8);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultActions$lambda$12(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("恢复默认地址", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit MainScreen$lambda$19(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            IconKt.icon(IconsDefaultIconsImpl.search(), null, ModifierHelper.size(Modifier.empty, 18.0F), 0L, composerScope, 432, 8);
+            TextUtils2.spacer(composerScope, ModifierHelper.width(Modifier.empty, 8.0F));
+            TextComposables.text("试用与软件授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit LoadingContent$lambda$0(ComponentHost componentHost, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Only the message text is passed; its appearance is decided by loadingMessage.
+            MainScreenKt.loadingMessage("正在加载频道…", composerScope, 6);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultScaffold$lambda$6$lambda$5(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit DefaultTopBar$lambda$1(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("切换片源", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit MainScreen$lambda$16(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(1 & i, (i & 0x11) != 16)) {
+            // Built once on first use, then cached.
+            ImageVector imageVector = IconsExtraKt.travelExplore;
+            // Once the vector is stored, later calls skip this block. Edits to the path data below
+            // therefore take effect only on the first build in a process.
+            if (imageVector == null) {
+                // The default size and the viewport are both 24 by 24, so every coordinate below
+                // lies in the 0 to 24 range.
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.TravelExplore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List emptyPath = VectorKt.emptyPath;
+                SolidColor solidColor = new SolidColor(ColorTokens.iconFill);
+                PathBuilder pathBuilder = new PathBuilder(0);
+                // Three subpaths follow, each starting with moveTo and ending with close. All
+                // three are added as one path filled with iconFill.
+                pathBuilder.moveTo(19.3F, 16.9F);
+                pathBuilder.curveToRelative(0.4F, -0.7F, 0.7F, -1.5F, 0.7F, -2.4F);
+                pathBuilder.curveToRelative(0.0F, -2.5F, -2.0F, -4.5F, -4.5F, -4.5F);
+                pathBuilder.reflectiveCurveTo(11.0F, 12.0F, 11.0F, 14.5F);
+                pathBuilder.reflectiveCurveToRelative(2.0F, 4.5F, 4.5F, 4.5F);
+                pathBuilder.curveToRelative(0.9F, 0.0F, 1.7F, -0.3F, 2.4F, -0.7F);
+                pathBuilder.lineToRelative(3.2F, 3.2F);
+                pathBuilder.lineToRelative(1.4F, -1.4F);
+                pathBuilder.lineTo(19.3F, 16.9F);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.5F, 17.0F);
+                pathBuilder.curveToRelative(-1.4F, 0.0F, -2.5F, -1.1F, -2.5F, -2.5F);
+                pathBuilder.reflectiveCurveToRelative(1.1F, -2.5F, 2.5F, -2.5F);
+                pathBuilder.reflectiveCurveToRelative(2.5F, 1.1F, 2.5F, 2.5F);
+                pathBuilder.reflectiveCurveTo(16.9F, 17.0F, 15.5F, 17.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(12.0F, 20.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.curveTo(6.48F, 22.0F, 2.0F, 17.52F, 2.0F, 12.0F);
+                pathBuilder.curveTo(2.0F, 6.48F, 6.48F, 2.0F, 12.0F, 2.0F);
+                pathBuilder.curveToRelative(4.84F, 0.0F, 8.87F, 3.44F, 9.8F, 8.0F);
+                pathBuilder.horizontalLineToRelative(-2.07F);
+                pathBuilder.curveToRelative(-0.64F, -2.46F, -2.4F, -4.47F, -4.73F, -5.41F);
+                pathBuilder.verticalLineTo(5.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                pathBuilder.horizontalLineTo(8.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(3.0F);
+                pathBuilder.horizontalLineTo(9.0F);
+                pathBuilder.lineToRelative(-4.79F, -4.79F);
+                pathBuilder.curveTo(4.08F, 10.79F, 4.0F, 11.38F, 4.0F, 12.0F);
+                pathBuilder.curveTo(4.0F, 16.41F, 7.59F, 20.0F, 12.0F, 20.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                imageVector = imageVectorBuilder.build();
+                IconsExtraKt.travelExplore = imageVector;
+            }
+            // An 18-unit icon followed by a 6-unit gap before the label. MainScreen$lambda$19 uses
+            // the same 18-unit icon but with an 8-unit gap.
+            IconKt.icon(imageVector, null, ModifierHelper.size(Modifier.empty, 18.0F), 0L, composerScope, 432, 8);
+            TextUtils2.spacer(composerScope, ModifierHelper.width(Modifier.empty, 6.0F));
+            TextComposables.text("搜索全部片源", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit MainScreen$lambda$14(ActionScope actionScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TextComposables.text("换源搜同名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit Content$lambda$1(ContentScope contentScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // The indicator spans the full width, is 2 units tall, and is colored with the
+            // typography's track value.
+            CircularIndicator.show(ModifierHelper.height(ModifierHelper.fillMaxWidth(Modifier.empty, 1.0F), 2.0F), 0L, ((Typography) composerScope.consume(TypographyLocal.current)).track, 0, 0.0F, composerScope, 6, 26);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit FilteredList$lambda$5(ContentScope contentScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // Both empty-state bodies pass a title and a hint through emptyMessage with the same
+            // flag value, 54.
+            MainScreenKt.emptyMessage("未找到影片", "试试其他关键词", composerScope, 54);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static final Unit NoSourceSelected$lambda$4(ContentScope contentScope, ComposerScope composerScope, int i) {
+        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            MainScreenKt.emptyMessage("这里还没有影片", "试试选择分类、搜索关键词，或切换片源", composerScope, 54);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

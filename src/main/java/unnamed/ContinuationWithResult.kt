@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ContinuationWithResult(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+    @JvmField
+    var state: StateHolder? = null
+
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so await continues instead of starting
+        // afresh.
+        label = label or Int.MIN_VALUE
+        return StateAwaiter.await(null, this)
+    }
+}

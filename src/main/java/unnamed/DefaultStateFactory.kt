@@ -1,0 +1,20 @@
+package unnamed
+
+object DefaultStateFactory : ModifierNodeElement<DefaultStateNode>() {
+    override fun create(): DefaultStateNode {
+        return DefaultStateNode()
+    }
+
+    /**
+     * There is only one instance, so identity equality holds and update has nothing to copy.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other === this
+    }
+
+    override fun hashCode(): Int {
+        return System.identityHashCode(this)
+    }
+
+    override fun update(node: DefaultStateNode) {}
+}

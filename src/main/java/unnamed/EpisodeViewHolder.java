@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class EpisodeViewHolder extends BaseViewHolder {
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView iconView;
+    public final EpisodeAdapter listener;
+
+    /**
+     * Looks up the three child views once per holder. The click listener is attached here too, not
+     * on every bind.
+     */
+    public EpisodeViewHolder(EpisodeAdapter listener, View itemView) {
+        super(itemView);
+        this.listener = listener;
+        this.titleView = itemView.findViewById(R.id.title);
+        this.subtitleView = itemView.findViewById(R.id.subtitle);
+        this.iconView = itemView.findViewById(R.id.icon);
+        itemView.setOnClickListener(new EpisodeClickListener(2, this));
+    }
+}

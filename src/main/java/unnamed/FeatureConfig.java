@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FeatureConfig {
+
+    /**
+     * Built from a holder whose value is the list 2, 1, 5.
+     */
+    public static final FeatureConfig DEFAULT;
+
+    static {
+        ValueHolder builder = new ValueHolder(25, false);
+        builder.value = FrozenList.of(2, 1, 5);
+        DEFAULT = new FeatureConfig(builder);
+    }
+
+    public final FrozenList value;
+
+    public FeatureConfig(ValueHolder builder) {
+        // Throws ClassCastException if the holder's value is not a FrozenList.
+        value = (FrozenList) builder.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof FeatureConfig)) {
+            return false;
+        }
+        FeatureConfig other = (FeatureConfig) obj;
+        return this.value.equals(other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only value varies; the other inputs are constants, so objects that are equal still hash
+        // alike.
+        return Objects.hash(value, null, null, true, true, true, true, true);
+    }
+}

@@ -1,0 +1,960 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+// Several two-argument lambdas merged into one class; the id picks the body.
+public final class IconContentLambda implements Function2 {
+    /**
+     * Selects which body invoke runs. It is fixed at construction, so one instance always takes
+     * the same branch.
+     */
+    public final int id;
+
+    /**
+     * Any int is accepted; values outside 0 to 28 select the default branch of invoke.
+     */
+    public IconContentLambda(int id) {
+        this.id = id;
+    }
+
+    /**
+     * Draws the Filled.Fullscreen icon without a size modifier. first must be a c01 and second a
+     * non-null Integer; unboxing a null throws NullPointerException.
+     */
+    private final Object fullscreenIconContent(Object first, Object second) {
+        c01 composer = (c01) first;
+        int changed = (Integer) second;
+        // The second argument to N is false only when the low two bits of changed equal 2. For
+        // example, changed of 2 or 6 gives false, while 0, 1, 3 or 7 gives true. Bit 0 is passed
+        // on its own as the first argument. When N returns false, Q is called and no icon is
+        // drawn.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // the icon vector is built once and cached
+            x71 icon = gr.k;
+            // The vector is built on the first call and stored in gr.k. Later calls reuse the
+            // stored icon without rebuilding the path.
+            if (icon == null) {
+                w71 builder = new w71("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List defaultNodes = qp3.a;
+                j43 fill = new j43(kz.b);
+                pa2 path = new pa2(0);
+                path.o(7.0F, 14.0F);
+                path.m(5.0F, 14.0F);
+                path.s(5.0F);
+                path.l(5.0F);
+                path.s(-2.0F);
+                path.m(7.0F, 17.0F);
+                path.s(-3.0F);
+                path.g();
+                path.o(5.0F, 10.0F);
+                path.l(2.0F);
+                path.m(7.0F, 7.0F);
+                path.l(3.0F);
+                path.m(10.0F, 5.0F);
+                path.m(5.0F, 5.0F);
+                path.s(5.0F);
+                path.g();
+                path.o(17.0F, 17.0F);
+                path.l(-3.0F);
+                path.s(2.0F);
+                path.l(5.0F);
+                path.s(-5.0F);
+                path.l(-2.0F);
+                path.s(3.0F);
+                path.g();
+                path.o(14.0F, 5.0F);
+                path.s(2.0F);
+                path.l(3.0F);
+                path.s(3.0F);
+                path.l(2.0F);
+                path.m(19.0F, 5.0F);
+                path.l(-5.0F);
+                path.g();
+                w71.a(builder, path.a, fill);
+                icon = builder.b();
+                gr.k = icon;
+            }
+            // Calls without a modifier pass 48 and 12. The sized calls in this class pass 432 and
+            // 8, so change the pair together with the modifier argument.
+            q61.a(icon, "\u5168\u5c4f", null, 0L, composer, 48, 12);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same shape as fullscreenIconContent, drawing Filled.Lock cached in to1.a.
+     */
+    private final Object lockIconContent(Object first, Object second) {
+        c01 composer = (c01) first;
+        int changed = (Integer) second;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            x71 icon = to1.a;
+            if (icon == null) {
+                w71 builder = new w71("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List defaultNodes = qp3.a;
+                j43 fill = new j43(kz.b);
+                pa2 path = new pa2(0);
+                path.o(18.0F, 8.0F);
+                path.l(-1.0F);
+                path.m(17.0F, 6.0F);
+                path.i(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.p(7.0F, 3.24F, 7.0F, 6.0F);
+                path.s(2.0F);
+                path.m(6.0F, 8.0F);
+                path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.s(10.0F);
+                path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.l(12.0F);
+                path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.m(20.0F, 10.0F);
+                path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.g();
+                path.o(12.0F, 17.0F);
+                path.i(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                path.q(0.9F, -2.0F, 2.0F, -2.0F);
+                path.q(2.0F, 0.9F, 2.0F, 2.0F);
+                path.q(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.g();
+                path.o(15.1F, 8.0F);
+                path.m(8.9F, 8.0F);
+                path.m(8.9F, 6.0F);
+                path.i(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                path.i(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                path.s(2.0F);
+                path.g();
+                w71.a(builder, path.a, fill);
+                icon = builder.b();
+                to1.a = icon;
+            }
+            q61.a(icon, "\u89e3\u9501\u63a7\u5236", null, 0L, composer, 48, 12);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Emits nothing. When N returns false it still calls Q, the same as cases 1, 2 and 19.
+     */
+    private final Object emptyContent(Object first, Object second) {
+        c01 composer = (c01) first;
+        int changed = (Integer) second;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * first must be a qf1 even though it is typed as j30; otherwise the cast throws
+     * ClassCastException.
+     */
+    private final Object setModifier(Object first, Object second) {
+        j30 node = (j30) first;
+        nw1 modifier = (nw1) second;
+        ((qf1) node).e0(modifier);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Applies a new local map to a layout node. It stores the map, feeds the density, layout
+     * direction and m40.t values into the node, then walks the chain for nodes flagged 0x8000.
+     * first must be a qf1 and second a ub2, or the casts throw ClassCastException.
+     */
+    private final Object setCompositionLocalMap(Object first, Object second) {
+        j30 applierNode = (j30) first;
+        j40 localMap = (j40) second;
+        qf1 node = (qf1) applierNode;
+        // The map is stored on the node before any local is read. The same map object supplies the
+        // density, the layout direction and the value passed to f0.
+        node.J = localMap;
+        q32 chain = node.N;
+        x73 densityLocal = m40.h;
+        ub2 locals = (ub2) localMap;
+        node.a0((ug0) fq.L(locals, densityLocal));
+        x73 layoutDirectionLocal = m40.n;
+        ub2 sameLocals = (ub2) localMap;
+        ze1 layoutDirection = (ze1) fq.L(sameLocals, layoutDirectionLocal);
+        // The layout direction is compared by reference. A distinct but equal direction object
+        // still runs every step in this block.
+        if (node.H != layoutDirection) {
+            node.H = layoutDirection;
+            // The order inside this block is fixed. The new direction is stored first, then F
+            // runs. Next the parent is told through D, or, with no parent, the owner through
+            // q6.invalidate. Then E runs, and finally N runs on every chain node from chain.f
+            // along n. When the direction is the same object, none of these steps run.
+            node.F();
+            qf1 parent = node.v();
+            if (parent != null) {
+                parent.D();
+            } else {
+                w82 owner = node.v;
+                if (owner != null) {
+                    ((q6) owner).invalidate();
+                }
+            }
+            node.E();
+            for (mw1 current = chain.f; current != null; current = current.n) {
+                current.N();
+            }
+        }
+        // This runs whether or not the layout direction changed.
+        node.f0((ur3) fq.L(sameLocals, m40.t));
+        // walk the nodes whose kind mask has bit 0x8000, descending into delegating nodes
+        mw1 head = chain.f;
+        // The walk assumes chain.f is non-null. If the head's l mask lacks bit 0x8000, no node is
+        // visited at all.
+        if ((head.l & 0x8000) != 0) {
+            for (; head != null; head = head.n) {
+                // Only a node whose own k mask has 0x8000 is expanded. Other nodes are stepped
+                // over while the outer loop keeps going.
+                if ((head.k & 0x8000) != 0) {
+                    mw1 visited = head;
+                    // The stack is created lazily. A chain where every delegating node has at most
+                    // one matching child never allocates it.
+                    d02 stack = null;
+                    while (visited != null) {
+                        // An h40 node is not descended into. Its c target is handled directly: it
+                        // goes to v32.c when target.v is set, and otherwise only target.r is set
+                        // to true.
+                        if (visited instanceof h40) {
+                            mw1 target = ((mw1) (h40) visited).c;
+                            if (target.v) {
+                                v32.c(target);
+                            } else {
+                                target.r = true;
+                            }
+                        } else if ((visited.k & 0x8000) != 0 && visited instanceof ig0) {
+                            // A delegating ig0 node is expanded by scanning its x children along
+                            // the n links. Only children with 0x8000 in k are kept.
+                            mw1 child = ((ig0) visited).x;
+                            int count = 0;
+                            for (; child != null; child = child.n) {
+                                if ((child.k & 0x8000) != 0) {
+                                    // The first matching child is held in visited instead of on
+                                    // the stack. When a second match turns up, the held child is
+                                    // pushed first and then each further match. For matching
+                                    // children A, B and C, the stack receives A, B and C in that
+                                    // order.
+                                    if (++count == 1) {
+                                        visited = child;
+                                    } else {
+                                        if (stack == null) {
+                                            // The stack's backing array starts with room for 16
+                                            // entries.
+                                            stack = new d02(new mw1[16]);
+                                        }
+                                        if (visited != null) {
+                                            stack.b(visited);
+                                            visited = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            // With exactly one match, the loop continues on that child without
+                            // touching the stack. With zero or several matches, the next node
+                            // comes from hg0.b(stack). That stack is still null when no delegate
+                            // has had two matches.
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // This line is reached for plain matching nodes, h40 nodes and expanded
+                        // delegates alike. The inner loop ends once hg0.b yields null.
+                        visited = hg0.b(stack);
+                    }
+                }
+                // The outer walk stops as soon as the current node's l mask lacks 0x8000. Nodes
+                // after that point are never examined.
+                if ((head.l & 0x8000) == 0) {
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * first must be a qf1 and second a qr1; otherwise the casts throw ClassCastException.
+     */
+    private final Object setMeasurePolicy(Object first, Object second) {
+        j30 node = (j30) first;
+        qr1 measurePolicy = (qr1) second;
+        ((qf1) node).d0(measurePolicy);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The casts are the only effect. A node that is not a qf1 throws ClassCastException, while a
+     * null keyHash is accepted.
+     */
+    private final Object setCompositeKeyHash(Object first, Object second) {
+        j30 node = (j30) first;
+        Integer keyHash = (Integer) second;
+        qf1 layoutNode = (qf1) node;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Delegates to CoroutineContext.DefaultImpls.a with the accumulated context and the next
+     * element. Its result is returned as is.
+     */
+    private final Object foldContextElement(Object first, Object second) {
+        return CoroutineContext.DefaultImpls.a((CoroutineContext) first, (CoroutineContext.Element) second);
+    }
+
+    /**
+     * CoroutineContext.plus gives precedence to the right side. An element whose key is already in
+     * first replaces the old one.
+     */
+    private final Object addContextElement(Object first, Object second) {
+        return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
+    }
+
+    /**
+     * Behaves exactly like id 26, but editing one method does not change the other.
+     */
+    private final Object appendContextElement(Object first, Object second) {
+        return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
+    }
+
+    /**
+     * Returns the flag unchanged, including null. The element is only cast, so a second argument
+     * that is not an Element still throws ClassCastException.
+     */
+    private final Object passThroughFlag(Object first, Object second) {
+        Boolean flag = (Boolean) first;
+        CoroutineContext.Element element = (CoroutineContext.Element) second;
+        return flag;
+    }
+
+    /**
+     * Dispatches on id. Ids 0 to 20 take a c01 and an Integer changed value and emit content. Ids
+     * 21 to 24 take a node and a value. Ids 25 to 28 combine coroutine context values. Every other
+     * id, negatives included, runs the cancellation handler in the default branch. Argument types
+     * are not checked up front, so a mismatched argument fails at the cast in the chosen branch.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = this.id;
+        // This is the shared base for the sized icons. Cases 0, 3, 4, 8, 9, 10 and 11 pass
+        // m13.h(modifier, n), with n of 21, 20, 19, 22, 32, 26 and 26.
+        kw1 modifier = kw1.b;
+        // fallback is never reassigned. Each "? true : fallback" below therefore reduces to the
+        // plain (changed & 3) != 2 test.
+        boolean fallback = false;
+        switch (id) {
+            case 0:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = db0.S;
+                        if (icon == null) {
+                            // This is the only builder here that passes true as the eighth
+                            // argument, matching the AutoMirrored name. Every other builder passes
+                            // false.
+                            w71 builder = new w71("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                                    96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(12.0F, 4.0F);
+                            path.n(-1.41F, 1.41F);
+                            path.m(16.17F, 11.0F);
+                            path.k(4.0F);
+                            path.s(2.0F);
+                            path.l(12.17F);
+                            path.n(-5.58F, 5.59F);
+                            path.m(12.0F, 20.0F);
+                            path.n(8.0F, -8.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            db0.S = icon;
+                        }
+                        q61.a(icon, "\u641c\u7d22", m13.h(modifier, 21.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    // Cases 1, 2 and 19 emit nothing. They differ from id 20 only in how the
+                    // second N argument is written.
+                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = to1.b;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(7.0F, 9.0F);
+                            path.k(2.0F);
+                            path.r(7.0F);
+                            path.l(5.0F);
+                            path.r(9.0F);
+                            path.g();
+                            path.o(7.0F, 12.0F);
+                            path.k(2.0F);
+                            path.s(2.0F);
+                            path.l(5.0F);
+                            path.r(12.0F);
+                            path.g();
+                            path.o(20.59F, 19.0F);
+                            path.n(-3.83F, -3.83F);
+                            path.h(15.96F, 15.69F, 15.02F, 16.0F, 14.0F, 16.0F);
+                            path.i(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                            path.q(2.24F, -5.0F, 5.0F, -5.0F);
+                            path.q(5.0F, 2.24F, 5.0F, 5.0F);
+                            path.i(0.0F, 1.02F, -0.31F, 1.96F, -0.83F, 2.75F);
+                            path.m(22.0F, 17.59F);
+                            path.m(20.59F, 19.0F);
+                            path.g();
+                            path.o(17.0F, 11.0F);
+                            path.i(0.0F, -1.65F, -1.35F, -3.0F, -3.0F, -3.0F);
+                            path.q(-3.0F, 1.35F, -3.0F, 3.0F);
+                            path.q(1.35F, 3.0F, 3.0F, 3.0F);
+                            path.p(17.0F, 12.65F, 17.0F, 11.0F);
+                            path.g();
+                            path.o(2.0F, 19.0F);
+                            path.l(10.0F);
+                            path.s(-2.0F);
+                            path.k(2.0F);
+                            path.r(19.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            to1.b = icon;
+                        }
+                        q61.a(icon, "\u8df3\u8f6c\u96c6\u6570", m13.h(modifier, 20.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = nn1.b;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(12.0F, 8.0F);
+                            path.i(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                            path.q(1.79F, 4.0F, 4.0F, 4.0F);
+                            path.q(4.0F, -1.79F, 4.0F, -4.0F);
+                            path.q(-1.79F, -4.0F, -4.0F, -4.0F);
+                            path.g();
+                            path.o(20.94F, 11.0F);
+                            path.i(-0.46F, -4.17F, -3.77F, -7.48F, -7.94F, -7.94F);
+                            path.m(13.0F, 1.0F);
+                            path.l(-2.0F);
+                            path.s(2.06F);
+                            path.h(6.83F, 3.52F, 3.52F, 6.83F, 3.06F, 11.0F);
+                            path.m(1.0F, 11.0F);
+                            path.s(2.0F);
+                            path.l(2.06F);
+                            path.i(0.46F, 4.17F, 3.77F, 7.48F, 7.94F, 7.94F);
+                            path.m(11.0F, 23.0F);
+                            path.l(2.0F);
+                            path.s(-2.06F);
+                            path.i(4.17F, -0.46F, 7.48F, -3.77F, 7.94F, -7.94F);
+                            path.m(23.0F, 13.0F);
+                            path.s(-2.0F);
+                            path.l(-2.06F);
+                            path.g();
+                            path.o(12.0F, 19.0F);
+                            path.i(-3.87F, 0.0F, -7.0F, -3.13F, -7.0F, -7.0F);
+                            path.q(3.13F, -7.0F, 7.0F, -7.0F);
+                            path.q(7.0F, 3.13F, 7.0F, 7.0F);
+                            path.q(-3.13F, 7.0F, -7.0F, 7.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            nn1.b = icon;
+                        }
+                        q61.a(icon, "\u5b9a\u4f4d\u5f53\u524d\u96c6", m13.h(modifier, 19.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // Cases 5, 13, 14, 15 and 16 call jg3.b with the same argument list apart
+                        // from the leading string. The trailing 6, 0 and 262142 are shared by all
+                        // five.
+                        jg3.b("\u8df3\u8f6c\u96c6\u6570", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = vq.f;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(5.0F, 16.0F);
+                            path.l(3.0F);
+                            path.s(3.0F);
+                            path.l(2.0F);
+                            path.s(-5.0F);
+                            path.m(5.0F, 14.0F);
+                            path.s(2.0F);
+                            path.g();
+                            path.o(8.0F, 8.0F);
+                            path.m(5.0F, 8.0F);
+                            path.s(2.0F);
+                            path.l(5.0F);
+                            path.m(10.0F, 5.0F);
+                            path.m(8.0F, 5.0F);
+                            path.s(3.0F);
+                            path.g();
+                            path.o(14.0F, 19.0F);
+                            path.l(2.0F);
+                            path.s(-3.0F);
+                            path.l(3.0F);
+                            path.s(-2.0F);
+                            path.l(-5.0F);
+                            path.s(5.0F);
+                            path.g();
+                            path.o(16.0F, 8.0F);
+                            path.m(16.0F, 5.0F);
+                            path.l(-2.0F);
+                            path.s(5.0F);
+                            path.l(5.0F);
+                            path.m(19.0F, 8.0F);
+                            path.l(-3.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            vq.f = icon;
+                        }
+                        q61.a(icon, "\u9000\u51fa\u5168\u5c4f", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // The icon comes from to1.B() instead of being built and cached here.
+                        q61.a(to1.B(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = uo1.c;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(12.0F, 17.0F);
+                            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.q(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.q(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.q(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.g();
+                            path.o(18.0F, 8.0F);
+                            path.l(-1.0F);
+                            path.m(17.0F, 6.0F);
+                            path.i(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                            path.p(7.0F, 3.24F, 7.0F, 6.0F);
+                            path.l(1.9F);
+                            path.i(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                            path.i(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                            path.s(2.0F);
+                            path.m(6.0F, 8.0F);
+                            path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.s(10.0F);
+                            path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.l(12.0F);
+                            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.m(20.0F, 10.0F);
+                            path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.g();
+                            path.o(18.0F, 20.0F);
+                            path.m(6.0F, 20.0F);
+                            path.m(6.0F, 10.0F);
+                            path.l(12.0F);
+                            path.s(10.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            uo1.c = icon;
+                        }
+                        q61.a(icon, "\u9501\u5b9a\u63a7\u5236", m13.h(modifier, 22.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // The icon comes from to1.z(), sized 32, which is the largest size in this
+                        // class.
+                        q61.a(to1.z(), "\u5f00\u59cb\u64ad\u653e", m13.h(modifier, 32.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = nn1.c;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            long color;
+                            // color is read once, so the arc and both digit shapes are filled with
+                            // the same kz.b value.
+                            j43 fill = new j43(color = kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(11.99F, 5.0F);
+                            path.r(1.0F);
+                            path.n(-5.0F, 5.0F);
+                            path.n(5.0F, 5.0F);
+                            path.r(7.0F);
+                            path.i(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                            path.q(-2.69F, 6.0F, -6.0F, 6.0F);
+                            path.q(-6.0F, -2.69F, -6.0F, -6.0F);
+                            path.l(-2.0F);
+                            path.i(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                            path.q(8.0F, -3.58F, 8.0F, -8.0F);
+                            path.p(16.41F, 5.0F, 11.99F, 5.0F);
+                            path.g();
+                            // Each w71.a call adds one filled path to the builder. The arc is
+                            // added first and the digit shapes after it, in that order.
+                            w71.a(builder, path.a, fill);
+                            j43 digitOneFill = new j43(color);
+                            pa2 digitOne = new pa2(0);
+                            digitOne.o(10.89F, 16.0F);
+                            digitOne.l(-0.85F);
+                            digitOne.s(-3.26F);
+                            digitOne.n(-1.01F, 0.31F);
+                            digitOne.s(-0.69F);
+                            digitOne.n(1.77F, -0.63F);
+                            digitOne.l(0.09F);
+                            digitOne.r(16.0F);
+                            digitOne.g();
+                            w71.a(builder, digitOne.a, digitOneFill);
+                            j43 digitZeroFill = new j43(color);
+                            pa2 digitZero = new pa2(0);
+                            digitZero.o(15.17F, 14.24F);
+                            digitZero.i(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
+                            digitZero.q(-0.17F, 0.42F, -0.29F, 0.57F);
+                            digitZero.q(-0.28F, 0.26F, -0.45F, 0.33F);
+                            digitZero.q(-0.37F, 0.1F, -0.59F, 0.1F);
+                            digitZero.q(-0.41F, -0.03F, -0.59F, -0.1F);
+                            digitZero.q(-0.33F, -0.18F, -0.46F, -0.33F);
+                            digitZero.q(-0.23F, -0.34F, -0.3F, -0.57F);
+                            digitZero.q(-0.11F, -0.5F, -0.11F, -0.82F);
+                            digitZero.r(13.5F);
+                            digitZero.i(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
+                            digitZero.q(0.17F, -0.42F, 0.29F, -0.57F);
+                            digitZero.q(0.28F, -0.26F, 0.45F, -0.33F);
+                            digitZero.q(0.37F, -0.1F, 0.59F, -0.1F);
+                            digitZero.q(0.41F, 0.03F, 0.59F, 0.1F);
+                            digitZero.i(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
+                            digitZero.q(0.23F, 0.34F, 0.3F, 0.57F);
+                            digitZero.q(0.11F, 0.5F, 0.11F, 0.82F);
+                            digitZero.r(14.24F);
+                            digitZero.g();
+                            digitZero.o(14.32F, 13.38F);
+                            digitZero.i(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
+                            digitZero.q(-0.07F, -0.23F, -0.12F, -0.31F);
+                            digitZero.q(-0.11F, -0.14F, -0.19F, -0.17F);
+                            digitZero.q(-0.16F, -0.05F, -0.25F, -0.05F);
+                            digitZero.q(-0.18F, 0.02F, -0.25F, 0.05F);
+                            digitZero.q(-0.14F, 0.09F, -0.19F, 0.17F);
+                            digitZero.q(-0.09F, 0.18F, -0.12F, 0.31F);
+                            digitZero.q(-0.04F, 0.29F, -0.04F, 0.48F);
+                            digitZero.s(0.97F);
+                            digitZero.i(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
+                            digitZero.q(0.07F, 0.24F, 0.12F, 0.32F);
+                            digitZero.q(0.11F, 0.14F, 0.19F, 0.17F);
+                            digitZero.q(0.16F, 0.05F, 0.25F, 0.05F);
+                            digitZero.q(0.18F, -0.02F, 0.25F, -0.05F);
+                            digitZero.q(0.14F, -0.09F, 0.19F, -0.17F);
+                            digitZero.q(0.09F, -0.19F, 0.11F, -0.32F);
+                            digitZero.q(0.04F, -0.29F, 0.04F, -0.48F);
+                            digitZero.r(13.38F);
+                            digitZero.g();
+                            w71.a(builder, digitZero.a, digitZeroFill);
+                            icon = builder.b();
+                            nn1.c = icon;
+                        }
+                        q61.a(icon, "\u540e\u9000\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = xr.a;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            long color;
+                            j43 fill = new j43(color = kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(18.0F, 13.0F);
+                            path.i(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                            path.q(-6.0F, -2.69F, -6.0F, -6.0F);
+                            path.q(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.s(4.0F);
+                            path.n(5.0F, -5.0F);
+                            path.n(-5.0F, -5.0F);
+                            path.s(4.0F);
+                            path.i(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                            path.i(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                            path.q(8.0F, -3.58F, 8.0F, -8.0F);
+                            path.k(18.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            j43 digitOneFill = new j43(color);
+                            // The first digit is given as a prebuilt list of eight nodes ending
+                            // with sa2.c, rather than built through a pa2. The list starts with
+                            // capacity 32.
+                            ArrayList digitOneNodes = new ArrayList<>(32);
+                            digitOneNodes.add(new wa2(10.86F, 15.94F));
+                            digitOneNodes.add(new db2(0.0F, -4.27F));
+                            digitOneNodes.add(new db2(-0.09F, 0.0F));
+                            digitOneNodes.add(new db2(-1.77F, 0.63F));
+                            digitOneNodes.add(new db2(0.0F, 0.69F));
+                            digitOneNodes.add(new db2(1.01F, -0.31F));
+                            digitOneNodes.add(new db2(0.0F, 3.26F));
+                            digitOneNodes.add(sa2.c);
+                            w71.a(builder, digitOneNodes, digitOneFill);
+                            j43 digitZeroFill = new j43(color);
+                            pa2 digitZero = new pa2(0);
+                            digitZero.o(12.25F, 13.44F);
+                            digitZero.s(0.74F);
+                            digitZero.i(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
+                            digitZero.i(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
+                            digitZero.s(-0.74F);
+                            digitZero.i(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
+                            digitZero.h(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
+                            digitZero.g();
+                            digitZero.o(14.29F, 13.32F);
+                            digitZero.s(0.97F);
+                            digitZero.i(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
+                            digitZero.i(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
+                            digitZero.s(-0.97F);
+                            digitZero.i(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
+                            digitZero.h(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
+                            digitZero.g();
+                            w71.a(builder, digitZero.a, digitZeroFill);
+                            icon = builder.b();
+                            xr.a = icon;
+                        }
+                        q61.a(icon, "\u524d\u8fdb\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        x71 icon = kp1.a;
+                        if (icon == null) {
+                            w71 builder = new w71("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = qp3.a;
+                            j43 fill = new j43(kz.b);
+                            pa2 path = new pa2(0);
+                            path.o(6.0F, 10.0F);
+                            path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.q(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.q(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.q(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.g();
+                            path.o(18.0F, 10.0F);
+                            path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.q(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.q(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.q(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.g();
+                            path.o(12.0F, 10.0F);
+                            path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.q(0.9F, 2.0F, 2.0F, 2.0F);
+                            path.q(2.0F, -0.9F, 2.0F, -2.0F);
+                            path.q(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.g();
+                            w71.a(builder, path.a, fill);
+                            icon = builder.b();
+                            kp1.a = icon;
+                        }
+                        q61.a(icon, "\u66f4\u591a\u64ad\u653e\u9009\u9879", null, 0L, composer, 48, 12);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        jg3.b("\u4e0b\u4e00\u96c6", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        jg3.b("\u91cd\u65b0\u89e3\u6790", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        jg3.b("\u4ece\u5934\u64ad\u653e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        jg3.b("\u753b\u4e2d\u753b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262142);
+                    } else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                return fullscreenIconContent(first, second);
+            case 18:
+                return lockIconContent(first, second);
+            case 19:
+                {
+                    c01 composer = (c01) first;
+                    int changed = (Integer) second;
+                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                return emptyContent(first, second);
+            case 21:
+                return setModifier(first, second);
+            case 22:
+                return setCompositionLocalMap(first, second);
+            case 23:
+                return setMeasurePolicy(first, second);
+            case 24:
+                return setCompositeKeyHash(first, second);
+            case 25:
+                return foldContextElement(first, second);
+            case 26:
+                return addContextElement(first, second);
+            case 27:
+                return appendContextElement(first, second);
+            case 28:
+                return passThroughFlag(first, second);
+            default:
+                {
+                    // first must be an xu1; the completion target is read from scope.b.
+                    xu1 scope = (xu1) first;
+                    Throwable cause = (Throwable) second;
+                    sd1 completion = scope.b;
+                    // A null cause is replaced with a CancellationException carrying a fixed
+                    // message. A non-null cause is forwarded unchanged, so the completion never
+                    // receives null.
+                    Throwable error = cause == null
+                            ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                            : cause;
+                    // The w00 is built with false whether the error came from the cause or was
+                    // created here.
+                    completion.S(new w00(error, false));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import cc.cinema.core.Catalog
+import cc.cinema.core.Filter
+import java.util.concurrent.CancellationException
+
+internal class LoadCatalogLambda(
+    private val viewModel: PlayerViewModel,
+    private val source: AppConfig2,
+    private val request: ContentSource,
+    private val keyword: String,
+    private val query: String,
+    private val page: Int,
+    private val filters: Map<String, List<Filter>>
+) {
+    suspend fun run() {
+        // NUL separators keep keyword, query and page apart, so "ab"+"c" and "a"+"bc" give
+        // different keys. Sorting the filters makes map order irrelevant.
+        val key = HashUtils.digest("${source.api}${request.id}\u0000$keyword\u0000$query\u0000$page${filters.toSortedMap().toString()}")
+        val repository = viewModel.settings
+        // A cached catalog is shown at once, and the fetched result below replaces it later.
+        val cached: Catalog? = AppSingletons.switchContext(AppDispatchers.io, IoBlock(repository, key, null, 0))
+        if (cached != null) {
+            val uiState = viewModel.uiState
+            // Retries until the swap succeeds, so a concurrent state change is not overwritten.
+            while (true) {
+                val currentState = uiState.value
+                if (uiState.compareAndSet(currentState, currentState.copy(catalog = cached))) break
+            }
+        }
+        if (query.isNotBlank()) {
+            val searchRepository = viewModel.sourceRepo
+            if (!query.isBlank()) {
+                ContextRunner.run(searchRepository.context, IoBlock(searchRepository, query, null, 2))
+            }
+        }
+        try {
+            // Page 1 with no keyword and no query loads the home catalog.
+            val catalog = if (keyword.isBlank() && query.isBlank() && page == 1) {
+                repository.getHomeCatalog(source, request)
+            } else {
+                repository.fetchPage(source, request, keyword, query, page, filters, false)
+            }
+            // An empty category or filter list in the response falls back to the current one, so
+            // paging does not wipe it.
+            val categories = catalog.categories.ifEmpty {
+                (viewModel.stateHolder.state.value as CatalogUiState).catalog.categories
+            }
+            val availableFilters = catalog.filters.ifEmpty {
+                (viewModel.stateHolder.state.value as CatalogUiState).catalog.filters
+            }
+            val finalCatalog = catalog.copy(categories = categories, filters = availableFilters)
+            val uiState = viewModel.uiState
+            while (true) {
+                val currentState = uiState.value
+                if (uiState.compareAndSet(currentState, currentState.copy(loading = false, catalog = finalCatalog))) break
+            }
+            viewModel.reportError(request, true, if (query.isBlank()) "浏览成功" else "搜索成功")
+            // Only successful results are cached.
+            repository.saveCatalog(key, finalCatalog)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            viewModel.reportError(request, false, "请求失败")
+            val uiState = viewModel.uiState
+            while (true) {
+                val currentState = uiState.value
+                if (uiState.compareAndSet(
+                        currentState,
+                        currentState.copy(loading = false, error = viewModel.errorMessage(error))
+                    )
+                ) break
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.PictureInPictureUiState;
+import android.media.LoudnessCodecController;
+import android.text.StaticLayout;
+
+/**
+ * Direct calls to newer platform APIs. Callers must check the device API level first.
+ */
+public abstract class PlatformCompat {
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCallback callback) {
+        return LoudnessCodecController.create(sessionId, DefaultLoudnessCallback.INSTANCE, callback);
+    }
+
+    public static void touchPipState(PictureInPictureUiState state) {
+        // The result is discarded; only the call is made.
+        state.isTransitioningToPip();
+    }
+
+    public static void disableBoundsForWidth(StaticLayout.Builder builder) {
+        builder.setUseBoundsForWidth(false);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * Turns player callbacks into copies of the shared PlaybackUiState held by the loader, so each
+ * update is pushed through updateState.
+ */
+public final class PlaybackListener implements PlaybackEventListener {
+    public final MediaLoader playback;
+
+    public PlaybackListener(MediaLoader playback) {
+        this.playback = playback;
+    }
+
+    @Override
+    public void onProgress(ProgressUpdate update) {
+        ObservableState uiState = playback.playback;
+        // 掩码中置位的参数沿用当前值
+        PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), false, false, null, update.position, null, 0, 111);
+        uiState.updateState(null, next);
+    }
+
+    @Override
+    public void onPlayingChanged(boolean isPlaying) {
+        ObservableState uiState = playback.playback;
+        PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), isPlaying, false, null, 0.0F, null, 0, 125);
+        uiState.updateState(null, next);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        ObservableState uiState = playback.playback;
+        boolean buffering = state == 2;
+        // Counts a rebuffer only on the switch into state 2 after the player has reached state 3.
+        // Repeated buffering reports and buffering before playback first starts leave the count
+        // unchanged.
+        int count = ((PlaybackUiState) uiState.getValue()).bufferCount + (buffering && !playback.buffering && playback.prepared ? 1 : 0);
+        PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), false, buffering, null, 0.0F, null, count, 59);
+        uiState.updateState(null, next);
+        // Must run after the count above, which compares against the previous buffering flag.
+        playback.buffering = buffering;
+        if (state == 3) playback.prepared = true;
+        // State 4 runs the optional onEnded action. Nothing happens when it is null.
+        if (state == 4) {
+            Action onEnded = playback.onEnded;
+            if (onEnded != null) onEnded.invoke();
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackError error) {
+        // Codes not listed fall back to the generic message. Every message gets the retry suffix.
+        String reason = switch (error.errorCode) {
+            case 2001, 2002 -> "网络连接中断";
+            case 2004 -> "播放地址暂不可用或已过期";
+            case 4003, 4005 -> "当前视频格式无法解码";
+            default -> "当前线路播放失败";
+        };
+        ObservableState uiState = playback.playback;
+        PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), false, false, reason + "，可重试或换线", 0.0F, null, 0, 115);
+        uiState.updateState(null, next);
+    }
+
+    @Override
+    public void onFirstFrame() {
+        ObservableState uiState = playback.playback;
+        // Records the first-frame time once per run, and only when a start time is set. For
+        // example, a start of 10000 and a clock of 10500 store 500.
+        if (((PlaybackUiState) uiState.getValue()).firstFrameMillis == null && playback.startPositionUs > 0L) {
+            long elapsed = SystemClock.elapsedRealtime() - playback.startPositionUs;
+            PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), false, false, null, 0.0F, elapsed, 0, 95);
+            uiState.updateState(null, next);
+            Log.i("CinemaPlayback", "first_frame_ms=" + elapsed);
+        }
+    }
+}

@@ -1,0 +1,552 @@
+package unnamed;
+
+import cc.cinema.core.Episode;
+import cc.cinema.core.PlayLine;
+import cc.cinema.core.Video;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+
+/**
+ * Overlay drawn over the player, run as a composable lambda that receives the receiver, the
+ * composer and change flags. On every call it reads the captured state holders and emits four
+ * sections in this order: top bar, central play button, transport row, bottom bar.
+ */
+public final class PlaybackPanel implements Function3 {
+    public final ScreenState session;
+    public final String videoId;
+    public final PlayerViewModel scope;
+    public final MutableStateHolder offsetState;
+    public final MutableStateHolder favoriteState;
+    public final PointerCallback playState;
+    public final MutableStateHolder progressState;
+    public final LongSupplier durationState;
+    public final LongSupplier positionState;
+    public final MutableStateHolder bufferState;
+    public final MutableStateHolder episodeSlot;
+    public final MutableStateHolder visibilityState;
+    public final Function0 onRetry;
+
+    public PlaybackPanel(ScreenState session, String videoId, PlayerViewModel scope, MutableStateHolder offsetState, MutableStateHolder favoriteState, PointerCallback playState, MutableStateHolder progressState, LongSupplier durationState, LongSupplier positionState, MutableStateHolder bufferState, MutableStateHolder episodeSlot, MutableStateHolder visibilityState, Function0 onRetry) {
+        this.session = session;
+        this.videoId = videoId;
+        this.scope = scope;
+        this.offsetState = offsetState;
+        this.favoriteState = favoriteState;
+        this.playState = playState;
+        this.progressState = progressState;
+        this.durationState = durationState;
+        this.positionState = positionState;
+        this.bufferState = bufferState;
+        this.episodeSlot = episodeSlot;
+        this.visibilityState = visibilityState;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        StateHolder2 holder = (StateHolder2) receiver;
+        ComposerScope composer = (ComposerScope) composerArg;
+        ((Integer) flags).getClass();
+        Bias2D center = JsonParser.CENTER;
+        HorizontalBias start = JsonParser.START;
+        VerticalBias centerVertically = JsonParser.CENTER_VERTICALLY;
+        holder.getClass();
+        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        WeakHashMap insetsCache = InsetsRegistry.CACHE;
+        InsetValues barInsets = InsetsProvider.current(composer).barInsets;
+        // The root box fills the screen and is padded by barInsets from the current insets
+        // provider.
+        UiModifier rootModifier = ModifierOps.padWith(fillMaxSize, new InsetsPadding(barInsets, 15));
+        BoxMeasurePolicy rootPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
+        // The compound key hash is taken before the node starts and is stored on the node through
+        // SET_KEY.
+        int rootKey = Long.hashCode(composer.compoundKeyHash);
+        LocalValueMap rootLocals = composer.currentLocals();
+        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+        NodeFactory.COMPANION.getClass();
+        composer.startNode();
+        // A node is created only while the composer is inserting. On recomposition the existing
+        // node is reused and the setters below update it. Every layout node in this method follows
+        // the same pattern.
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeOps.set(composer, rootPolicy, JsonParser.SET_MEASURE_POLICY);
+        ComposeOps.set(composer, rootLocals, JsonParser.SET_LOCALS);
+        Integer keyValue = rootKey;
+        ComposeOps.set(composer, keyValue, JsonParser.SET_KEY);
+        ComposeOps.applyKey(composer);
+        ComposeOps.set(composer, rootMaterialized, JsonParser.SET_MODIFIER);
+        JsonParser boxScope = JsonParser.INSTANCE;
+        ScreenState state = this.session;
+        // The top bar is tied to fullscreen: both flags read state.fullscreen, so no top bar is
+        // drawn outside fullscreen.
+        boolean showTopBar = state.fullscreen;
+        boolean fullscreen = state.fullscreen;
+        DetailInfo detail = state.detail;
+        PlayerViewModel model = this.scope;
+        VerticalArrangement top = Arrangements.TOP;
+        HorizontalArrangement startArrangement = Arrangements.START;
+        Marker empty = Slots.EMPTY;
+        BaseModifier base = BaseModifier.INSTANCE;
+        // Stays null unless the play-button branch resolves an episode.
+        Episode episode = null;
+        // Top bar: back button, title and subtitle, top-right action
+        if (showTopBar) {
+            composer.startGroup(-520075329);
+            UiModifier topModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.TOP_CENTER), 1.0F);
+            int colorInit = ColorValue.INIT;
+            UiModifier topBackground = Paddings.symmetric(Decorations.background(topModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(0.75F, ColorValue.BLACK)), new ColorValue(ColorValue.TRANSPARENT)))), 12.0F, 4.0F);
+            RowMeasurePolicy topPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            int topKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap topLocals = composer.currentLocals();
+            UiModifier topMaterialized = ModifierMaterializer.materialize(composer, topBackground);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, topPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, topLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(topKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, topMaterialized, JsonParser.SET_MODIFIER);
+            // The callback is remembered across recompositions. It is rebuilt only when the model
+            // instance changes or nothing has been stored yet. The other model-bound actions below
+            // use the same rule.
+            boolean backChanged = composer.changedInstance(model);
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == empty) {
+                backAction = new PlaybackCallback(model, 11);
+                composer.updateRememberedValue(backAction);
+            }
+            Buttons.iconButton((Function0) backAction, null, false, null, null, PanelIcons.BACK, composer, 1572864, 62);
+            // A weight of 1 makes the title column take the width left between the back button and
+            // the top-right action.
+            UiModifier titleModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
+            ColumnMeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
+            int titleKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap titleLocals = composer.currentLocals();
+            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, titlePolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, titleLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(titleKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, titleMaterialized, JsonParser.SET_MODIFIER);
+            Video video;
+            String title;
+            // Falls back to the channel name, then to an empty title
+            if (detail == null || (video = detail.video) == null || (title = video.getName()) == null) {
+                ChannelInfo channel = state.channel;
+                if (channel != null) {
+                    title = channel.name;
+                } else {
+                    title = null;
+                }
+                if (title == null) {
+                    title = "";
+                }
+            }
+            ThemeKey typographyKey = TypographyLocals.LOCAL;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 24960, 110590);
+            // Without detail only an empty group is emitted, so no subtitle line appears.
+            if (detail == null) {
+                composer.startGroup(16216920);
+                composer.end(false);
+            } else {
+                int lineIndex = detail.lineIndex;
+                Video currentVideo = detail.video;
+                composer.startGroup(16216921);
+                // getOrNull turns an out-of-range line or episode index into null instead of
+                // throwing. A missing part leaves that half of the subtitle null.
+                PlayLine line = CollectionsKt.getOrNull(currentVideo.getLines(), lineIndex);
+                String lineName = line != null ? line.getName() : null;
+                PlayLine episodeLine = CollectionsKt.getOrNull(currentVideo.getLines(), lineIndex);
+                List<Episode> lineEpisodes;
+                Episode currentEpisode;
+                String episodeName;
+                if (episodeLine != null && (lineEpisodes = episodeLine.getEpisodes()) != null
+                        && (currentEpisode = CollectionsKt.getOrNull(lineEpisodes, detail.episodeIndex)) != null) {
+                    episodeName = currentEpisode.getName();
+                } else {
+                    episodeName = null;
+                }
+                // The subtitle is built from the line name and the episode name, either of which
+                // may be null here.
+                String subtitle = CollectionsKt.o(CollectionsKt.m(CollectionsKt.listOf(new String[]{lineName, episodeName})), " · ", null, null, null, 62);
+                TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).caption;
+                Texts.text(subtitle, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
+                Unit unit = Unit.INSTANCE;
+                composer.end(false);
+            }
+            composer.end(true);
+            // This action is keyed on the offset holder, not on the model.
+            MutableStateHolder offset = this.offsetState;
+            boolean offsetChanged = composer.changed(offset);
+            Object topAction = composer.rememberedValue();
+            if (offsetChanged || topAction == empty) {
+                topAction = new StateAction(18, offset);
+                composer.updateRememberedValue(topAction);
+            }
+            Buttons.iconButton((Function0) topAction, null, false, null, null, PanelIcons.TOP_ACTION, composer, 1572864, 62);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startGroup(1058633371);
+            composer.end(false);
+        }
+        String id = this.videoId;
+        MutableStateHolder uiState = this.favoriteState;
+        PointerCallback callback = this.playState;
+        // Central play button with the episode label
+        if (id == null && !((PlaybackUiState) uiState.getValue()).ready && (detail == null || !detail.started) && (detail == null || !detail.errored)) {
+            composer.startGroup(1058801391);
+            // Every lookup is null-safe. A missing video, line list, line or episode list, or an
+            // out-of-range index, leaves the episode null.
+            if (detail != null) {
+                Video video = detail.video;
+                if (video != null) {
+                    List<PlayLine> lines = video.getLines();
+                    if (lines != null) {
+                        PlayLine line = CollectionsKt.getOrNull(lines, detail.lineIndex);
+                        if (line != null) {
+                            List<Episode> episodes = line.getEpisodes();
+                            if (episodes != null) {
+                                episode = CollectionsKt.getOrNull(episodes, detail.episodeIndex);
+                            }
+                        }
+                    }
+                }
+            }
+            UiModifier playModifier = boxScope.align(base, center);
+            HorizontalBias centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy playPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            int playKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap playLocals = composer.currentLocals();
+            UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, playPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, playLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(playKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, playMaterialized, JsonParser.SET_MODIFIER);
+            // The play button is disabled when no episode was resolved.
+            boolean hasEpisode = episode != null;
+            ButtonShape circle = ShapeDefaults.CIRCLE;
+            int colorInit = ColorValue.INIT;
+            ButtonTint playColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
+            UiModifier playSize = SizeModifiers.size(base, 60.0F);
+            boolean playChanged = composer.changedInstance(model);
+            Object playAction = composer.rememberedValue();
+            if (playChanged || playAction == empty) {
+                playAction = new ControlAction(model, callback, 0);
+                composer.updateRememberedValue(playAction);
+            }
+            Buttons.filledButton((Function0) playAction, playSize, hasEpisode, circle, playColors, PanelIcons.PLAY, composer, 1572912, 32);
+            // With no episode the first fixed label is used. Otherwise a positive resumePosition
+            // picks the resume prefix and zero picks the plain play prefix, each followed by the
+            // episode name. A null detail counts as position 0. Example: resumePosition 90000
+            // gives the resume label; 0 gives the plain one.
+            String label = episode == null ? "暂无可播放剧集" : (detail != null ? detail.resumePosition : 0L) > 0 ? StringUtils.concat("继续播放 · ", episode.getName()) : StringUtils.concat("播放 · ", episode.getName());
+            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).label;
+            Texts.text(label, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startGroup(1060012251);
+            composer.end(false);
+        }
+        MutableStateHolder dragPosition = this.progressState;
+        LongSupplier duration = this.durationState;
+        // Both branches below assign these, so the bottom bar can read them whichever branch ran.
+        ReadableState readyState;
+        PointerCallback seekCallback;
+        // Rewind, play/pause and forward controls while no seek drag is active
+        if (id == null && ((PlaybackUiState) uiState.getValue()).ready && !((PlaybackUiState) uiState.getValue()).busy && dragPosition.getValue() == null) {
+            composer.startGroup(1060144280);
+            // Centred in fullscreen; otherwise a vertical bias of -0.4 lifts the row above the
+            // centre.
+            UiModifier controlsModifier = boxScope.align(base, fullscreen ? center : new Bias2D(0.0F, -0.4F));
+            float spacing = fullscreen ? 32.0F : 24.0F;
+            RowMeasurePolicy controlsPolicy = Rows.policy(new SpacedArrangement(spacing, new AlignmentLambda(9)), centerVertically, composer, 48);
+            int controlsKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap controlsLocals = composer.currentLocals();
+            UiModifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, controlsPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, controlsLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(controlsKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, controlsMaterialized, JsonParser.SET_MODIFIER);
+            boolean rewindChanged = composer.changedInstance(model);
+            Object rewindAction = composer.rememberedValue();
+            if (rewindChanged || rewindAction == empty) {
+                rewindAction = new ControlAction(model, callback, 1);
+                composer.updateRememberedValue(rewindAction);
+            }
+            // Rewind and forward stay disabled until the duration is positive.
+            Buttons.iconButton((Function0) rewindAction, null, duration.get() > 0, null, null, PanelIcons.REWIND, composer, 1572864, 58);
+            ButtonShape circle = ShapeDefaults.CIRCLE;
+            int colorInit = ColorValue.INIT;
+            ButtonTint toggleColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
+            UiModifier toggleSize = SizeModifiers.size(base, fullscreen ? 60.0F : 48.0F);
+            boolean toggleChanged = composer.changedInstance(model);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new ControlAction(model, callback, 2);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Function0 toggle = (Function0) toggleAction;
+            ComposableContent toggleIcon = ComposeHelpers.composableLambda(935500766, new ContentLambda(3, uiState), composer);
+            seekCallback = callback;
+            readyState = uiState;
+            Buttons.filledButton(toggle, toggleSize, false, circle, toggleColors, toggleIcon, composer, 1572864, 36);
+            boolean forwardChanged = composer.changedInstance(model);
+            Object forwardAction = composer.rememberedValue();
+            if (forwardChanged || forwardAction == empty) {
+                forwardAction = new ControlAction(model, callback, 3);
+                composer.updateRememberedValue(forwardAction);
+            }
+            Buttons.iconButton((Function0) forwardAction, null, duration.get() > 0, null, null, PanelIcons.FORWARD, composer, 1572864, 58);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            readyState = uiState;
+            seekCallback = callback;
+            composer.startGroup(1061223483);
+            composer.end(false);
+        }
+        // Bottom bar: seek slider and action row
+        if (id == null && ((PlaybackUiState) readyState.getValue()).ready) {
+            composer.startGroup(-519950460);
+            UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.BOTTOM_CENTER), 1.0F);
+            int colorInit = ColorValue.INIT;
+            UiModifier bottomBackground = Paddings.horizontal(Decorations.background(bottomModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.85F, ColorValue.BLACK))))), fullscreen ? 24.0F : 10.0F, 0.0F, 2);
+            ColumnMeasurePolicy bottomPolicy = Columns.policy(top, start, composer, 0);
+            int bottomKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap bottomLocals = composer.currentLocals();
+            UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBackground);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, bottomPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, bottomLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(bottomKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, bottomMaterialized, JsonParser.SET_MODIFIER);
+            UiModifier seekRowModifier = SizeModifiers.height(base, 36.0F);
+            RowMeasurePolicy seekRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            int seekRowKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap seekRowLocals = composer.currentLocals();
+            UiModifier seekRowMaterialized = ModifierMaterializer.materialize(composer, seekRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, seekRowPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, seekRowLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(seekRowKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, seekRowMaterialized, JsonParser.SET_MODIFIER);
+            // While dragging, the time text and the slider follow the drag position instead of the
+            // playback position.
+            Long dragged = (Long) dragPosition.getValue();
+            LongSupplier position = this.positionState;
+            String positionText = ComposeOps.formatTime(dragged != null ? dragged.longValue() : position.get());
+            ThemeKey typographyKey = TypographyLocals.LOCAL;
+            Texts.text(positionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).caption, composer, 0, 0, 131070);
+            Long draggedValue = (Long) dragPosition.getValue();
+            // The value is clamped into 0..max(duration, 1). Example: position 5000 with duration
+            // 3000 shows 3000. With duration 0 every value clamps to 0 on a 0..1 track.
+            float sliderValue = RangesKt.coerceIn(draggedValue != null ? draggedValue.longValue() : position.get(), 0.0F,
+                    RangesKt.coerceAtLeast(duration.get(), 1L));
+            // The upper bound is at least 1, so the range is never empty while the duration is
+            // still 0.
+            ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, RangesKt.coerceAtLeast(duration.get(), 1L));
+            boolean seekEnabled = duration.get() > 0;
+            SliderStyles sliderStyles = SliderStyles.INSTANCE;
+            long activeColor = ComposeHelpers.color(4289519029L);
+            long white = ColorValue.WHITE;
+            SliderPalette sliderPalette = SliderStyles.colors(activeColor, ColorValue.withAlpha(0.25F, white), composer);
+            if (!(1.0f > 0.0d)) {
+                Checks.reportInvalid("invalid weight; must be greater than zero");
+            }
+            UiModifier sliderModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10.0F, 0.0F, 2);
+            // Remembered once with no change check, so it keeps the drag holder and callback from
+            // the first composition.
+            Object seekChange = composer.rememberedValue();
+            if (seekChange == empty) {
+                seekChange = new SeekAction(dragPosition, seekCallback, 0);
+                composer.updateRememberedValue(seekChange);
+            }
+            Function1 onSeek = (Function1) seekChange;
+            boolean finishChanged = composer.changedInstance(model);
+            Object seekFinish = composer.rememberedValue();
+            if (finishChanged || seekFinish == empty) {
+                seekFinish = new SeekFinish(dragPosition, model, 3);
+                composer.updateRememberedValue(seekFinish);
+            }
+            Sliders.slider(sliderValue, onSeek, sliderModifier, seekEnabled, (Function0) seekFinish, sliderPalette, null, PanelIcons.THUMB, ComposeHelpers.composableLambda(-1809631054, new SliderTrack(5, duration), composer), range, composer, 905969712);
+            String durationText = ComposeOps.formatTime(duration.get());
+            TextStyleSpec durationStyle = ((TextStyles) composer.consume(typographyKey)).caption;
+            Texts.text(durationText, null, ColorValue.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 131066);
+            composer.end(true);
+            UiModifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+            RowMeasurePolicy actionRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            int actionRowKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap actionRowLocals = composer.currentLocals();
+            UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, actionRowPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, actionRowLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(actionRowKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, actionRowMaterialized, JsonParser.SET_MODIFIER);
+            if (detail != null) {
+                composer.startGroup(-2146008822);
+                // Remembered once like the seek handler, so it stays bound to the bufferState
+                // holder and callback captured first.
+                Object linesAction = composer.rememberedValue();
+                if (linesAction == empty) {
+                    linesAction = new ToggleAction(28, this.bufferState, seekCallback);
+                    composer.updateRememberedValue(linesAction);
+                }
+                Decorations.textButton((Function0) linesAction, null, false, null, null, Paddings.contentPadding(8.0f, 2), PanelIcons.LINES, composer, 817889286, 382);
+                // The next-episode button appears only in fullscreen and only when detail is
+                // present.
+                if (fullscreen) {
+                    composer.startGroup(-1039046228);
+                    boolean nextChanged = composer.changedInstance(model);
+                    Object nextAction = composer.rememberedValue();
+                    if (nextChanged || nextAction == empty) {
+                        nextAction = new NextAction(13, model);
+                        composer.updateRememberedValue(nextAction);
+                    }
+                    Function0 onNext = (Function0) ((KFunction) nextAction);
+                    // Enabled only when another episode follows in the current line. Example:
+                    // episodeIndex 2 with 3 episodes gives nextIndex 3, which is not below 3, so
+                    // the button is disabled. A missing line counts as 0 episodes.
+                    int nextIndex = detail.episodeIndex + 1;
+                    PlayLine line = CollectionsKt.getOrNull(detail.video.getLines(), detail.lineIndex);
+                    List<Episode> episodes;
+                    int size;
+                    if (line != null && (episodes = line.getEpisodes()) != null) {
+                        size = episodes.size();
+                    } else {
+                        size = 0;
+                    }
+                    Buttons.iconButton(onNext, null, nextIndex < size, null, null, PanelIcons.NEXT, composer, 1572864, 58);
+                } else {
+                    composer.startGroup(-2145477482);
+                }
+                // Closes whichever group the fullscreen branch opened. The next end closes the
+                // group opened for the detail case.
+                composer.end(false);
+                composer.end(false);
+            } else {
+                composer.startGroup(-2145443754);
+                composer.end(false);
+            }
+            if (!(1.0f > 0.0d)) {
+                Checks.reportInvalid("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer pushes the picker, the menu and the fullscreen button to the end
+            // of the row.
+            Spacers.spacer(composer, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+            Object slotAction = composer.rememberedValue();
+            if (slotAction == empty) {
+                slotAction = new SlotAction(8, this.episodeSlot);
+                composer.updateRememberedValue(slotAction);
+            }
+            ComposeOps.episodePicker(model, (Function1) slotAction, composer, 48, 0);
+            BoxMeasurePolicy menuPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
+            int menuKey = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap menuLocals = composer.currentLocals();
+            UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeOps.set(composer, menuPolicy, JsonParser.SET_MEASURE_POLICY);
+            ComposeOps.set(composer, menuLocals, JsonParser.SET_LOCALS);
+            NodeKeys.setCompositeKey(menuKey, composer, JsonParser.SET_KEY, composer);
+            ComposeOps.set(composer, menuMaterialized, JsonParser.SET_MODIFIER);
+            // Both menu actions are remembered once, so they stay bound to the visibilityState
+            // holder from the first composition.
+            Object openMenu = composer.rememberedValue();
+            MutableStateHolder menuVisible = this.visibilityState;
+            if (openMenu == empty) {
+                openMenu = new StateAction(16, menuVisible);
+                composer.updateRememberedValue(openMenu);
+            }
+            Buttons.iconButton((Function0) openMenu, SizeModifiers.size(base, 48.0f), false, null, null, PanelIcons.MORE, composer, 1572918, 60);
+            boolean menuShown = ((Boolean) menuVisible.getValue()).booleanValue();
+            Object closeMenu = composer.rememberedValue();
+            if (closeMenu == empty) {
+                closeMenu = new StateAction(17, menuVisible);
+                composer.updateRememberedValue(closeMenu);
+            }
+            Menus.dropdown(menuShown, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1100713815, new MenuContent(state, model, this.onRetry, menuVisible), composer), composer, 48);
+            composer.end(true);
+            // The fullscreen button appears only outside fullscreen.
+            if (!fullscreen) {
+                composer.startGroup(-1038997950);
+                boolean fullscreenChanged = composer.changedInstance(model);
+                Object fullscreenAction = composer.rememberedValue();
+                if (fullscreenChanged || fullscreenAction == empty) {
+                    fullscreenAction = new PlaybackCallback(model, 12);
+                    composer.updateRememberedValue(fullscreenAction);
+                }
+                Buttons.iconButton((Function0) fullscreenAction, null, false, null, null, PanelIcons.FULLSCREEN, composer, 1572864, 62);
+            } else {
+                composer.startGroup(-2144082730);
+            }
+            // Closing order: the fullscreen group, then the action row, then the bottom column,
+            // then the bottom-bar group.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startGroup(1065153787);
+            composer.end(false);
+        }
+        // Closes the root box node opened at the start.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body called as (composer, changed flags). Kind 0 draws the player box with its
+ * gestures and overlays. Any other kind builds a kind-0 copy of itself and runs it under a light
+ * content color, so both kinds must carry the same fields.
+ */
+public final class PlayerLoadingContent implements Function2 {
+    // 0: player box content, otherwise: the same content wrapped in a content color provider
+    public final int kind;
+    public final UiModifier modifier;
+    public final PlayerViewModel session;
+    public final boolean isCompact;
+    public final MutableStateHolder isPlaying;
+    public final MutableStateHolder uiState;
+    public final ScreenState videoDetails;
+    public final LongValueState durationSource;
+    public final MutableStateHolder expanded;
+    public final PointerCallback onPlayerTap;
+    public final MutableStateHolder loadingState;
+    public final MutableStateHolder visibleFlag;
+    public final LongValueState progressSource;
+    public final MutableStateHolder controlsVisible;
+    public final MutableStateHolder seekState;
+    public final Function0 onRetry;
+
+    public PlayerLoadingContent(UiModifier modifier, PlayerViewModel session, boolean isCompact, MutableStateHolder isPlaying,
+            MutableStateHolder uiState, ScreenState videoDetails, LongValueState durationSource, MutableStateHolder expanded,
+            PointerCallback onPlayerTap, MutableStateHolder loadingState, MutableStateHolder visibleFlag,
+            LongValueState progressSource, MutableStateHolder controlsVisible, MutableStateHolder seekState,
+            Function0 onRetry, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.session = session;
+        this.isCompact = isCompact;
+        this.isPlaying = isPlaying;
+        this.uiState = uiState;
+        this.videoDetails = videoDetails;
+        this.durationSource = durationSource;
+        this.expanded = expanded;
+        this.onPlayerTap = onPlayerTap;
+        this.loadingState = loadingState;
+        this.visibleFlag = visibleFlag;
+        this.progressSource = progressSource;
+        this.controlsVisible = controlsVisible;
+        this.seekState = seekState;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        // Read only by the default branch, where it makes the skip test the same as the kind-0
+        // one.
+        boolean alwaysFalse = false;
+        switch (kind) {
+            case 0:
+                {
+                    ComposerScope composer = (ComposerScope) obj;
+                    int changedFlags = (Integer) obj2;
+                    AlignmentValue sideAlignment = LayoutSupport.sideAlignment;
+                    AlignmentValue contentAlignment = LayoutSupport.centerAlignment;
+                    // The second argument is false only when the low two bits of changedFlags
+                    // equal 2. When the composer declines, skipToGroupEnd must run so the slot
+                    // table stays aligned.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        long backgroundColor = ComposeUtils.color(4278915085L);
+                        RectangleShapeType rectangle = ModifierSupport.rectangleShape;
+                        UiModifier modifier = MaterialSupport.background(this.modifier, backgroundColor, rectangle);
+                        MeasurePolicyValue measurePolicy = BoxSupport.boxMeasurePolicy(LayoutSupport.boxAlignment, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMapValue currentLocalMap = composer.currentCompositionLocalMap();
+                        UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+                        // Opened here and closed by the end(true) at the bottom of this branch.
+                        // The first composition creates the layout node and later ones reuse it.
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory nodeFactory = NodeFactories.layoutNode;
+                        if (inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutSupport.setMeasurePolicy;
+                        NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = LayoutSupport.setLocalMap;
+                        NodeUpdater.set(composer, currentLocalMap, setLocalMap);
+                        Integer keyHash = hashCode;
+                        NodeSetter setKeyHash = LayoutSupport.setKeyHash;
+                        NodeUpdater.set(composer, keyHash, setKeyHash);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = LayoutSupport.setModifier;
+                        NodeUpdater.set(composer, materializedModifier, setModifier);
+                        LayoutSupport boxScope = LayoutSupport.boxScope;
+                        MutableStateHolder uiState = this.uiState;
+                        boolean playerReady = ((PlaybackUiState) uiState.getValue()).playerReady;
+                        PlayerViewModel session = this.session;
+                        // Each branch opens a replace group with its own key, and the shared
+                        // end(false) below closes it, so the surface branch and the empty branch
+                        // never share slots.
+                        if (playerReady) {
+                            composer.startReplaceGroup(-1472160527);
+                            MainScreenComponents.PlayerSurface(session, SizeModifiers.fillSize, false, composer, 432);
+                        } else {
+                            composer.startReplaceGroup(1607719659);
+                        }
+                        composer.end(false);
+                        // Compact mode shows only the surface. Gestures, overlays and sheets all
+                        // live inside this group.
+                        if (!this.isCompact) {
+                            composer.startReplaceGroup(1608153690);
+                            UiModifier fillModifier = SizeModifiers.fillSize;
+                            MutableStateHolder isPlaying = this.isPlaying;
+                            Boolean playing = (Boolean) isPlaying.getValue();
+                            LongValueState durationSource = this.durationSource;
+                            Long duration = durationSource.currentValue();
+                            // The tap handler is rebuilt when isPlaying, uiState or the session
+                            // instance changes, or on first composition (EMPTY sentinel). expanded
+                            // and onPlayerTap are captured but are not keys.
+                            boolean changed1 = composer.changed(isPlaying) | composer.changed(uiState) | composer.changedInstance(session);
+                            Object tapHandler = composer.rememberedValue();
+                            MutableStateHolder expanded = this.expanded;
+                            PointerCallback onPlayerTap = this.onPlayerTap;
+                            EmptySentinel composableEmpty = ComposerConstants.EMPTY;
+                            if (changed1 || tapHandler == composableEmpty) {
+                                tapHandler = new TapGestureHandler(session, isPlaying, uiState, expanded, onPlayerTap);
+                                composer.updateRememberedValue(tapHandler);
+                            }
+                            PointerInputEventHandler tapCallback = (PointerInputEventHandler) tapHandler;
+                            PointerInputMarker marker = PointerInputSupport.marker;
+                            // The current playing and duration values key this pointer input, so a
+                            // change to either restarts its gesture handling.
+                            UiModifier tapModifier = fillModifier.then(new PointerInputElement(playing, duration, null, tapCallback, 4));
+                            // Keys for the second pointer input are the values read now (playing,
+                            // current duration, playerReady), not the state objects.
+                            Object[] keys = new Object[3];
+                            keys[0] = (Boolean) isPlaying.getValue();
+                            keys[1] = durationSource.currentValue();
+                            keys[2] = ((PlaybackUiState) uiState.getValue()).playerReady;
+                            // Same keys as the tap handler. loadingState, durationSource, expanded
+                            // and onPlayerTap are captured but do not rebuild it.
+                            boolean changed2 = composer.changedInstance(session) | composer.changed(isPlaying) | composer.changed(uiState);
+                            Object seekHandler = composer.rememberedValue();
+                            MutableStateHolder loadingState = this.loadingState;
+                            if (changed2 || seekHandler == composableEmpty) {
+                                seekHandler = new SeekGestureHandler(session, loadingState, isPlaying, uiState, durationSource, expanded, onPlayerTap);
+                                composer.updateRememberedValue(seekHandler);
+                            }
+                            PointerInputEventHandler seekCallback = (PointerInputEventHandler) seekHandler;
+                            // Both detectors sit on one full-size box, with the tap modifier
+                            // outermost.
+                            BoxSupport.Box(tapModifier.then(new PointerInputElement(null, null, keys, seekCallback, 3)), composer, 0);
+                            ScreenState videoDetails = this.videoDetails;
+                            PlaybackDetail detail = videoDetails.detail;
+                            boolean isFullscreen = videoDetails.fullscreen;
+                            String requestUrl;
+                            // A non-null message on the detail wins and the UI state's message is
+                            // the fallback. If both are null, requestUrl stays null.
+                            if (detail == null || (requestUrl = detail.errorMessage) == null) {
+                                requestUrl = ((PlaybackUiState) uiState.getValue()).errorMessage;
+                            }
+                            MutableStateHolder visibleFlag = this.visibleFlag;
+                            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                            // The error card and the loading column exclude each other, and the
+                            // card wins: it shows whenever a message exists and playback is
+                            // stopped.
+                            if (requestUrl != null && !(Boolean) isPlaying.getValue()) {
+                                composer.startReplaceGroup(1609046831);
+                                // Centered and at most 380 wide.
+                                UiModifier imageModifier = ModifierSupport.padding(
+                                        SizeModifiers.widthIn(boxScope.align(emptyModifier, contentAlignment), 0.0F, 380.0F, 1), 20.0F, 0.0F, 2);
+                                long cardColor = ColorSupport.withAlpha(0.96F, ComposeUtils.color(4279771419L));
+                                RoundedShape shape = RoundedShapes.rounded(16.0F);
+                                ComposableLambdaValue cardContent = ComposeUtils.rememberLambda(275116127,
+                                        new ErrorCardContent(requestUrl, videoDetails, session, visibleFlag), composer);
+                                SurfaceSupport.Surface(imageModifier, shape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
+                                composer.end(false);
+                            } else {
+                                // Loading shows while the URL resolves, the video loads or the
+                                // player buffers. A null detail leaves only the buffering check.
+                                if (detail != null && detail.resolvingUrl || detail != null && detail.loadingVideo
+                                        || ((PlaybackUiState) uiState.getValue()).buffering) {
+                                    composer.startReplaceGroup(1610137070);
+                                    UiModifier loadingModifier = boxScope.align(emptyModifier, contentAlignment);
+                                    HorizontalAlignment columnAlignment = LayoutSupport.centerHorizontally;
+                                    ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
+                                            new SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
+                                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    CompositionLocalMapValue columnLocalMap = composer.currentCompositionLocalMap();
+                                    UiModifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
+                                    // This column node is closed by the end(true) below, followed
+                                    // by end(false) for its replace group.
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                                    NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                                    ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
+                                    NodeUpdater.set(composer, columnModifierApplied, setModifier);
+                                    ProgressIndicatorSupport.CircularProgress(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                                    // loadingVideo wins over resolvingUrl, and the buffering text
+                                    // is the fallback, so the message always matches a condition
+                                    // that made the column appear.
+                                    String message = detail != null && detail.loadingVideo ? "正在加载影片…"
+                                            : detail != null && detail.resolvingUrl
+                                            ? "正在获取播放地址…"
+                                            : "正在缓冲…";
+                                    TextStyleValue textStyle = ((TypographyValue) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                                    TextSupport.Text(message, null, ColorSupport.withAlpha(0.8F, ColorSupport.LIGHT), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                            textStyle, composer, 384, 0, 131066);
+                                    composer.end(true);
+                                    composer.end(false);
+                                } else {
+                                    // This empty group keeps the slot layout the same shape as the
+                                    // other branches.
+                                    composer.startReplaceGroup(1610595467);
+                                    composer.end(false);
+                                }
+                            }
+                            // A non-null value shows a centered label built from that value, and
+                            // null shows nothing. Both group keys are closed by the end(false)
+                            // after the branch.
+                            Number seekPosition = (Long) loadingState.getValue();
+                            if (seekPosition == null) {
+                                composer.startReplaceGroup(1610626342);
+                            } else {
+                                composer.startReplaceGroup(1610626343);
+                                long clampedMs = seekPosition.longValue();
+                                UiModifier loadingOverlayModifier = boxScope.align(emptyModifier, contentAlignment);
+                                long translucentBackground = ColorSupport.withAlpha(0.8F, ColorSupport.DARK);
+                                SurfaceSupport.Surface(loadingOverlayModifier, RoundedShapes.rounded(12.0F), translucentBackground, 0L, 0.0F, 0.0F, null,
+                                        ComposeUtils.rememberLambda(-1446978981, new SeekLabelContent(clampedMs), composer), composer, 12583296, 120);
+                                Unit u = Unit.INSTANCE;
+                            }
+                            composer.end(false);
+                            // Controls fade in only while expanded and not playing.
+                            boolean showControls = (Boolean) expanded.getValue() && !(Boolean) isPlaying.getValue();
+                            EnterTransitionValue enterTransition = Transitions.fadeIn(null, 3);
+                            ExitTransitionValue exitTransition = Transitions.fadeOut(null, 3);
+                            ControlsOverlayContent transform = new ControlsOverlayContent(videoDetails, requestUrl, session, isPlaying, uiState,
+                                    onPlayerTap, loadingState, durationSource, this.progressSource, visibleFlag, this.controlsVisible,
+                                    this.seekState, this.onRetry);
+                            VisibilitySupport.AnimatedVisibility(showControls, fillModifier, enterTransition, exitTransition, null,
+                                    ComposeUtils.rememberLambda(-1843793407, transform, composer), composer, 200112);
+                            // The button shows only while playing. Its callback is rebuilt only
+                            // when the isPlaying holder changes.
+                            if ((Boolean) isPlaying.getValue()) {
+                                composer.startReplaceGroup(-1471797715);
+                                boolean localInvalidated = composer.changed(isPlaying);
+                                Object clickCallback = composer.rememberedValue();
+                                if (localInvalidated || clickCallback == composableEmpty) {
+                                    clickCallback = new StateToggleLambda(isPlaying, expanded, onPlayerTap, 14);
+                                    composer.updateRememberedValue(clickCallback);
+                                }
+                                ButtonSupport.ActionButton((Function0) clickCallback,
+                                        ModifierSupport.paddingAll(boxScope.align(emptyModifier, sideAlignment), 16.0F), false, null, null, composer, 1572864);
+                            } else {
+                                composer.startReplaceGroup(1619085995);
+                            }
+                            composer.end(false);
+                            // At most one sheet form shows: this side panel when fullscreen, the
+                            // bottom sheet below otherwise. Both need visibleFlag true and a
+                            // non-null detail.
+                            if ((Boolean) visibleFlag.getValue() && detail != null && isFullscreen) {
+                                composer.startReplaceGroup(1619191829);
+                                UiModifier fullscreenOverlayModifier = MaterialSupport.background(fillModifier,
+                                        ColorSupport.withAlpha(0.5F, ColorSupport.DARK), rectangle);
+                                Unit u = Unit.INSTANCE;
+                                // Remembered without keys, so it is built once per slot and keeps
+                                // the first visibleFlag. The pointer input is keyed on Unit, so
+                                // key changes never restart it.
+                                Object dismissHandler = composer.rememberedValue();
+                                if (dismissHandler == composableEmpty) {
+                                    dismissHandler = new PointerLambda(2, visibleFlag);
+                                    composer.updateRememberedValue(dismissHandler);
+                                }
+                                BoxSupport.Box(PointerInputSupport.pointerInput(fullscreenOverlayModifier, u, (PointerInputEventHandler) dismissHandler), composer, 0);
+                                // Side-aligned and full height, taking 92% of the width capped at
+                                // 420.
+                                UiModifier sheetModifier = SizeModifiers.fillWidth(
+                                        SizeModifiers.widthIn(boxScope.align(emptyModifier, sideAlignment).then(SizeModifiers.fillHeight), 0.0F, 420.0F, 1), 0.92F);
+                                RoundedShape corner = RoundedShapes.defaultShape;
+                                // Only the first and fourth corners are rounded (20); the other
+                                // two stay square.
+                                SurfaceSupport.Surface(sheetModifier,
+                                        new RoundedShape(new CornerSizeValue(20.0F), new CornerSizeValue(0.0F), new CornerSizeValue(0.0F), new CornerSizeValue(20.0F)),
+                                        ((ColorSchemeValue) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, 0.0F, 0.0F, null,
+                                        ComposeUtils.rememberLambda(858085463, new SheetContentLambda(session, videoDetails, visibleFlag, 9), composer),
+                                        composer, 12582912, 120);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1620166283);
+                                composer.end(false);
+                            }
+                            if ((Boolean) visibleFlag.getValue() && detail != null && !isFullscreen) {
+                                composer.startReplaceGroup(-1471754142);
+                                Object onDismissState = composer.rememberedValue();
+                                // Also keyless: this callback is built once per slot and keeps the
+                                // first visibleFlag.
+                                if (onDismissState == composableEmpty) {
+                                    onDismissState = new StateCallback(13, visibleFlag);
+                                    composer.updateRememberedValue(onDismissState);
+                                }
+                                SheetSupport.ModalBottomSheet((Function0) onDismissState, null, null, 0.0F, false, null,
+                                        SheetDefaults.shared.containerColor, 0L, 0L, null, null, null,
+                                        ComposeUtils.rememberLambda(-930896933, new SheetBodyLambda(session, videoDetails, visibleFlag, 4), composer),
+                                        composer, 6, 8126);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1620887467);
+                                composer.end(false);
+                            }
+                            // Closes the non-compact group opened above.
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1620901355);
+                            composer.end(false);
+                        }
+                        // Closes the box node opened by startReusableNode.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Wrapper: each run builds a fresh kind-0 copy and provides ColorSupport.LIGHT as
+            // content color around it. The fixed key gives rememberLambda one stable slot.
+            default:
+                {
+                    ComposerScope composer = (ComposerScope) obj;
+                    int changedFlags = (Integer) obj2;
+                    // Same skip rule as kind 0, since alwaysFalse never changes the result.
+                    if (composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2 ? true : alwaysFalse)) {
+                        CompositionLocalKey contentColorLocal = ContentLocals.contentColorLocal;
+                        ProvidedLocal providedColor = ComposeHelpers.provide(ColorSupport.LIGHT, contentColorLocal);
+                        PlayerLoadingContent content = new PlayerLoadingContent(this.modifier, this.session, this.isCompact,
+                                this.isPlaying, this.uiState, this.videoDetails, this.durationSource, this.expanded,
+                                this.onPlayerTap, this.loadingState, this.visibleFlag, this.progressSource,
+                                this.controlsVisible, this.seekState, this.onRetry, 0);
+                        SharedComposables.ProvideLocal(providedColor, ComposeUtils.rememberLambda(1950860497, content, composer), composer, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class RecordPlaybackLambda(
+    val playerController: PlaybackScreenModel,
+    val repository: PlaybackTarget,
+    val timeStart: Long,
+    val timeEnd: Long,
+) : suspend (CoroutineHost) -> Unit {
+
+    override suspend operator fun invoke(host: CoroutineHost) {
+        val a = playerController.history
+        val w = repository.source
+        val b = repository.site
+        val type = repository.video
+        val line = repository.line
+        val episode = repository.episode
+        // The session keeps line, episode and the start and end times given at construction.
+        val session = PlaybackSessionV2(line, episode, timeStart, timeEnd)
+        // Recording runs on the background dispatcher, not the caller's.
+        ContextRunner.runIn(
+            Dispatch.background,
+            RecordTask(a, w, b, type, session, null)
+        )
+    }
+}

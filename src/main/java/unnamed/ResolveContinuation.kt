@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResolveContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+
+    var source: ResolveSource? = null
+
+    var tracker: ProgressTracker? = null
+
+    var candidate: Candidate? = null
+
+    var result: Any? = null
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit flags a resumption; resolve continues from the label and the fields stored
+        // here.
+        label = label or Int.MIN_VALUE
+        return Resolver.resolve(null, null, null, this)
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Modifier element that creates a [ScreenClickNode] and keeps it in sync with
+ * the element's values.
+ */
+internal class ScreenNodeElement(
+    val expanded: Boolean,
+    val shape: ShapeSpec?,
+    val border: BorderSpec?,
+    val enabled: Boolean,
+    val checked: Boolean,
+    val interaction: ClickRole?,
+    val onClick: () -> Unit,
+) : ModifierElement() {
+    /**
+     * The node constructor takes no expanded value, so it is copied onto the new node right after
+     * creation.
+     */
+    override fun create() = ScreenClickNode(shape, border, enabled, checked, null, interaction, onClick).apply {
+        this.expanded = this@ScreenNodeElement.expanded
+    }
+
+    override fun update(node: ModifierNode) {
+        val aw = node as ScreenClickNode
+        // Invalidation happens only when expanded actually changes. The other values go to
+        // updateNode every time.
+        if (aw.expanded != expanded) {
+            aw.expanded = expanded
+            NodeInvalidation.invalidate(aw)
+        }
+        aw.updateNode(shape, border, enabled, checked, null, interaction, onClick)
+    }
+
+    /**
+     * onClick is compared by identity. A new lambda instance makes the elements unequal and forces
+     * update.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val that = other as? ScreenNodeElement ?: return false
+        return expanded == that.expanded && shape == that.shape && border == that.border &&
+            enabled == that.enabled && checked == that.checked &&
+            interaction == that.interaction && onClick === that.onClick
+    }
+
+    override fun hashCode(): Int {
+        var r = expanded.hashCode()
+        r = 31 * r + (shape?.hashCode() ?: 0)
+        r = 31 * r + (border?.hashCode() ?: 0)
+        r = 31 * r + enabled.hashCode()
+        r = 31 * r + checked.hashCode()
+        r = 31 * r + (interaction?.value?.hashCode() ?: 0)
+        r = 31 * r + onClick.hashCode()
+        return r
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+internal suspend fun GestureEventScope.runProcessorFlow(
+    processor: ProcessorHost,
+    source: ProcessorSource,
+    wrapper: ComposeBlockLambda,
+    callbackSink: CallbackSink,
+    config: ResponseCallback,
+) {
+    val candidate = FlowHelper.awaitDown(this, false, DispatchPhase.Initial)
+    ProcessorRunner.run(this, candidate, processor, source, wrapper, callbackSink, config)
+}
+
+internal suspend fun GestureEventScope.runAsyncChain(
+    asyncScope: LaunchScope,
+    onPress: PressHandler,
+    onTap: TapHandler,
+    block: SuspendDispatchLambda,
+) {
+    // The block is launched first, and every later body is handed this job, so each one runs after
+    // it.
+    val job: SearchJob = AsyncRunner.launch(asyncScope, null, SuspendLaunchBody(block, null, 0), 1)
+    val candidate = FlowHelper.awaitDownWithDefaults(this, 3)
+    candidate.consume()
+    // The press body is only launched when a real handler was supplied
+    if (onPress !== FlowHelper.noPressHandler) {
+        FlowHelper.launchAfter(asyncScope, job, SharedSuspendBody(onPress, block, candidate, null, 25))
+    }
+    val candidate2 = FlowHelper.awaitUp(this, DispatchPhase.Main)
+    // No up event arrived, so the end body gets 0 and onTap is never called.
+    if (candidate2 == null) {
+        FlowHelper.launchAfter(asyncScope, job, PressEndBody(block, null, 0))
+        return
+    }
+    candidate2.consume()
+    // An up event arrived, so the end body gets 1, and onTap then receives that event's value.
+    FlowHelper.launchAfter(asyncScope, job, PressEndBody(block, null, 1))
+    onTap.invoke(TimeValue(candidate2.value))
+}
+
+internal suspend fun GestureEventScope.runMixedFlow(scope: LaunchScope, source: SuspendDispatchLambda, block: Function1<Any?, Unit>, rawFavorites: Function3<Any?, Any?, Any?, Any?>, factory: Function1<Any?, Unit>) {
+    FlowHelper.runGesture(this, scope, source, block, rawFavorites, factory)
+}

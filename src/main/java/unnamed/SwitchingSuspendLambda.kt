@@ -1,0 +1,1136 @@
+// SuspendLambda and the protected coroutine members are not public API of the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.util.Log
+import cc.cinema.core.Catalog
+import cc.cinema.core.Video
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Several two-argument suspend lambdas sharing one class; [caseId] selects the body.
+ */
+class SwitchingSuspendLambda(
+    @JvmField var firstArg: Any?,
+
+    @JvmField var secondArg: Any?,
+
+    @JvmField val thirdArg: Any?,
+
+    completion: Continuation<Any?>?,
+
+    @JvmField val caseId: Int,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    /**
+     * Resume point of the state machine. 0 means not yet started. Each case stores the next label
+     * before every call that may suspend, so the next invokeSuspend continues in the matching
+     * branch. A label that a case never sets reaches resumeError.
+     */
+    @JvmField var label = 0
+
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
+        this(null, secondArg, thirdArg, completion, caseId)
+
+    constructor(thirdArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
+        this(null, null, thirdArg, completion, caseId)
+
+    /**
+     * Builds a fresh instance per call, so this object works as a template and its label stays 0.
+     * Whether the incoming value is kept, and in which field, depends on caseId. Any caseId not
+     * listed here becomes 28, which invokeSuspend handles in its final else branch.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val next = completion as Continuation<Any?>
+        val created = when (caseId) {
+            // These cases carry all three captured values and drop the incoming value.
+            0, 1, 6, 8, 9, 10, 15, 16, 17, 19, 25 ->
+                SwitchingSuspendLambda(firstArg, secondArg, thirdArg, next, caseId)
+            5, 27 -> SwitchingSuspendLambda(secondArg, thirdArg, next, caseId)
+            18 -> SwitchingSuspendLambda(thirdArg, next, 18)
+            // Cases 12 and 28 receive their single parameter in secondArg. The cases in the group
+            // below receive it in firstArg.
+            12 -> SwitchingSuspendLambda(thirdArg, next, 12).also { it.secondArg = value }
+            2, 3, 4, 7, 11, 13, 14, 20, 21, 22, 23, 24, 26 ->
+                SwitchingSuspendLambda(secondArg, thirdArg, next, caseId).also { it.firstArg = value }
+            else -> SwitchingSuspendLambda(thirdArg, next, 28).also { it.secondArg = value }
+        }
+        return created as Continuation<Unit>
+    }
+
+    /**
+     * Runs a new copy up to its first suspension. It returns COROUTINE_SUSPENDED or the final
+     * value, and never changes this instance.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as SwitchingSuspendLambda).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Thrown when invokeSuspend sees a label that its case never assigns.
+     */
+    private fun resumeError(): Nothing =
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Results are compared to this marker by identity. Any other value means the callee
+        // finished without suspending.
+        val suspended = COROUTINE_SUSPENDED
+        when (caseId) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val k = firstArg as dz1
+                        val asObj = secondArg as hj2
+                        label = 1
+                        // thirdArg may be null. Its a() runs only after k.b completes without
+                        // throwing.
+                        if (k.b(asObj, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                (thirdArg as yi0?)?.a()
+                return Unit
+            }
+
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val body = firstArg as Function2<Any?, Continuation<Any?>, Any?>
+                        label = 1
+                        if (body.invoke(secondArg, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                // Runs only after the body completes normally. If the body throws, it is skipped.
+                f80.b(thirdArg as e80, z4())
+                return Unit
+            }
+
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val k = firstArg as nq1
+                        val asObj = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
+                        val flow = (thirdArg as o5).n
+                        label = 1
+                        if (asObj.invoke(flow, k, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            3 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The first component must be an nq1. The second is passed to the body
+                        // unchecked.
+                        val pair = firstArg as Pair<*, *>
+                        val k = pair.component1() as nq1
+                        val asObj = pair.component2()
+                        val asObjBody = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
+                        val flow = (thirdArg as o5).n
+                        label = 1
+                        if (asObjBody.invoke(flow, k, asObj, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            4 -> {
+                val flow = secondArg as pk3
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val k = firstArg as uj2
+                        val ch = uo1.M(qc(1, flow))
+                        val delegate = sc(k, flow, thirdArg as a02, 0)
+                        label = 1
+                        if (ch.u(delegate, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            5 -> {
+                val writer = secondArg as b02
+                val channel = thirdArg as zi3
+                var failure: Throwable? = null
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        try {
+                            (writer as j73).h(true)
+                            label = 1
+                            // If h(true) or this call throws, the error is kept rather than
+                            // rethrown, so the cleanup below still runs first.
+                            if (channel.c(g02.PreventUserInput, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    3 -> {
+                        val cause = firstArg as Throwable
+                        result.getOrThrow()
+                        throw cause
+                    }
+                    else -> resumeError()
+                }
+                // On failure, the error is stored in firstArg with label 3. After the cleanup call
+                // resumes, branch 3 rethrows it. If the cleanup itself fails, that failure is
+                // thrown instead. If channel.b() is false, no cleanup runs and the error is
+                // rethrown at once.
+                if (failure != null) {
+                    if (channel.b()) {
+                        firstArg = failure
+                        label = 3
+                        if (gr.y(writer, el(channel, null), this) === suspended) return suspended
+                    }
+                    throw failure
+                }
+                // On success, the cleanup runs under label 2, which then ends with Unit. It runs
+                // only when channel.b() reports true.
+                if (channel.b()) {
+                    label = 2
+                    if (gr.y(writer, el(channel, null), this) === suspended) return suspended
+                }
+                return Unit
+            }
+
+            6 -> {
+                val args = firstArg as fo
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val queue = args.w
+                        val coll = co(args, secondArg as u32, thirdArg as d6)
+                        // Label 1 is set before t.s(), so a later resume of t lands in the plain
+                        // completion branch.
+                        label = 1
+                        val request = coll.invoke() as an2?
+                        val outcome: Any?
+                        if (request != null && !j60.T0(queue, request, 0L, 0L, 3)) {
+                            val t = tq(1, this.intercepted())
+                            t.u()
+                            val handle = g60(coll, t)
+                            val sched = queue.B
+                            val lastElem = sched.i as d02
+                            val req2 = coll.invoke() as an2?
+                            if (req2 == null) {
+                                t.resumeWith(Result.success(Unit))
+                            } else {
+                                t.w(h(10, sched, handle))
+                                // The scan starts at the newest entry, index k - 1, and moves
+                                // toward index 0. With an empty list the range is empty and the
+                                // handle goes to index 0.
+                                val progression = 0 until lastElem.k
+                                val first = progression.first
+                                var idx = progression.last
+                                // Insert after the newest request whose bounds contain the new one, else at the front.
+                                run insert@{
+                                    if (first <= idx) {
+                                        while (true) {
+                                            val r = (lastElem.c[idx] as g60).a.invoke() as an2?
+                                            if (r != null) {
+                                                val r2 = req2.f(r)
+                                                // f returned the new request unchanged, so the new
+                                                // request goes right after the entry at idx.
+                                                if (r2 == req2) {
+                                                    idx++
+                                                    lastElem.a(idx, handle)
+                                                    return@insert
+                                                }
+                                                // f returned neither request, so entries in the list
+                                                // are cancelled with the message below before the
+                                                // scan continues.
+                                                if (r2 != r) {
+                                                    val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                    var other = lastElem.k - 1
+                                                    if (other <= idx) {
+                                                        while (true) {
+                                                            (lastElem.c[idx] as g60).b.k(cause)
+                                                            if (other == idx) break
+                                                            other++
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            if (idx == first) break
+                                            idx--
+                                        }
+                                    }
+                                    lastElem.a(0, handle)
+                                }
+                                if (!queue.E) queue.U0(0L)
+                            }
+                            // If t already completed, the case ends with Unit. Otherwise the
+                            // coroutine stays suspended until the queued handle resumes t.
+                            val state = t.s()
+                            outcome = if (state !== COROUTINE_SUSPENDED) Unit else state
+                        } else {
+                            outcome = Unit
+                        }
+                        if (outcome === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            7 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val k = firstArg as e80
+                        val asObj = secondArg as bv0
+                        val flow = thirdArg as cs
+                        val context = flow.c
+                        val plained = flow.i
+                        val jobbed = if (plained == -3) -2 else plained
+                        val overflow = flow.k
+                        val start = g80.ATOMIC
+                        val jobbedSeq = i(flow, null, 8)
+                        val coll = vq.e(jobbed, 4, overflow)
+                        val delegate = s70.b(k, context)
+                        val stream = vj2(delegate, coll)
+                        stream.l0(start, stream, jobbedSeq)
+                        label = 1
+                        val emitted = hr.q(asObj, stream, true, this)
+                        // Any non-suspended return from q is treated as Unit.
+                        if ((if (emitted !== COROUTINE_SUSPENDED) Unit else emitted) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            8 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val func = (firstArg as `is`).m
+                        val asObj = secondArg as bv0
+                        val value = thirdArg
+                        label = 1
+                        if (func.invoke(asObj, value, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            9 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = (firstArg as SearchViewModel).repository
+                        val session = secondArg as SearchSession
+                        val request = thirdArg as VideoSelection
+                        val source = request.source
+                        val video = request.video
+                        label = 1
+                        val coll = SearchCallback(25)
+                        ni0.a
+                        val saved = tj.I(pd0.i, SourceVideoTask(repository, session, source, video, coll, null), this)
+                        if (saved === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            10 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val reducer = (firstArg as SearchViewModel).repository
+                        val session = secondArg as SearchSession
+                        val source = thirdArg as VideoSource
+                        val key = SearchRepository.statusKey(session, source)
+                        label = 1
+                        // Passing null as the value for this source's status key writes an empty
+                        // entry.
+                        val edited = ln1.u(reducer.store, KeyedStoreEdit(key, null, 0), this)
+                        if (edited === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            11 -> {
+                val searcher = secondArg as SearchViewModel
+                val searchResult = firstArg as SourceSearchResult
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // Runs before any state change.
+                        xr.u(context)
+                        val exception = searchResult.exception
+                        val failure = searchResult.failure
+                        val source = searchResult.source
+                        if (exception != null) {
+                            // The exception is only logged. The counters below are driven by
+                            // failure alone.
+                            Log.w("CinemaSearch", "Search failed for source " + source.name, exception)
+                        }
+                        val state = searcher.state
+                        // Append this source's videos to the current results and update the counters.
+                        do {
+                            // Compare-and-set loop. Everything is rebuilt from the value read in
+                            // this pass, so a concurrent update from another source is retried
+                            // rather than overwritten. For example, finished 2, failed 1 and a
+                            // TIMEOUT result give finished 3, failed 1, timeout + 1.
+                            val current = state.value
+                            val uiState = current as SearchUiState
+                            val existingVideos = uiState.results
+                            val catalog: Catalog? = searchResult.catalog
+                            // A null catalog adds no items, but the source still counts as
+                            // finished.
+                            val videos: Iterable<Video> = catalog?.videos ?: emptyList()
+                            val newItems = videos.map { video -> SearchResultItem(source, video) }
+                            val combined = existingVideos + newItems
+                        } while (!state.g(
+                                current,
+                                uiState.copy(
+                                    finishedCount = uiState.finishedCount + 1,
+                                    failedCount = uiState.failedCount + if (failure == SearchFailure.REQUEST) 1 else 0,
+                                    timeoutCount = uiState.timeoutCount + if (failure == SearchFailure.TIMEOUT) 1 else 0,
+                                    results = combined,
+                                )
+                            )
+                        )
+                        val repository = searcher.repository
+                        val session = thirdArg as SearchSession
+                        val resultSource = searchResult.source
+                        // Both TIMEOUT and REQUEST count as unsuccessful. They differ only in the
+                        // detail text.
+                        val success = failure == null
+                        // The compiler requires this when to cover every value, so null plus these
+                        // two constants are all that failure can hold.
+                        val detailString = when (failure) {
+                            null -> "搜索成功"
+                            SearchFailure.TIMEOUT -> "搜索超时"
+                            SearchFailure.REQUEST -> "搜索失败"
+                        }
+                        label = 1
+                        val recorded = ln1.u(
+                            repository.store,
+                            SourceStatusTask(repository, session, resultSource, success, detailString, null),
+                            this
+                        )
+                        if (recorded === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            12 -> {
+                val receiver = thirdArg as ya0
+                val host: bv0
+                val state: f73
+                // Label 2 resumes after host.a. The state and host were stored in firstArg and
+                // secondArg before suspending.
+                if (label == 2) {
+                    state = firstArg as o90
+                    host = secondArg as bv0
+                    result.getOrThrow()
+                } else {
+                    val initial: Any?
+                    when (label) {
+                        0 -> {
+                            result.getOrThrow()
+                            host = secondArg as bv0
+                            // Stored before suspending so that branch 1 can read host back.
+                            secondArg = host
+                            label = 1
+                            initial = tj.I(receiver.i.m(), ha0(receiver, null, 2), this)
+                            if (initial === suspended) return suspended
+                        }
+                        1 -> {
+                            host = secondArg as bv0
+                            initial = result.getOrThrow()
+                        }
+                        3 -> {
+                            result.getOrThrow()
+                            return Unit
+                        }
+                        else -> resumeError()
+                    }
+                    state = initial as f73
+                    // Only o90 continues. zt0 ends quietly, tl2 rethrows its stored cause, and any
+                    // other state is an error.
+                    when (state) {
+                        is o90 -> {}
+                        is zm3 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        is tl2 -> throw state.b
+                        is zt0 -> return Unit
+                        is n32 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val data = state as o90
+                    secondArg = host
+                    firstArg = data
+                    label = 2
+                    // The initial data is handed to host before the ongoing collection below is
+                    // built.
+                    if (host.a(data.b, this) === suspended) return suspended
+                }
+                val supervisor = receiver.o.a
+                val queue = ha0(receiver, null, 0)
+                val jobbed = iv0(queue, supervisor)
+                val master = ia0(2, null, 0)
+                val cycle = na1(jobbed, master)
+                val jobbedCycle = dx(state, null, 2)
+                val conflated = iv0(cycle, jobbedCycle)
+                val joined = ik1(19, conflated)
+                val swizzled = ja0(receiver, null)
+                val racons = gv0(joined, swizzled)
+                // The fields are cleared before the long-running collection, so this frame does
+                // not hold the state or the host while suspended.
+                secondArg = null
+                firstArg = null
+                label = 3
+                // When host is a uh3, its stored cause is thrown instead of collecting.
+                if (host is uh3) throw host.c
+                val collected = racons.u(host, this)
+                if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) return suspended
+                return Unit
+            }
+
+            13 -> {
+                val store = secondArg as ya0
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as e80
+                        val ack = xr.a()
+                        val current = store.o.b()
+                        val lastState = if (current is o90) n32(current.a) else current
+                        val message = xu1(thirdArg as Function2<*, *, *>, ack, lastState, scope.m())
+                        val actor = store.s
+                        // ks means the channel is closed: its cause is rethrown, or a
+                        // closed-channel error if the cause is null. ls is the remaining
+                        // failed-send outcome and ends in the check error.
+                        val sent = actor.c.a(message)
+                        if (sent is ks) {
+                            val cause = sent.a
+                            throw cause ?: yy("Channel was closed normally")
+                        }
+                        if (sent !is ls) {
+                            // Only the increment from zero launches the consumer. Later sends find
+                            // a nonzero count and rely on the running consumer.
+                            if ((actor.d.i as AtomicInteger).getAndIncrement() == 0) {
+                                tj.q(actor.a, null, y22(actor, null, 10), 3)
+                            }
+                            label = 1
+                            // Unlike the other cases, this returns the value awaited from ack
+                            // rather than Unit. Branch 1 passes that value through.
+                            return ack.j0(this)
+                        }
+                        throw IllegalStateException("Check failed.")
+                    }
+                    1 -> return result.getOrThrow()
+                    else -> resumeError()
+                }
+            }
+
+            14 -> {
+                val flag = (secondArg as ve0).d
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as gu2
+                        // True only while the body runs. Every exit resets it to false: normal
+                        // completion, a synchronous throw, or a failed resume.
+                        flag.value = true
+                        try {
+                            val body = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
+                            label = 1
+                            if (body.invoke(scope, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            flag.value = false
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        // Cancellation while suspended arrives here as a failed result, so the
+                        // flag is reset before it propagates.
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        flag.value = false
+                        throw e
+                    }
+                    else -> resumeError()
+                }
+                flag.value = false
+                return Unit
+            }
+
+            15 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val holder = firstArg as ve0
+                        val engine = holder.c
+                        val init = holder.b
+                        val selector = secondArg as g02
+                        // A case-14 template with holder in secondArg and the body in thirdArg.
+                        // Its completion is null because create supplies the real one when m02
+                        // invokes it.
+                        val incomplete = SwitchingSuspendLambda(holder, thirdArg, null, 14)
+                        label = 1
+                        if (f80.c(m02(selector, engine, incomplete, init, null), this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            16 -> {
+                val dome = thirdArg as uj2
+                val bodies = secondArg as av0
+                val delegate = firstArg as CoroutineContext
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // With no context to switch to, the body runs in the current context under
+                        // label 1. Otherwise it runs through tj.I in the given context under label
+                        // 2. Both resume the same way.
+                        if (delegate == EmptyCoroutineContext) {
+                            label = 1
+                            if (bodies.u(cv0(dome, 0), this) === suspended) return suspended
+                        } else {
+                            val incomplete = i(bodies, dome, null, 24)
+                            label = 2
+                            if (tj.I(delegate, incomplete, this) === suspended) return suspended
+                        }
+                    }
+                    1, 2 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            17 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val k = firstArg as dz1
+                        val asObj = secondArg as xb1
+                        label = 1
+                        if (k.b(asObj, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                (thirdArg as yi0?)?.a()
+                return Unit
+            }
+
+            18 -> {
+                val channel: bs
+                val resumedIterator: uo?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        channel = thirdArg as vo
+                        resumedIterator = null
+                    }
+                    1 -> {
+                        resumedIterator = secondArg as uo
+                        channel = firstArg as bs
+                    }
+                    else -> resumeError()
+                }
+                // firstArg and secondArg are saved before every hasNext call, so branch 1 resumes
+                // with the same channel and iterator.
+                try {
+                    val iterator: uo
+                    var hasNext: Any?
+                    if (resumedIterator != null) {
+                        iterator = resumedIterator
+                        hasNext = result.getOrThrow()
+                    } else {
+                        iterator = uo(thirdArg as vo)
+                        firstArg = channel
+                        secondArg = iterator
+                        label = 1
+                        hasNext = iterator.c(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                    while (hasNext as Boolean) {
+                        iterator.d() as Unit
+                        // Runs once per element, before the pending check.
+                        c11.b.set(false)
+                        val pending = synchronized(r33.c) {
+                            val h1 = r33.j.h
+                            h1 != null && h1.c()
+                        }
+                        // r33.a() is called after the synchronized block has been left, not while
+                        // r33.c is held.
+                        if (pending) {
+                            r33.a()
+                        }
+                        firstArg = channel
+                        secondArg = iterator
+                        label = 1
+                        hasNext = iterator.c(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // On any failure the channel is closed with a cancellation cause. A
+                    // non-cancellation error is wrapped as its cause, and the original error is
+                    // rethrown. A normal end closes it with null.
+                    val cause = e as? CancellationException
+                        ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                    channel.e(cause)
+                    throw e
+                }
+                channel.e(null)
+                return Unit
+            }
+
+            19 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val publication = secondArg as VideoSelection
+                        val filter = (firstArg as List<Any?>).indexOf(publication.number)
+                        val write = thirdArg as pj1
+                        // indexOf gives -1 when the number is absent. That scrolls to row 0 and
+                        // records label 2.
+                        if (filter >= 0) {
+                            // Four items per row.
+                            val index = filter / 4
+                            label = 1
+                            if (pj1.l(write, index, this) === suspended) return suspended
+                        } else {
+                            label = 2
+                            if (pj1.l(write, 0, this) === suspended) return suspended
+                        }
+                    }
+                    1, 2 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            20 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val outerCollector = firstArg as e80
+                        val block = secondArg as tm2
+                        val orchestrator = thirdArg as uw1
+                        label = 1
+                        if (block.invoke(outerCollector, orchestrator, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            21 -> {
+                val m: u00
+                val outcome: Result<Any?>
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as e80
+                        m = secondArg as u00
+                        val body = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
+                        outcome = try {
+                            // Stored before the call so that branch 1 can find m after a resume.
+                            firstArg = m
+                            label = 1
+                            val value = body.invoke(scope, this)
+                            if (value === suspended) return suspended
+                            Result.success(value)
+                        } catch (e: Throwable) {
+                            // Errors from the body are caught and reported to m rather than
+                            // thrown, so this coroutine itself completes normally.
+                            Result.failure(e)
+                        }
+                    }
+                    1 -> {
+                        m = firstArg as u00
+                        outcome = try {
+                            Result.success(result.getOrThrow())
+                        } catch (e: Throwable) {
+                            Result.failure(e)
+                        }
+                    }
+                    else -> resumeError()
+                }
+                // On success m gets the body's value. On failure it gets the error wrapped in w00
+                // with false.
+                val error = outcome.exceptionOrNull()
+                if (error == null) {
+                    m.S(outcome.getOrNull())
+                } else {
+                    m.S(w00(error, false))
+                }
+                return Unit
+            }
+
+            22 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val dome = firstArg as bv2
+                        val bodies = secondArg as bl0
+                        val cb = thirdArg as dv2
+                        val initWrap = om2(2, dome, cb)
+                        label = 1
+                        if (bodies.invoke(initWrap, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            23 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val dome = firstArg as gu2
+                        val bodies = secondArg as dv2
+                        bodies.k = dome
+                        val orch = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
+                        val scope = bodies.l
+                        label = 1
+                        if (orch.invoke(scope, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            24 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val scope = firstArg as e80
+                        val receiver = secondArg as g73
+                        val qz = uo1.M(wu(receiver, 6))
+                        val block = ov0(6, thirdArg as lc, scope)
+                        label = 1
+                        if (qz.u(block, this) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            25 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val alert = firstArg as df3
+                        val bind = secondArg as gj2
+                        val targetSchedulerHolder = (thirdArg as xg2).c
+                        label = 1
+                        // Runs df3 directly with this as its completion, without create. When it
+                        // suspends, df3 resumes this frame at label 1 on completion.
+                        val subBody = df3(alert.l, alert.m, alert.n, this)
+                        subBody.i = bind
+                        subBody.k = targetSchedulerHolder
+                        if (subBody.invokeSuspend(Result.success(Unit)) === suspended) return suspended
+                    }
+                    1 -> result.getOrThrow()
+                    else -> resumeError()
+                }
+                return Unit
+            }
+
+            26 -> return awaitThenRun(result)
+
+            27 -> return runWithHooks(result)
+
+            else -> {
+                val lock: ReentrantLock
+                val use: s42
+                // Label 2 resumes after guard.a while both lock and use are held. On failure,
+                // use.f is reset and lock is released before rethrowing.
+                if (label == 2) {
+                    lock = firstArg as ReentrantLock
+                    use = secondArg as s42
+                    try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        try {
+                            use.f = false
+                            throw e
+                        } catch (e2: Throwable) {
+                            lock.unlock()
+                            throw e2
+                        }
+                    }
+                } else {
+                    val guard: ck3
+                    val inTransaction: Any?
+                    when (label) {
+                        0 -> {
+                            result.getOrThrow()
+                            guard = secondArg as ck3
+                            secondArg = guard
+                            label = 1
+                            inTransaction = guard.c(this)
+                            if (inTransaction === suspended) return suspended
+                        }
+                        1 -> {
+                            guard = secondArg as ck3
+                            inTransaction = result.getOrThrow()
+                        }
+                        else -> resumeError()
+                    }
+                    // Inside a transaction nothing is locked or synced, and the case returns at
+                    // once.
+                    if (inTransaction as Boolean) return Unit
+                    val flow = thirdArg as ml3
+                    use = flow.h as s42
+                    lock = use.e
+                    // lock stays held from here to the final unlock, including across the guard.a
+                    // suspension. Every exit path clears use.f and then releases it.
+                    lock.lock()
+                    val tableLock = try {
+                        use.f = true // 设置锁定状态
+                        val a = use.a
+                        // The table lock a is held only while the operation array is computed, and
+                        // it is released before guard.a is called.
+                        a.lock()
+                        a
+                    } catch (e: Throwable) {
+                        lock.unlock()
+                        throw e
+                    }
+                    // Collect the ADD/REMOVE operations for tables whose observer count changed.
+                    val ops: Array<r42?>? = try {
+                        if (use.d) {
+                            // The dirty flag is cleared even when no entry changed, so the next
+                            // call skips the scan until d is set again.
+                            use.d = false
+                            val length = use.b.size
+                            val rs = arrayOfNulls<r42>(length)
+                            var changed = false
+                            for (index in 0 until length) {
+                                // For example, b = [2, 0] with c = [false, true] gives [ADD,
+                                // REMOVE] and updates c to [true, false]. If every entry already
+                                // matches, the result is null.
+                                val observed = use.b[index] > 0L
+                                val flags = use.c
+                                val op: r42
+                                if (observed != flags[index]) {
+                                    flags[index] = observed
+                                    op = if (observed) r42.ADD else r42.REMOVE
+                                    changed = true
+                                } else {
+                                    op = r42.NO_OP
+                                }
+                                rs[index] = op
+                            }
+                            if (changed) rs else null
+                        } else {
+                            null
+                        }
+                    } catch (e: Throwable) {
+                        try {
+                            tableLock.unlock()
+                            throw e
+                        } catch (e2: Throwable) {
+                            lock.unlock()
+                            throw e2
+                        }
+                    }
+                    try {
+                        tableLock.unlock()
+                    } catch (e: Throwable) {
+                        lock.unlock()
+                        throw e
+                    }
+                    if (ops != null) {
+                        try {
+                            // A non-null array from the scan has at least one changed entry. The
+                            // size check also lets an empty array skip the call.
+                            if (ops.isNotEmpty()) {
+                                val type = bk3.IMMEDIATE
+                                val apply = ll3(ops as Array<r42>, flow, guard, null)
+                                // Stored so that branch 2 can release the same lock and use after
+                                // guard.a resumes.
+                                secondArg = use
+                                firstArg = lock
+                                label = 2
+                                if (guard.a(type, apply, this) === suspended) return suspended
+                            }
+                        } catch (e: Throwable) {
+                            try {
+                                use.f = false
+                                throw e
+                            } catch (e2: Throwable) {
+                                lock.unlock()
+                                throw e2
+                            }
+                        }
+                    }
+                }
+                try {
+                    use.f = false
+                } catch (e: Throwable) {
+                    lock.unlock()
+                    throw e
+                }
+                lock.unlock()
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Waits for awaited, then runs the block with the saved scope. Label 2 means the block has
+     * finished.
+     */
+    private fun awaitThenRun(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val scope: e80
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                scope = firstArg as e80
+                val awaited = secondArg as ld1
+                firstArg = scope
+                label = 1
+                if (awaited.h(this) === suspended) return suspended
+            }
+            1 -> {
+                scope = firstArg as e80
+                result.getOrThrow()
+            }
+            2 -> {
+                result.getOrThrow()
+                return Unit
+            }
+            else -> resumeError()
+        }
+        val block = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
+        // Cleared before the block runs, so the frame no longer holds the scope while it is
+        // suspended.
+        firstArg = null
+        label = 2
+        if (block.invoke(scope, this) === suspended) return suspended
+        return Unit
+    }
+
+    /**
+     * Runs the optional onStart, then the body, then the optional onEnd. onEnd runs after success
+     * and after failure. A failure in onStart skips the body.
+     */
+    private fun runWithHooks(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val receiver = secondArg as yd3
+        var failure: Throwable? = null
+        var runBody = false
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                try {
+                    val onStart = receiver.z as Function1<Continuation<Any?>, Any?>?
+                    if (onStart != null) {
+                        label = 1
+                        // Label 1 resumes with runBody set, so the body runs after an onStart that
+                        // suspended.
+                        if (onStart.invoke(this) === suspended) return suspended
+                    }
+                    runBody = true
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            1 -> try {
+                result.getOrThrow()
+                runBody = true
+            } catch (e: Throwable) {
+                failure = e
+            }
+            2 -> try {
+                result.getOrThrow()
+            } catch (e: Throwable) {
+                failure = e
+            }
+            3 -> {
+                result.getOrThrow()
+                return Unit
+            }
+            4 -> {
+                val cause = firstArg as Throwable
+                result.getOrThrow()
+                throw cause
+            }
+            else -> resumeError()
+        }
+        if (runBody) {
+            try {
+                val asObj = thirdArg as sd3
+                label = 2
+                if (asObj.a(receiver, this) === suspended) return suspended
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        val onEnd = receiver.A as Function1<Continuation<Any?>, Any?>?
+        if (failure != null) {
+            if (onEnd != null) {
+                firstArg = failure
+                label = 4
+                if (onEnd.invoke(this) === suspended) return suspended
+            }
+            throw failure
+        }
+        // Label 3 ends with Unit once onEnd completes.
+        if (onEnd != null) {
+            label = 3
+            if (onEnd.invoke(this) === suspended) return suspended
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+abstract class TaskNode(val key: DataKey, enabled: Boolean) {
+    @JvmField
+    var enabled = enabled
+    var owner: MetadataRepo? = null
+    val children: List<TaskNode> = emptyList<TaskNode>()
+    val listeners: List<TaskCallback> = emptyList<TaskCallback>()
+
+    abstract fun onInvalidate()
+
+    abstract fun onAttach()
+
+    abstract fun addCallback(task: TaskCallback)
+
+    /**
+     * No-op unless an owner is set and this node was still in its store.
+     */
+    fun detach() {
+        val taskDispatcher = owner
+        if (taskDispatcher == null ||
+            (taskDispatcher.store as LinkedHashSet<Any?>).remove(this).not()) {
+            return
+        }
+        val scheduler = (taskDispatcher.dispatcher as TaskQueue)
+        // If this is the running task with status -1, onInvalidate runs before the current state
+        // is cleared.
+        if (this == scheduler.current) {
+            if (scheduler.currentStatus == -1) {
+                onInvalidate()
+            }
+            scheduler.current = null
+            scheduler.currentStatus = 0
+            scheduler.currentPayload = null
+        }
+        scheduler.pending.remove(this)
+        scheduler.waiting.remove(this)
+        owner = null
+        scheduler.refresh()
+    }
+
+    /**
+     * The owner's queue is refreshed only on an actual change.
+     */
+    fun setEnabled(value: Boolean) {
+        if (enabled != value) {
+            enabled = value
+            owner?.let {
+                (it.dispatcher as TaskQueue?)?.refresh()
+            }
+        }
+    }
+
+    abstract fun removeCallback(ref: TaskCallback)
+}
