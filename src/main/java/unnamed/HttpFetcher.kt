@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.TimeUnit
@@ -21,16 +23,19 @@ class HttpFetcher {
         .addNetworkInterceptor(FetchInterceptor(this))
         .build()
 
+    suspend fun executeRequest(url: String, headers: Map<String, String> = emptyMap()) = executeRequest(this, url, 4, headers) as RawPayload
+
+    suspend fun download(url: String) = executeRequest(this, url, 0) as RawPayload
+
     companion object {
         /**
          * Requests [u]; when flag 4 is set in [i] the body is limited to 8 MiB, otherwise to 64 MiB.
          */
         @JvmStatic
-        suspend fun executeRequest(fetcher: HttpFetcher, u: String, i: Int): Any? {
-            val headers = emptyMap<String, String>()
+        suspend fun executeRequest(fetcher: HttpFetcher, u: String, i: Int, headers: Map<String, String> = emptyMap()): Any? {
             // 0x800000 is 8 × 1024 × 1024 = 8,388,608 bytes; 0x4000000 is 67,108,864 bytes.
             val maxBodySize = if ((i and 4) != 0) 0x800000 else 0x4000000
-            return if (Urls.isHttp(u)) {
+            return if (u.isHttpUrl()) {
                 val builder = Request.Builder().url(u)
                     .header(
                         "User-Agent",
@@ -55,7 +60,7 @@ class HttpFetcher {
                 }
             } else {
                 // Addresses that are not HTTP or HTTPS are rejected before any request is built.
-                ArgumentChecks.reject("只支持 HTTP 或 HTTPS 地址")
+                Toaster.reject("只支持 HTTP 或 HTTPS 地址")
                 null
             }
         }
