@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** `Composer.changed(Boolean)`. */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)

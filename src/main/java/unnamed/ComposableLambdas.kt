@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Second holder of [ComposeFns.composableLambda]. */
+object ComposableLambdas {
+    @JvmStatic fun remember(key: Int, block: Any, c: Composer) = ComposeFns.composableLambda(key, block, c)
+}

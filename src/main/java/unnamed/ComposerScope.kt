@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lowered UI's composer: the Compose runtime's own. */
+typealias ComposerScope = androidx.compose.runtime.Composer

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Third holder of [ComposerMarkers.empty]. */
+object ComposerSentinel {
+    val empty: Any get() = ComposerMarkers.empty
+}

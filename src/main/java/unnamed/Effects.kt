@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** The runtime's effects: LaunchedEffect, DisposableEffect, SideEffect and the composition's coroutine scope. */
+@Suppress("UNCHECKED_CAST")
+object Effects {
+    @JvmStatic fun launchedEffect(c: Composer, key: Any?, block: Function2<Any?, Any?, Any?>) =
+        c.runComposable { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+
+    @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) =
+        c.runComposable { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
+
+    @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, c: Composer) =
+        c.runComposable { LaunchedEffect(*keys, block = block as suspend CoroutineScope.() -> Unit) }
+
+    @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, c: Composer) =
+        c.runComposable { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
+
+    @JvmStatic fun disposable(key: Any?, effect: Function1<*, *>?, c: Composer) = disposableEffect(key, effect as (Any?) -> Any?, c)
+
+    @JvmStatic fun sideEffect(effect: () -> Unit, c: Composer) = c.runComposable { SideEffect(effect) }
+
+    @JvmStatic fun coroutineScope(context: CoroutineContext, c: Composer): CoroutineScope = createCompositionCoroutineScope(context, c)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The focus manager. */
+typealias FocusController = androidx.compose.ui.focus.FocusManager

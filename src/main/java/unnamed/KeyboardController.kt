@@ -1,0 +1,4 @@
+package unnamed
+
+/** The software keyboard controller. */
+typealias KeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home grid's scroll state. */
+typealias ListScrollState = androidx.compose.foundation.lazy.grid.LazyGridState

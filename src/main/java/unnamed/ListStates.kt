@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composer
+
+/** `rememberLazyGridState`. */
+object ListStates {
+    @JvmStatic fun rememberListState(c: Composer): ListScrollState = c.runComposable { rememberLazyGridState() }
+}

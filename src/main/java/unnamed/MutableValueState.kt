@@ -1,0 +1,4 @@
+package unnamed
+
+/** Third name of [MutableValue]. */
+typealias MutableValueState = MutableValue

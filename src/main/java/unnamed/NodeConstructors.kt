@@ -1,0 +1,6 @@
+package unnamed
+
+/** Second holder of [NodeFactories.layoutNode]. */
+object NodeConstructors {
+    @JvmField val layoutNode = NodeFactories.layoutNode
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Fourth holder of [ComposerMarkers.empty]. */
+object RememberSentinel {
+    val empty: Any get() = ComposerMarkers.empty
+}

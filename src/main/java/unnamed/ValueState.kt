@@ -1,0 +1,4 @@
+package unnamed
+
+/** A read-only snapshot state. */
+typealias ValueState = androidx.compose.runtime.State<Any?>
