@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager.OnAudioFocusChangeListener;
 import android.os.Handler;
+
+import androidx.media3.common.AudioAttributes;
 
 import java.util.Objects;
 
 public final class AudioFocusHolder {
     public final int focusGain;
-    public final FocusListener listener;
+    public final OnAudioFocusChangeListener listener;
     public final Handler handler;
-    public final AudioAttributesSpec attributes;
+    public final AudioAttributes attributes;
     public final boolean pauseWhenDucked;
 
     public final AudioFocusRequest request;
 
-    public AudioFocusHolder(int focusGain, FocusListener listener, Handler handler, AudioAttributesSpec attributes, boolean pauseWhenDucked, boolean acceptsDelayedFocusGain) {
+    public AudioFocusHolder(int focusGain, OnAudioFocusChangeListener listener, Handler handler, AudioAttributes attributes, boolean pauseWhenDucked, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.attributes = attributes;
@@ -23,7 +26,7 @@ public final class AudioFocusHolder {
 
         // The request is built once from the constructor values and never rebuilt.
         this.request = new AudioFocusRequest.Builder(focusGain)
-                .setAudioAttributes(attributes.toPlatformAttributes())
+                .setAudioAttributes(attributes.getPlatformAudioAttributes())
                 .setWillPauseWhenDucked(pauseWhenDucked)
                 .setOnAudioFocusChangeListener(listener, handler)
                 .setAcceptsDelayedFocusGain(acceptsDelayedFocusGain)

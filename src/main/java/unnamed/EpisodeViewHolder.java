@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class EpisodeViewHolder extends BaseViewHolder {
+import androidx.media3.ui.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView iconView;
@@ -17,9 +20,9 @@ public final class EpisodeViewHolder extends BaseViewHolder {
     public EpisodeViewHolder(EpisodeAdapter listener, View itemView) {
         super(itemView);
         this.listener = listener;
-        this.titleView = itemView.findViewById(R.id.title);
-        this.subtitleView = itemView.findViewById(R.id.subtitle);
-        this.iconView = itemView.findViewById(R.id.icon);
+        this.titleView = itemView.findViewById(R.id.exo_main_text);
+        this.subtitleView = itemView.findViewById(R.id.exo_sub_text);
+        this.iconView = itemView.findViewById(R.id.exo_icon);
         itemView.setOnClickListener(new EpisodeClickListener(2, this));
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback has an empty default, so implementors override only the events they need.
  */
-public interface EventListener extends hl1 {
-    default void onPlaybackStart(il1 il) {
+public interface EventListener extends LifecycleObserver {
+    default void onPlaybackStart(LifecycleOwner il) {
     }
 
-    default void onPlaybackStop(il1 il) {
+    default void onPlaybackStop(LifecycleOwner il) {
     }
 
-    default void onPlayerError(il1 il) {
+    default void onPlayerError(LifecycleOwner il) {
     }
 
-    default void onVolumeChanged(il1 il) {
+    default void onVolumeChanged(LifecycleOwner il) {
     }
 }

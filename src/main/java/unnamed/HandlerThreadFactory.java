@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadFactory implements ja3 {
+import com.google.common.base.Supplier;
+
+public final class HandlerThreadFactory implements Supplier {
 
     public final int kind;
     public final int priority;

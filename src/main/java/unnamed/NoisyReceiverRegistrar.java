@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -23,10 +24,10 @@ public final class NoisyReceiverRegistrar implements Runnable {
         AudioNoisyManager manager = this.manager;
         switch (action) {
             case 0:
-                ((Context) manager.context).registerReceiver((AudioNoisyReceiver) manager.receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                ((Context) manager.context).registerReceiver((BroadcastReceiver) manager.receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
                 return;
             default:
-                ((Context) manager.context).unregisterReceiver((AudioNoisyReceiver) manager.receiver);
+                ((Context) manager.context).unregisterReceiver((BroadcastReceiver) manager.receiver);
                 return;
         }
     }

@@ -4,12 +4,14 @@ import android.app.PictureInPictureUiState;
 import android.media.LoudnessCodecController;
 import android.text.StaticLayout;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 /**
  * Direct calls to newer platform APIs. Callers must check the device API level first.
  */
 public abstract class PlatformCompat {
-    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCallback callback) {
-        return LoudnessCodecController.create(sessionId, DefaultLoudnessCallback.INSTANCE, callback);
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCodecController.OnLoudnessCodecUpdateListener callback) {
+        return LoudnessCodecController.create(sessionId, MoreExecutors.directExecutor(), callback);
     }
 
     public static void touchPipState(PictureInPictureUiState state) {

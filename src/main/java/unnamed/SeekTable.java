@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 import java.math.RoundingMode;
 
 public final class SeekTable implements SeekMap {
@@ -28,7 +33,7 @@ public final class SeekTable implements SeekMap {
     public final SeekPoints getSeekPoints(long timeUs) {
         // Inverse of frameToTimeUs, rounded down, so the chosen frame starts at or before timeUs.
         long frame = this.info.rateHz * timeUs / (bitrate * 1_000_000L);
-        frame = MediaUtil.clamp(frame, 0L, frameCount - 1);
+        frame = Util.constrainValue(frame, 0L, frameCount - 1);
         long offset = dataStart + frame * info.blockSize;
         long seekTime = frameToTimeUs(frame);
         SeekPoint seekPoint = new SeekPoint(seekTime, offset);
@@ -53,7 +58,7 @@ public final class SeekTable implements SeekMap {
      * Rounds down, so frame times never run past the real position.
      */
     public final long frameToTimeUs(long frame) {
-        return MediaUtil.scaleValue(frame * bitrate, 1_000_000L, info.rateHz,
+        return Util.scaleLargeValue(frame * bitrate, 1_000_000L, info.rateHz,
                 RoundingMode.DOWN);
     }
 }
