@@ -1,11 +1,11 @@
 package cc.cinema.core.storage;
 
-import unnamed.DatabaseBase;
+import androidx.room.RoomDatabase;
 import unnamed.LibraryDao;
 
 /**
  * Abstract database with a single DAO, which the generated implementation supplies.
  */
-public abstract class CinemaDatabase extends DatabaseBase {
+public abstract class CinemaDatabase extends RoomDatabase {
     public abstract LibraryDao getLibraryDao();
 }

@@ -9,10 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseDelegate;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LibraryDao;
+import unnamed.LibraryDao_Impl;
 import unnamed.LibraryDatabaseDelegate;
-import unnamed.RefCounter;
 
 public final class CinemaDatabase_Impl extends CinemaDatabase {
 
@@ -22,32 +24,37 @@ public final class CinemaDatabase_Impl extends CinemaDatabase {
     public volatile LibraryDao libraryDao;
 
     @Override
-    public final RefCounter createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new RefCounter(this, map, map2, "library");
+        return new InvalidationTracker(this, map, map2, "library");
     }
 
     @Override
-    public final DatabaseDelegate createDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new LibraryDatabaseDelegate(this);
     }
 
     @Override
-    public final List createMigrations(LinkedHashMap map) {
+    public final List createAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverterClasses() {
         HashMap map = new HashMap();
-        map.put(LibraryDao.class, Collections.emptyList());
+        map.put(JvmClassMappingKt.getKotlinClass(LibraryDao.class), Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "library");
     }
 
     @Override
@@ -59,7 +66,7 @@ public final class CinemaDatabase_Impl extends CinemaDatabase {
         }
         synchronized (this) {
             if (this.libraryDao == null) {
-                this.libraryDao = new LibraryDao(0, this);
+                this.libraryDao = new LibraryDao_Impl(this);
             }
             dao = this.libraryDao;
         }
