@@ -6,7 +6,7 @@
  * reads a stored subscription file, mode 3 maintains a disk cache journal, and the rest make
  * single calls on their holders.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "DEPRECATION_ERROR")
 
 package unnamed
 
@@ -208,7 +208,7 @@ class SuspendDispatchLambda(
                 val holder = input as TextClassifierHolder
                 val ctx = holder.context
                 val kind = holder.type
-                val manager = ctx.getSystemService(TextClassificationManager::class.java)
+                val manager = ctx.getSystemService(TextClassificationManager::class.java)!!
                 // Ordinal 0 selects edittext and 1 selects textview. Any other ordinal logs and
                 // returns null without creating a session.
                 val widget = when (kind.ordinal) {

@@ -12,6 +12,7 @@ import java.io.File
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
@@ -19,10 +20,11 @@ import org.json.JSONObject
 
 class CatalogRepository(context: Context, private val siteApi: PluginServiceBinder) {
     private val httpClient = HttpFetcher()
-    private val subscriptionFile = AtomicFile(File(context.filesDir, "subscription.json"))
+    val subscriptionFile = AtomicFile(File(context.filesDir, "subscription.json"))
     private val pluginHost = MetadataRepo(
+        httpClient,
         File(context.filesDir, "plugins").apply(File::mkdirs),
-        httpClient
+        Mutex(), LinkedHashMap<String, Pair<Long, Long>>()
     )
     private val catalogDir = File(context.cacheDir, "catalogs").apply(File::mkdirs)
     private val gson = Gson()
@@ -128,17 +130,22 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         val contentType = response.contentType
         val sourceUrl = url.trim()
         return withContext(Dispatchers.IO) {
-            SubscriptionParser.parse(body, contentType, sourceUrl)
+            SubscriptionParser.parse(body, contentType, sourceUrl).also {
+                // Saved as {raw,url,identity}; SuspendDispatchLambda mode 2 restores it at the next start.
+                val out = subscriptionFile.startWrite()
+                out.write(JSONObject().put("raw", body).put("url", sourceUrl).put("identity", it.id).toString().toByteArray())
+                subscriptionFile.finishWrite(out)
+            }
         }
     }
 
     // 通过插件调用站点，并检查返回的错误信息
     suspend fun invoke(config: AppConfig, source: ContentSource, payload: JSONObject): JSONObject {
         if (!source.isValid()) Toaster.fail(source.validationError())
-        val jar = withContext(Dispatchers.IO) { pluginHost.prepareJar(source) }
+        val jar = withContext(Dispatchers.IO) { pluginHost.loadPlugin(ZipArchive(source.jarUrl, source.jarMd5)) }
         val request = payload.put("jarPath", jar.absolutePath).put("api", source.api)
             .put("siteKey", config.id + ":" + source.key).put("ext", source.ext)
-        val response = siteApi.call(request)
+        val response = siteApi.dispatchRequest(request)
         if (response.has("error")) Toaster.failPlugin(response.optString("error"))
         // A msg counts as an error only when the response carries no url, no list and no class
         // entries.
@@ -239,7 +246,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
             }
             val videoUrl = group.optString("url").resolveUrl(config.baseUrl)
             try {
-                val response = httpClient.executeRequest(videoUrl)
+                val response = httpClient.executeRequest(videoUrl, headers)
                 result += PlaylistParser.parse(
                     String(response.body, Charsets.UTF_8), groupName,
                     response.contentType, headers
