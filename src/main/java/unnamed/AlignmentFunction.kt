@@ -1,0 +1,4 @@
+package unnamed
+
+/** Third name of [SpacingAlignment]. */
+fun AlignmentFunction(kind: Int) = SpacingAlignment(kind)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Second name of [SpacingAlignment]. */
+fun AlignmentLambda(kind: Int) = SpacingAlignment(kind)

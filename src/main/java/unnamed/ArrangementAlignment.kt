@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fourth name of [SpacingAlignment]. */
+fun ArrangementAlignment(kind: Int) = SpacingAlignment(kind)

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** The layouts' arrangements. */
+object Arrangements {
+    @JvmField val top = Arrangement.Top
+    @JvmField val center = Arrangement.Center
+    @JvmField val start = Arrangement.Start
+    @JvmField val spaceBetween = Arrangement.SpaceBetween
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icon buttons (see [IconButtons]), scroll state and scroll modifiers; also caches the bookmarks icon. */
+object ButtonSupport {
+    @JvmStatic fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, c: Composer, changed: Int, default: Int) =
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, c, changed, default)
+
+    @JvmStatic fun iconToggleButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, c: Composer, changed: Int) =
+        IconButtons.iconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content, c, changed)
+
+    @JvmStatic fun rememberScroll(c: Composer): ScrollState = c.runComposable { rememberScrollState() }
+
+    @JvmStatic fun horizontalScroll(state: ScrollState): Modifier = Modifier.horizontalScroll(state)
+
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    @JvmField var bookmarksIcon: ImageVector? = null
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Fourth holder of [ColorLocals.colors]. */
+object ColorPaletteLocal {
+    @JvmField val key = ColorLocals.colors
+}

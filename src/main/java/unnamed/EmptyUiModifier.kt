@@ -1,0 +1,6 @@
+package unnamed
+
+/** Second holder of [BaseModifier.empty]. */
+object EmptyUiModifier {
+    @JvmField val INSTANCE = BaseModifier.empty
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Third holder of [ColorLocals.colors]. */
+object LocalColorPalette {
+    @JvmField val key = ColorLocals.colors
+}

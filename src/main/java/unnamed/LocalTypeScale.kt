@@ -1,0 +1,6 @@
+package unnamed
+
+/** Third holder of [TypeLocals.typography]. */
+object LocalTypeScale {
+    @JvmField val key = TypeLocals.typography
+}

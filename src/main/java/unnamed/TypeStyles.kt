@@ -1,0 +1,4 @@
+package unnamed
+
+/** Second name of [TypeScale]. */
+typealias TypeStyles = TypeScale
