@@ -10,5 +10,10 @@ object ColorValue {
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    operator fun invoke(packed: Long): Color = Color(packed.toULong())
+    operator fun invoke(packed: Long) = Boxed(packed)
+
+    /** A boxed packed colour. */
+    class Boxed(@JvmField val value: Long) {
+        fun color() = Color(value.toULong())
+    }
 }

@@ -23,20 +23,20 @@ object Widgets {
     @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, role: Role, onClick: () -> Unit) =
         modifier.selectable(selected, role = role, onClick = onClick)
 
-    /** `AndroidView(factory, modifier, onReset, update)`; the view is released as on reset. */
-    @JvmStatic fun androidView(factory: (Context) -> View, modifier: Modifier, onReset: Any?, update: (Any?) -> Any?, c: Composer, changed: Int) =
+    /** `AndroidView(factory as (Context) -> View, modifier, onReset, update)`; the view is released as on reset. */
+    @JvmStatic fun androidView(factory: (Any?) -> Any?, modifier: Modifier, onReset: Any?, update: (Any?) -> Any?, c: Composer, changed: Int) =
         c.runComposable {
             val reset = onReset as ((View) -> Unit)?
-            AndroidView(factory, modifier, reset, reset ?: {}, update as (View) -> Unit)
+            AndroidView(factory as (Context) -> View, modifier, reset, reset ?: {}, update as (View) -> Unit)
         }
 
-    /** material3 `AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon?, title, text)`. */
+    /** material3 `AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)`; shape and colours stay at their defaults. */
     @JvmStatic fun alertDialog(
-        onDismiss: () -> Unit, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
+        onDismiss: () -> Unit, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, c: Composer, changed: Int
     ) = c.runComposable {
         AlertDialog(
-            onDismiss, asComposable(confirm), modifier ?: Modifier, dismiss?.let { asComposable(it) }, icon?.let { asComposable(it) },
+            onDismiss, asComposable(confirm), modifier ?: Modifier, dismiss?.let { asComposable(it) }, null,
             title?.let { asComposable(it) }, text?.let { asComposable(it) }
         )
     }

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+
+/** `Brush.verticalGradient(colors)`. */
+object BrushFactory {
+    @JvmStatic fun verticalGradient(colors: List<ColorValue.Boxed>): Brush = Brush.verticalGradient(colors.map { it.color() })
+}

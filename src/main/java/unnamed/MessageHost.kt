@@ -1,0 +1,4 @@
+package unnamed
+
+/** The snackbar host state of the message bar. */
+typealias MessageHost = androidx.compose.material3.SnackbarHostState

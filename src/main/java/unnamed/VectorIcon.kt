@@ -1,0 +1,4 @@
+package unnamed
+
+/** A vector icon. */
+typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Second name of [IconPathBuilder]. */
+fun VectorPath(flags: Int) = IconPathBuilder(flags)
