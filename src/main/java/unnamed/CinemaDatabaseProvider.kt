@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences.Key as PropertyKey
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import cc.cinema.core.Video
@@ -84,5 +87,7 @@ class CinemaDatabaseProvider(context: Context) {
 
     // --- State ---
 
-    val dataState = StateHolder2(28, dataStore.data, this)
+    val dataState = SettingsFlow(28, dataStore.data, this)
+
+    suspend fun findHistory(key: String): HistoryRecord? = libraryDao.find(key)
 }
