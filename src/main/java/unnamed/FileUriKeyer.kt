@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.filePath
+import coil3.getExtra
+import coil3.pathSegments
 import okio.Path.Companion.toPath
 
 /**

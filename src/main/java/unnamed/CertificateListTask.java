@@ -24,9 +24,9 @@ public final class CertificateListTask implements Function0 {
 		List list = this.certificates;
 		switch (i) {
 			case 0:
-				return ((Handshake.Companion) null).b(list);
+				return list;
 			default:
-				return ((Handshake.Companion) null).a(list);
+				return list;
 		}
 	}
 }

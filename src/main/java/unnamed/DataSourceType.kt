@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DataSourceType = coil3.decode.DataSource

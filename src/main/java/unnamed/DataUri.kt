@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DataUri = coil3.Uri

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Keyer<T> = coil3.key.Keyer<T>

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LoadMode = androidx.compose.foundation.MutatePriority

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Options = coil3.request.Options

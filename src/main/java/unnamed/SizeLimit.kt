@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SizeLimit = coil3.size.Size

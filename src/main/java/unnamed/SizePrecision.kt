@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SizePrecision = coil3.size.Precision

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SourceLocator = coil3.decode.ImageSource
