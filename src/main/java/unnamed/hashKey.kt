@@ -1,4 +1,7 @@
 package unnamed
 
+import java.security.MessageDigest
+
 /** The SHA-256 of this text (UTF-8) as 64 lowercase hex digits. */
-fun String.hashKey(): String = KeyEncoder.encode(this)
+fun String.hashKey(): String =
+    MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }
