@@ -102,6 +102,10 @@ class CatalogDataTest {
         assertTrue(status is IOException && status.message == "HTTP 404")
         val scheme = failure { fetcher.download("ftp://127.0.0.1/a.jar") }
         assertTrue(scheme is IllegalArgumentException && scheme.message == "只支持 HTTP 或 HTTPS 地址")
+        // a page is capped at 8 MiB, a plugin download at 64 MiB
+        pages["/big"] = Triple(200, emptyMap(), "x".repeat(8 * 1024 * 1024 + 1))
+        assertEquals("响应内容过大", failure { fetcher.executeRequest("$base/big") }.message)
+        assertEquals(8 * 1024 * 1024 + 1, runBlocking { fetcher.download("$base/big") }.bytes.size)
     }
 
     @Test
