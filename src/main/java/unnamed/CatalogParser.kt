@@ -1,6 +1,9 @@
 package unnamed
 
-/** Third holder of the layout-node setters and alignments (see [LayoutAnchors]). */
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Third holder of the layout-node setters and alignments (see [LayoutAnchors]), and the default shape. */
 object CatalogParser {
     @JvmField val setMeasurePolicy = LayoutAnchors.setMeasurePolicy
     @JvmField val setLocals = LayoutAnchors.setLocals
@@ -8,4 +11,7 @@ object CatalogParser {
     @JvmField val setModifier = LayoutAnchors.setModifier
     @JvmField val centerVertically = LayoutAnchors.centerVertically
     @JvmField val start = LayoutAnchors.start
+
+    /** The default rounded shape of [LayoutDefaults]. */
+    @JvmField val shape = RoundedCornerShape(12.dp)
 }

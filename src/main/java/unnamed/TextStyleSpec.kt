@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** The default text style. */
+object TextStyleSpec {
+    @JvmField val STANDARD = TextStyle.Default
+}
