@@ -10,6 +10,14 @@ import cc.cinema.core.Video
 import org.json.JSONObject
 
 object JsonParser {
+    // The UI also reads the layout-node setters and alignments under this name (see LayoutAnchors).
+    @JvmField val setMeasurePolicy = LayoutAnchors.setMeasurePolicy
+    @JvmField val setLocals = LayoutAnchors.setLocals
+    @JvmField val setKeyHash = LayoutAnchors.setKeyHash
+    @JvmField val setModifier = LayoutAnchors.setModifier
+    @JvmField val centerVertically = LayoutAnchors.centerVertically
+    @JvmField val alignTop = LayoutAnchors.top
+
     fun parseCatalog(baseUrl: String, data: JSONObject): Catalog = parse(baseUrl, data)
 
     /**
