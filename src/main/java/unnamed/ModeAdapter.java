@@ -4,18 +4,39 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
+import androidx.compose.animation.core.Easing;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Label;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+
+import com.google.common.base.Function;
+
 /**
  * One class serves several interfaces, and mode picks the branch in apply, b, c and invoke. Any
  * mode without its own case falls to the default branch.
  */
-public final class ModeAdapter implements dn1, hn0, tz0, en1, gs0, x61 {
+public final class ModeAdapter implements Id3Decoder.FramePredicate, Function, ExtractorsFactory, ListenerSet.IterationFinishedEvent, ListenerSet.Event,
+        Easing {
     public final int mode;
 
     /**
      * The player argument is ignored. Mode 16 has no case anywhere, so every method takes its
      * default branch.
      */
-    public ModeAdapter(or0 player) {
+    public ModeAdapter(ExoPlayer player) {
         mode = 16;
     }
 
@@ -78,7 +99,7 @@ public final class ModeAdapter implements dn1, hn0, tz0, en1, gs0, x61 {
     }
 
     @Override
-    public boolean f(int i, int i1, int i2, int i3, int i4) {
+    public boolean evaluate(int i, int i1, int i2, int i3, int i4) {
         return false;
     }
 
@@ -88,33 +109,32 @@ public final class ModeAdapter implements dn1, hn0, tz0, en1, gs0, x61 {
         // an entry as "a: b".
         switch (mode) {
             case 15:
-                return new bc0((pb3) obj);
+                return new DefaultAnalyticsCollector((Clock) obj);
             case 21:
                 {
-                    qe1 entry = (qe1) obj;
-                    return entry.a + ": " + entry.b;
+                    Label entry = (Label) obj;
+                    return entry.language + ": " + entry.value;
                 }
             default:
                 {
-                    x41 target = (x41) obj;
-                    target.x();
-                    return m81.k(xr.N(target.Q.b, new pp2(10)));
+                    MediaPeriod target = (MediaPeriod) obj;
+                    return target.getTrackGroups().getTrackTypes();
                 }
         }
     }
 
     @Override
-    public ds0[] b() {
-        // Mode 19 yields lu0 and every other mode yields gw0. Each call builds a new array and a
-        // new instance.
+    public Extractor[] createExtractors() {
+        // Mode 19 yields FragmentedMp4Extractor and every other mode yields Mp4Extractor. Each call
+        // builds a new array and a new instance.
         switch (this.mode) {
             case 19:
                 break;
             default:
-                return new ds0[]{new gw0()};
+                return new Extractor[]{new Mp4Extractor()};
         }
 
-        return new ds0[]{new lu0()};
+        return new Extractor[]{new FragmentedMp4Extractor()};
 
     }
 
@@ -132,18 +152,18 @@ public final class ModeAdapter implements dn1, hn0, tz0, en1, gs0, x61 {
                 // null, and callers must handle it.
                 return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary")
                         .getMethod("isAvailable", null).invoke(null, null))
-                        ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ds0.class)
+                        ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class)
                         .getConstructor(int.class) : constructor;
             // Every mode other than 8 takes the no-argument constructor.
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ds0.class)
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class)
                         .getConstructor(null);
         }
     }
 
     @Override
-    public void d(Object obj, qu0 qu) {
-        ((le2) obj).c(new ke2(qu));
+    public void invoke(Object obj, FlagSet qu) {
+        ((Player.Listener) obj).onEvents(null, new Player.Events(qu));
     }
 
     @Override
@@ -153,59 +173,59 @@ public final class ModeAdapter implements dn1, hn0, tz0, en1, gs0, x61 {
         switch (this.mode) {
             case 0:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 1:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 2:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 3:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 4:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 5:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 6:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 7:
                 {
-                    ((kt1) obj).getClass();
+                    ((AnalyticsListener) obj).getClass();
                     return;
                 }
             case 17:
                 {
-                    le2 listener = (le2) obj;
-                    x00 timeout = new x00("Player release timed out.");
-                    listener.y(new ar0(2, timeout, 1003));
+                    Player.Listener listener = (Player.Listener) obj;
+                    ExoTimeoutException timeout = new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE);
+                    listener.onPlayerError(ExoPlaybackException.createForUnexpected(timeout, 1003));
                     return;
                 }
             default:
-                ((le2) obj).z();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }
 
     @Override
-    public float a(float f) {
+    public float transform(float f) {
         return f;
     }
 

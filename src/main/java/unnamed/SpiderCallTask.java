@@ -61,7 +61,7 @@ public final class SpiderCallTask implements Callable {
 					ClassLoader loader = (ClassLoader) concurrentHashMap.get(canonicalFile.getPath());
 					if (loader == null) {
 						// The jar must be made read-only before loading. Otherwise the call fails
-						// through throwChecked.
+						// through throwIoException.
 						if (canonicalFile.setReadOnly()) {
 							loader = new PluginClassLoader(canonicalFile.getPath(), spiderService.getCodeCacheDir().getPath(), null, spiderService.getClassLoader());
 							try {
@@ -72,7 +72,7 @@ public final class SpiderCallTask implements Callable {
 							}
 							concurrentHashMap.put(canonicalFile.getPath(), loader);
 						} else {
-							ModeAdapter.throwChecked("插件文件必须为只读");
+							ModeAdapter.throwIoException("插件文件必须为只读");
 							return null;
 						}
 					}
@@ -178,10 +178,10 @@ public final class SpiderCallTask implements Callable {
 				}
 				return jSONObject;
 			}
-			ModeAdapter.throwChecked("此 Spider 类型尚不支持");
+			ModeAdapter.throwIoException("此 Spider 类型尚不支持");
 			return null;
 		}
-		ModeAdapter.throwChecked("无效的插件路径");
+		ModeAdapter.throwIoException("无效的插件路径");
 		return null;
 	}
 }

@@ -35,7 +35,7 @@ class PluginServiceBinder(
             if (connected) {
                 val previous = pendingSession ?: activeSession
                 CoroutineBuilders.switchContext(UiDispatchers.main, CoroutineStep(this, null, 6))
-                CoroutineBuilders.switchContext(DetachedContext, CoroutineBlock(previous, null, 13))
+                CoroutineBuilders.switchContext(DetachedContext, CoroutineBlock(previous, null, 12))
                 pendingSession = null
                 connected = false
             }

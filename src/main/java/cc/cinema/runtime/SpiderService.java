@@ -100,7 +100,7 @@ public class SpiderService extends Service {
                 }
                 // Checked after each kept byte, so the 8193rd byte raises the error.
                 if (byteArrayOutputStream.size() > 8192) {
-                    ModeAdapter.raiseError("请求头过长");
+                    ModeAdapter.throwIoException("请求头过长");
                     return null;
                 }
             } else {

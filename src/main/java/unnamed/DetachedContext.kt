@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.NonCancellable
+
+typealias DetachedContext = NonCancellable

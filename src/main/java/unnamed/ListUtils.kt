@@ -1,0 +1,7 @@
+package unnamed
+
+object ListUtils {
+    /** A fresh CompletableDeferred (the SuspendingRequest copy of it). */
+    @JvmStatic
+    fun create(): SuspendingRequest = SuspendingRequest(true)
+}
