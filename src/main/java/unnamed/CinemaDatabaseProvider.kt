@@ -1,0 +1,93 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences.Key as PropertyKey
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import cc.cinema.core.Video
+import cc.cinema.core.storage.CinemaDatabase
+import kotlinx.coroutines.flow.conflate
+
+class CinemaDatabaseProvider(context: Context) {
+
+    companion object {
+        @JvmField
+        val fallbackMigration = FallbackMigration()
+
+        // --- Preference keys ---
+
+        @JvmField
+        val sourceKey = PropertyKey<String>("source")
+        @JvmField
+        val themeKey = PropertyKey<String>("theme")
+        @JvmField
+        val autoplayKey = PropertyKey<Boolean>("autoplay")
+        @JvmField
+        val speedKey = PropertyKey<Float>("speed")
+        @JvmField
+        val searchesKey = PropertyKey<String>("searches")
+        @JvmField
+        val pinnedKey = PropertyKey<String>("pinned")
+        @JvmField
+        val observationsKey = PropertyKey<String>("observations")
+        @JvmField
+        val workingLinesKey = PropertyKey<String>("working_lines")
+
+        // --- Key builders ---
+
+        @JvmStatic
+        fun buildSourceKey(source: SiteSource, config: SiteConfig): String {
+            // Source id "a" and config id "b" give "a:b".
+            return "${source.id}:${config.id}"
+        }
+
+        @JvmStatic
+        fun buildVideoKey(source: SiteSource, config: SiteConfig, video: Video): String {
+            val raw = "${source.id}\u0000${config.id}\u0000${video.id}"
+            return KeyEncoder.encode(raw)
+        }
+    }
+
+    val dataStore: DataStoreHolder = context.dataStore
+
+    // Initialize Database
+    val libraryDao = Room.databaseBuilder<CinemaDatabase>(
+            context = context,
+            name = "cinema.db"
+        )
+        .addMigrations(fallbackMigration)
+        .setJournalMode(
+            run {
+                val manager = context.getSystemService(Context.ACTIVITY_SERVICE)
+                // Write-ahead logging is used only when the device is known not to be low-RAM. If
+                // the service is missing or is not an ActivityManager, the safe cast gives null
+                // and TRUNCATE is used.
+                if ((manager as? ActivityManager)?.isLowRamDevice == false) {
+                    RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                } else {
+                    RoomDatabase.JournalMode.TRUNCATE
+                }
+            }
+        )
+        .build()
+        .getLibraryDao()
+
+    val libraryLock = LibraryLock()
+
+    // Conflated change notifications of the "library" table, mapped through the DAO query
+    val libraryPager = PagerHolder(
+        libraryDao.db.invalidationTracker.createFlow("library").conflate(),
+        libraryDao.db,
+        ListenerHolder(28),
+        16
+    )
+
+    // --- State ---
+
+    val dataState = SettingsFlow(28, dataStore.data, this)
+
+    suspend fun findHistory(key: String): HistoryRecord? = libraryDao.find(key)
+}

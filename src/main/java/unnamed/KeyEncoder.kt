@@ -1,0 +1,6 @@
+package unnamed
+
+object KeyEncoder {
+    @JvmStatic
+    fun encode(text: String): String = text.hashKey()
+}
