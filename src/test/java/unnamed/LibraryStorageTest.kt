@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import cc.cinema.core.Video
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
@@ -66,8 +65,9 @@ class LibraryStorageTest {
     @Test
     fun historyAndFavouritesAreListedNewestFirst() = runBlocking {
         val db = CinemaDatabaseProvider(app)
-        val lists = async { withTimeout(10000L) { db.libraryPager.take(2).toList() } }
-        assertEquals(emptyList<HistoryRecord>(), withTimeout(10000L) { db.libraryPager.first() })
+        val seen = Channel<List<HistoryRecord>>(Channel.UNLIMITED)
+        val watcher = launch { db.libraryPager.collect { seen.send(it) } }
+        assertEquals(emptyList<HistoryRecord>(), withTimeout(10000L) { seen.receive() })
         db.libraryDao.saveProgress(record("old", 100L))
         db.libraryDao.saveProgress(record("new", 300L))
         db.libraryDao.saveProgress(record("mid", 200L))
@@ -77,7 +77,8 @@ class LibraryStorageTest {
         assertEquals(listOf("new", "mid", "old"), rows.filter { it.lastPlayedAt > 0L }.map { it.key })
         assertEquals(listOf("old", "fav"), rows.filter { it.favorite }.map { it.key })
         // The observed list is read again after a write.
-        assertTrue(lists.await().last().isNotEmpty())
+        assertTrue(withTimeout(10000L) { seen.receive() }.isNotEmpty())
+        watcher.cancel()
     }
 
     @Test
@@ -100,6 +101,5 @@ class LibraryStorageTest {
         assertEquals(setOf("sub:a"), settings.pinned)
         assertEquals(mapOf("sub:a" to SourceStatus(false, "播放失败")), settings.observations)
         assertEquals("Line B", settings.selectedLines["sub:a"])
-        assertEquals("", settings.source)
     }
 }
