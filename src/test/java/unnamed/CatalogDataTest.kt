@@ -55,7 +55,7 @@ class CatalogDataTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun repository() = CatalogRepository(app, PluginServiceBinder(app, android.app.Service::class.java))
+    private fun repository() = CatalogRepository(app, PluginServiceBinder(app, cc.cinema.runtime.SpiderService::class.java))
 
     private fun failure(block: suspend () -> Any?): Throwable = try {
         runBlocking { block() }
