@@ -10,6 +10,7 @@ class ColorPalette(private val scheme: ColorScheme) {
     val primary: Long get() = scheme.primary.packed()
     val error: Long get() = scheme.error.packed()
     val outline: Long get() = scheme.outline.packed()
+    val onSurface: Long get() = scheme.onSurface.packed()
     val onSurfaceVariant: Long get() = scheme.onSurfaceVariant.packed()
     val secondaryText: Long get() = onSurfaceVariant
     val mutedColor: Long get() = onSurfaceVariant

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** Second holder of [Texts.text]. */
 object TextViews {
-    @JvmStatic fun text(
+    @JvmStatic @JvmName("text") fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,21 +23,21 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 // The body runs unless nothing changed and skipping is allowed, in which case the
                 // group is skipped as a whole.
-                if (composerScope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    TextViews.text(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composerScope.consume(TypographyLocals.localTypography)).titleStyle, composerScope, 0, 0, 131070);
+                if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    TextViews.text(item.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getTitleStyle((Typography) composerScope.consume(TypeLocals.typography)), composerScope, 0, 0, 131070);
                 } else {
                     composerScope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                Composer composerScope2 = (Composer) obj;
                 int changedFlags2 = ((Number) obj2).intValue();
-                if (composerScope2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    TextViews.text(item.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composerScope2.consume(TypographyLocals.localTypography)).bodyStyle, composerScope2, 0, 0, 131070);
+                if (composerScope2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
+                    TextViews.text(item.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getBodyStyle((Typography) composerScope2.consume(TypeLocals.typography)), composerScope2, 0, 0, 131070);
                 } else {
                     composerScope2.skipToGroupEnd();
                 }

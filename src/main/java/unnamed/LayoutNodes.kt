@@ -1,0 +1,6 @@
+package unnamed
+
+/** Third holder of [NodeFactories.layoutNode]. */
+object LayoutNodes {
+    @JvmField val CONSTRUCTOR = NodeFactories.layoutNode
+}
