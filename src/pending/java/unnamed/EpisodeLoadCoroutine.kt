@@ -15,17 +15,17 @@ class EpisodeLoadCoroutine(
 ) {
 
     suspend fun loadVideo(contentSource: ContentSource, video: Video) {
-        val stateHolder = playbackController.stateHolder
-        val sourceRepo = playbackController.sourceRepo
-        val uiState = playbackController.uiState
+        val stateHolder = playbackController.settings
+        val sourceRepo = playbackController.db
+        val uiState = playbackController._state
         try {
-            val videoDetail = playbackController.settings.getVideoDetail(playSource, contentSource, video)
-            val videoKey = sourceRepo.buildVideoKey(playSource, contentSource, videoDetail)
+            val videoDetail = playbackController.repo.getVideoDetail(playSource, contentSource, video)!!
+            val videoKey = CinemaDatabaseProvider.buildVideoKey(playSource, contentSource, videoDetail)
             // The history lookup runs on the IO dispatcher, so the suspending caller's thread is
             // not blocked.
             val history = withContext(Dispatchers.IO) { sourceRepo.findHistory(videoKey) }
 
-            val savedLine = stateHolder.state.value.selectedLines[sourceRepo.lineKey(playSource, contentSource)]
+            val savedLine = stateHolder.value.selectedLines[CinemaDatabaseProvider.buildSourceKey(playSource, contentSource)]
             val lines = videoDetail.lines
             val lineIndex = lines.indexOfFirst {
                 it.name == (history?.lineName?.takeIf { name -> name.isNotBlank() } ?: savedLine)
@@ -34,7 +34,7 @@ class EpisodeLoadCoroutine(
             // A history record with a null episodeId or episodeName throws here and ends in the
             // error branch. Episode equality decides the match, and -1 means the episode is gone
             // or there is no history.
-            val episodePosition = lineEpisodes.indexOf(history?.let { Episode(it.episodeId!!, it.episodeName!!) })
+            val episodePosition = lineEpisodes.indexOf(history?.let { Episode(it.episodeName!!, it.episodeId!!) })
             val episodeIndex = episodePosition.coerceAtLeast(0)
             uiState.update {
                 it.copy(
@@ -53,21 +53,21 @@ class EpisodeLoadCoroutine(
                 val finished = history != null && history.duration > 0L && history.duration - history.position < 15000L
                 // For example, duration 1,800,000 and position 1,790,000 leave 10,000 ms, so the
                 // record counts as watched.
-                if (finished && stateHolder.state.value.autoNext) {
+                if (finished && stateHolder.value.autoNext) {
                     val nextIndex = episodeIndex + 1
                     // A watched last episode gets no next one and falls through to replay from 0.
                     if (nextIndex < lineEpisodes.size) {
                         // Retry state is cleared before each new playback so earlier failures
                         // don't carry over.
-                        playbackController.retryCount = 0
-                        playbackController.retryRecords.clear()
+                        playbackController.failCount = 0
+                        playbackController.triedLines.clear()
                         playbackController.playEpisode(false, lineIndex, nextIndex, 0L)
                         return
                     }
                 }
                 val startPosition = if (finished || history == null) 0L else history.position
-                playbackController.retryCount = 0
-                playbackController.retryRecords.clear()
+                playbackController.failCount = 0
+                playbackController.triedLines.clear()
                 playbackController.playEpisode(false, lineIndex, episodeIndex, startPosition)
             } else if (autoPlay) {
                 uiState.update {
@@ -87,7 +87,7 @@ class EpisodeLoadCoroutine(
     }
 
     suspend fun playLine(playState: DetailInfo, line: PlayLine, episode: Episode) =
-        playbackController.settings.resolvePlayUrl(
+        playbackController.repo.resolvePlayUrl(
             playSource,
             playState.source,
             line,

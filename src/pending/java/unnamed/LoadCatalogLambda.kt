@@ -3,6 +3,8 @@ package unnamed
 import cc.cinema.core.Catalog
 import cc.cinema.core.Filter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class LoadCatalogLambda(
     private val viewModel: PlayerViewModel,
@@ -11,17 +13,17 @@ internal class LoadCatalogLambda(
     private val keyword: String,
     private val query: String,
     private val page: Int,
-    private val filters: Map<String, List<Filter>>
+    private val filters: Map<String, String>
 ) {
     suspend fun run() {
         // NUL separators keep keyword, query and page apart, so "ab"+"c" and "a"+"bc" give
         // different keys. Sorting the filters makes map order irrelevant.
-        val key = HashUtils.digest("${source.api}${request.id}\u0000$keyword\u0000$query\u0000$page${filters.toSortedMap().toString()}")
-        val repository = viewModel.settings
+        val key = "${source.id}${request.id}\u0000$keyword\u0000$query\u0000$page${filters.toSortedMap().toString()}".hashKey()
+        val repository = viewModel.repo
         // A cached catalog is shown at once, and the fetched result below replaces it later.
-        val cached: Catalog? = AppSingletons.switchContext(AppDispatchers.io, IoBlock(repository, key, null, 0))
+        val cached: Catalog? = withContext(Dispatchers.IO, IoBlock(repository, key, null, 0)) as Catalog?
         if (cached != null) {
-            val uiState = viewModel.uiState
+            val uiState = viewModel._state
             // Retries until the swap succeeds, so a concurrent state change is not overwritten.
             while (true) {
                 val currentState = uiState.value
@@ -29,28 +31,28 @@ internal class LoadCatalogLambda(
             }
         }
         if (query.isNotBlank()) {
-            val searchRepository = viewModel.sourceRepo
+            val searchRepository = viewModel.db
             if (!query.isBlank()) {
-                ContextRunner.run(searchRepository.context, IoBlock(searchRepository, query, null, 2))
+                withContext(Dispatchers.IO, IoBlock(searchRepository, query, null, 2))
             }
         }
         try {
             // Page 1 with no keyword and no query loads the home catalog.
             val catalog = if (keyword.isBlank() && query.isBlank() && page == 1) {
-                repository.getHomeCatalog(source, request)
+                repository.getHomeCatalog(source, request)!!
             } else {
-                repository.fetchPage(source, request, keyword, query, page, filters, false)
+                repository.fetchPage(source, request, keyword, query, page, filters, false)!!
             }
             // An empty category or filter list in the response falls back to the current one, so
             // paging does not wipe it.
             val categories = catalog.categories.ifEmpty {
-                (viewModel.stateHolder.state.value as CatalogUiState).catalog.categories
+                viewModel.state.value.catalog.categories
             }
             val availableFilters = catalog.filters.ifEmpty {
-                (viewModel.stateHolder.state.value as CatalogUiState).catalog.filters
+                viewModel.state.value.catalog.filters
             }
             val finalCatalog = catalog.copy(categories = categories, filters = availableFilters)
-            val uiState = viewModel.uiState
+            val uiState = viewModel._state
             while (true) {
                 val currentState = uiState.value
                 if (uiState.compareAndSet(currentState, currentState.copy(loading = false, catalog = finalCatalog))) break
@@ -62,7 +64,7 @@ internal class LoadCatalogLambda(
             throw error
         } catch (error: Exception) {
             viewModel.reportError(request, false, "请求失败")
-            val uiState = viewModel.uiState
+            val uiState = viewModel._state
             while (true) {
                 val currentState = uiState.value
                 if (uiState.compareAndSet(

@@ -20,17 +20,17 @@ class PlayEpisodeAction(
     val autoStart: Boolean,
 ) {
     suspend fun run() {
-        val stateFlow = owner.uiState
+        val stateFlow = owner._state
         try {
             // Loading is capped at 20 seconds; expiry is handled below as a timeout rather than a
             // general failure.
             val source = withTimeout(20_000) {
-                owner.loadEpisodeSource(listener, selection, line, episode, autoStart)
+                EpisodeLoadCoroutine(owner, listener, autoStart).playLine(selection, line, episode)!!
             }
             // Set only after the source loads, so a failed attempt never overwrites the pending
             // save.
             owner.pendingSave = PendingSave(listener, selection.site, selection.video, line, episode)
-            owner.playerController.play(source, "${selection.video.name} · ${episode.name}", start, end)
+            owner.player.prepareSource(source, "${selection.video.name} · ${episode.name}", start, end)
             stateFlow.update { current ->
                 current.copy(
                     detail = current.detail?.copy(error = null),
@@ -38,7 +38,7 @@ class PlayEpisodeAction(
             }
             // Launched in viewModelScope, so watching continues after run() returns.
             owner.prepareJob = owner.viewModelScope.launch {
-                owner.watchCurrentPlayback(episode, selection, listener, line)
+                watchPlayback(owner, episode, selection, listener, line)
             }
         } catch (e: LoadException) {
             // A LoadException only shows a player error and, unlike the other failures, tries no
@@ -58,18 +58,18 @@ class PlayEpisodeAction(
                         detail = current.detail?.copy(loading = false, error = "解析超时，请重试或换线"),
                     )
                 }
-                owner.retryOtherLine()
+                owner.retryPlayback()
             } else {
                 throw ce
             }
         } catch (ex: Exception) {
-            owner.reportError(selection.site, friendly = false, api = "播放失败")
+            owner.reportError(selection.site, false, "播放失败")
             stateFlow.update { current ->
                 current.copy(
                     detail = current.detail?.copy(loading = false, error = owner.errorMessage(ex)),
                 )
             }
-            owner.retryOtherLine()
+            owner.retryPlayback()
         }
     }
 }

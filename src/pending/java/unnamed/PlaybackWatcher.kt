@@ -4,6 +4,7 @@ import android.os.SystemClock
 import cc.cinema.core.Episode
 import cc.cinema.core.PlayLine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -24,29 +25,29 @@ suspend fun CoroutineScope.watchPlayback(
     var reportedSuccess = false
     while (isActive && viewModel.pendingSave?.episode == episode) {
         delay(1000L)
-        val player = viewModel.playerController.session.uiFlow.value
-        if (player.playing) {
+        val player = viewModel.player.stateHolder.value
+        if (player.isPlaying) {
             lastHealthyRealtimeMs = SystemClock.elapsedRealtime()
             // Success is reported and the play recorded once per watch, on the first tick that
             // finds the player playing.
             if (!reportedSuccess) {
                 reportedSuccess = true
                 viewModel.reportError(source.content, true, "播放成功")
-                withContext(viewModel.sourceRepo.dataStore) {
-                    recordPlay(viewModel.sourceRepo, target, source.content, line.name)
+                withContext(Dispatchers.IO) {
+                    recordPlay(viewModel.db, target, source.content, line.name)
                 }
             }
-        } else if (!player.stalled) {
+        } else if (!player.buffering) {
             // Paused or idle time resets the clock too, so it is not counted as stalling.
             lastHealthyRealtimeMs = SystemClock.elapsedRealtime()
         }
         val stalledTooLong = 25000L
         // 缓冲超过 25 秒：无法切换线路时提示用户
-        if (player.stalled && SystemClock.elapsedRealtime() - lastHealthyRealtimeMs > stalledTooLong) {
+        if (player.buffering && SystemClock.elapsedRealtime() - lastHealthyRealtimeMs > stalledTooLong) {
             // After 25 seconds of buffering, another line is tried. The message appears only when
             // no other line is available. The watch ends either way.
-            if (!viewModel.retryOtherLine()) {
-                viewModel.uiState.update {
+            if (!viewModel.retryPlayback()) {
+                viewModel._state.update {
                     it.copy(
                         detail = it.detail?.copy(
                             message = "缓冲等待较久，请重试或切换线路"

@@ -2,38 +2,44 @@ package unnamed
 
 import android.app.Application
 import android.os.SystemClock
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import cc.cinema.android.CinemaApplication
 import cc.cinema.core.Catalog
 import cc.cinema.core.Video
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 
-class PlayerViewModel(application: Application) : ViewModel() {
-    val repo = (application as CinemaApplication).repository.value
-    val db = (application as CinemaApplication).database.value
-    val auth = (application as CinemaApplication).mediaService.value
+class PlayerViewModel(application: Application) : AndroidViewModel(application) {
+    val repo = (application as CinemaApplication).repository.value as CatalogRepository
+    val db = (application as CinemaApplication).database.value as CinemaDatabaseProvider
+    val auth = (application as CinemaApplication).mediaService.value as LicenseManager
 
     val verifyState = auth.state
 
-    val player = PlaybackController(application, auth)
+    val player = MediaLoader(application, auth)
 
     val _state = MutableStateFlow(ScreenState())
     val state = _state.asStateFlow()
 
-    val preferences = db.settings.stateIn(
+    val settings = db.dataState.stateIn(
         viewModelScope,
-        c03.a,
+        SharingStarted.Eagerly,
         SortConfig("", "system", true, 1.0f, emptyList(), emptySet(), emptyMap(), emptyMap()),
     )
-    val sites = db.subscriptions.stateIn(viewModelScope, c03.a, emptyList())
+    val records = db.libraryPager.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val triedLines = LinkedHashSet<Int>()
 
@@ -46,7 +52,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
     var liveJob: Job? = null
     var prepareJob: Job? = null
     var pendingSave: PendingSave? = null
-    var pendingTask: PendingTask? = null
+    var pendingTask: Job? = null
     var failCount = 0
     var lastPosition = 0L
     var playStartTime = 0L
@@ -57,8 +63,8 @@ class PlayerViewModel(application: Application) : ViewModel() {
         viewModelScope.launch(block = CollectBlock(this, null, 0))
         viewModelScope.launch(block = CollectBlock(this, null, 1))
         viewModelScope.launch(block = CollectBlock(this, null, 2))
-        player.callback = PlaybackCallback(this, 10)
-        player.listener = PlaybackListener(this, 2)
+        player.errorListener = PlaybackCallback(this, 10)
+        player.onEnded = PlaybackCallback(this, 2)
     }
 
     fun errorMessage(e: Exception): String {
@@ -75,7 +81,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
         reportError(detail.site, false, "播放失败")
         val episode = video.lines.getOrNull(detail.lineIndex)?.episodes?.getOrNull(detail.episodeIndex) ?: return false
         // While the player is inactive, the start position saved by playEpisode is reused.
-        val position = if (player.state.value.active) currentPosition() else lastPosition
+        val position = if (player.stateHolder.value.playerReady) currentPosition() else lastPosition
         // Picked before failCount changes. The current line is already in triedLines from
         // playEpisode, so only other lines whose episode list contains an equal episode qualify.
         val nextLine = video.lines.withIndex().firstOrNull { line ->
@@ -132,7 +138,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
             )
         }
         searchJob = viewModelScope.launch(
-            block = SearchBlock(this, site, sourceConfig, category, keyword, page, filters, null),
+            block = { LoadCatalogLambda(this@PlayerViewModel, site, sourceConfig, category, keyword, page, filters).run() },
         )
     }
 
@@ -152,7 +158,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
         val keyword = if (trimmedKeyword.isBlank()) state.value.keyword else trimmedKeyword
         if (keyword.isBlank()) return
         searchJob?.cancel()
-        val config = preferences.value
+        val config = settings.value
         // Only enabled, searchable sources take part; searchTotal is their count, so progress ends
         // at searchDone == order.size.
         val order = site.sources
@@ -185,8 +191,8 @@ class PlayerViewModel(application: Application) : ViewModel() {
         val episodeIndex = line.episodes.indexOf(episode)
         // A user-chosen switch starts a fresh retry budget, so failCount and triedLines are
         // cleared.
-        if (episodeIndex >= 0 && player.state.value.active) {
-            val position = player.session.player.currentPosition
+        if (episodeIndex >= 0 && player.stateHolder.value.playerReady) {
+            val position = player.player.currentPosition
             failCount = 0
             triedLines.clear()
             playEpisode(false, lineIndex, episodeIndex, position)
@@ -197,7 +203,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
         savePosition()
         prepareJob?.cancel()
         playJob?.cancel()
-        player.reset()
+        player.stop()
         pendingSave = null
         _state.update {
             it.copy(
@@ -224,7 +230,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
         pendingSave = null
         playJob?.cancel()
         prepareJob?.cancel()
-        player.reset()
+        player.stop()
         lastPosition = position.coerceAtLeast(0L)
         // Records every line attempted, so automatic retries never revisit it until a user choice
         // clears the set.
@@ -246,7 +252,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
             )
         }
         playJob = viewModelScope.launch(
-            block = PlayBlock(this, site, detail, line, episode, position, startTime, retry, null),
+            block = { PlayEpisodeAction(this@PlayerViewModel, site, detail, line, episode, position, startTime, retry).run() },
         )
     }
 
@@ -256,8 +262,8 @@ class PlayerViewModel(application: Application) : ViewModel() {
      */
     override fun onCleared() {
         player.scope.cancel()
-        player.session.player.release()
-        player.client.dispatcher.executorService.execute(ReleaseRunnable(22, player))
+        player.player.release()
+        player.httpClient.dispatcher.executorService.execute(ReleaseRunnable(22, player))
     }
 
     fun checkAuthorized(): Boolean {
@@ -280,7 +286,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
         // Waits for the play job to finish before the session stops and the address changes, so it
         // cannot start media under the old address.
         playJob?.cancelAndJoin()
-        player.session.stop()
+        player.stop()
         auth.saveAddress(address)
         showMessage("授权地址已保存" + if (verifyState.value.verified) "，验证成功" else "，请完成联网验证或激活")
     }
@@ -291,15 +297,15 @@ class PlayerViewModel(application: Application) : ViewModel() {
         playJob?.cancel()
         loadHolder?.cancel()
         pendingSave = null
-        player.reset()
-        _state.update { it.copy(detail = null, fullscreen = false, playlist = null) }
+        player.stop()
+        _state.update { it.copy(detail = null, fullscreen = false, channel = null) }
     }
 
     fun currentPosition(): Long {
         // A negative position is clamped to 0. With no media item loaded, the stored lastPosition
         // from playEpisode is returned instead.
-        val position = player.session.player.currentPosition.coerceAtLeast(0L)
-        if (position <= 0L && player.state.value.mediaItem == null) {
+        val position = player.player.currentPosition.coerceAtLeast(0L)
+        if (position <= 0L && player.stateHolder.value.mediaItem == null) {
             return lastPosition
         }
         return position
@@ -325,7 +331,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
 
     fun setCategory(tab: String?) {
         stopPlayback()
-        _state.update { it.copy(tab = tab, error = null) }
+        _state.update { it.copy(page = tab ?: "home", error = null) }
         // Live content loads once, the first time the live tab is opened.
         if (tab == "live" && !state.value.liveLoaded) {
             startLiveRefresh()
@@ -348,7 +354,7 @@ class PlayerViewModel(application: Application) : ViewModel() {
 
     fun reportError(source: SiteConfig?, force: Boolean, msg: String?) {
         val site = state.value.source ?: return
-        viewModelScope.launch(block = RecordBlock(this, site, source, force, msg, null, 0))
+        viewModelScope.launch(block = SuspendLambdaDispatch(this, site, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openHistory(record: HistoryRecord, resume: Boolean) {
@@ -373,23 +379,23 @@ class PlayerViewModel(application: Application) : ViewModel() {
         prepareJob?.cancel()
         playJob?.cancel()
         loadHolder?.cancel()
-        player.reset()
+        player.stop()
         pendingSave = null
         _state.update {
-            it.copy(loading = false, detail = PlayDetail(source, video), playlist = null)
+            it.copy(loading = false, detail = PlayDetail(source, video), channel = null)
         }
-        loadHolder = viewModelScope.launch(block = DetailBlock(this, site, source, video, resume, null))
+        loadHolder = viewModelScope.launch { EpisodeLoadCoroutine(this@PlayerViewModel, site, resume).loadVideo(source, video) }
     }
 
     fun savePosition() {
         val save = pendingSave ?: return
         // Progress is written only for a pending save while the player is active, and only if
         // duration or position is positive.
-        if (player.state.value.active) {
+        if (player.stateHolder.value.playerReady) {
             val position = currentPosition()
-            val duration = player.session.player.duration
+            val duration = player.player.duration
             if (duration > 0L || position > 0L) {
-                viewModelScope.launch(block = SaveProgressBlock(this, save, position, duration, null))
+                viewModelScope.launch(block = RecordPlaybackLambda(this, save, position, duration))
             }
         }
     }
@@ -401,10 +407,10 @@ class PlayerViewModel(application: Application) : ViewModel() {
         prepareJob?.cancel()
         pendingSave = null
         playJob?.cancel()
-        player.reset()
-        _state.update { it.copy(playlist = url, liveIndex = indexHint) }
+        player.stop()
+        _state.update { it.copy(channel = url, liveIndex = indexHint) }
         // Local lists start at 0 without a pendingSave, so their progress is never saved.
-        player.play(PlayerSource(name, null, url.headers), url.name, 0L, SystemClock.elapsedRealtime())
+        player.prepareSource(PlayerSource(name, url.headers, null), url.name, 0L, SystemClock.elapsedRealtime())
     }
 
     fun showMessage(message: String?) {
@@ -415,8 +421,89 @@ class PlayerViewModel(application: Application) : ViewModel() {
         val detail = state.value.detail ?: return
         val site = state.value.source ?: return
         // The position is null when the player is inactive.
-        val position = if (player.state.value.active) currentPosition() else null
-        viewModelScope.launch(block = RecordBlock(this, site, detail, force, position, null, 1))
+        val position = if (player.stateHolder.value.playerReady) currentPosition() else null
+        viewModelScope.launch(block = SuspendLambdaDispatch(this, site, detail, force, position, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // Other names the callers use for the members above.
+    val screenState get() = state
+    val license get() = verifyState
+    val licensing get() = auth
+    val playback get() = player
+    val playerController get() = player
+
+    fun closeDetail() = stopPlayback()
+
+    var importJob: Job? = null
+
+    // Downloads and parses the subscription at url; the repository saves it for the next start.
+    fun importSubscription(url: String) {
+        importJob?.cancel()
+        _state.update { it.copy(importing = true, subscriptionError = null) }
+        importJob = viewModelScope.launch {
+            try {
+                val config = repo.loadSubscription(url)
+                stopPlayback()
+                _state.update {
+                    it.copy(ready = true, source = config, config = null, catalog = Catalog(), liveLoaded = false, channels = emptyList())
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.update { it.copy(subscriptionError = errorMessage(e)) }
+            } finally {
+                _state.update { it.copy(importing = false) }
+            }
+        }
+    }
+
+    fun cancelImport() {
+        importJob?.cancel()
+    }
+
+    // The saved choice; StartupBlock makes it the current source.
+    fun selectSource(source: SiteConfig) = editSettings { it[CinemaDatabaseProvider.sourceKey] = source.key }
+
+    fun setTheme(theme: String) = editSettings { it[CinemaDatabaseProvider.themeKey] = theme }
+
+    fun setAutoplay(autoplay: Boolean) = editSettings { it[CinemaDatabaseProvider.autoplayKey] = autoplay }
+
+    fun setSpeed(speed: Float) = editSettings { it[CinemaDatabaseProvider.speedKey] = speed }
+
+    // Pinned sources come first in the all-source search.
+    fun togglePinned(source: SiteConfig) {
+        val site = state.value.source ?: return
+        val key = CinemaDatabaseProvider.buildSourceKey(site, source)
+        val pinned = settings.value.pinned.let { if (key in it) it - key else it + key }
+        editSettings { it[CinemaDatabaseProvider.pinnedKey] = JSONArray(pinned).toString() }
+    }
+
+    fun editSettings(block: (MutablePreferences) -> Unit) {
+        viewModelScope.launch { db.dataStore.edit { block(it) } }
+    }
+
+    // Marks or unmarks the open title as a favourite.
+    fun setFavorite(favorite: Boolean) {
+        val detail = state.value.detail ?: return
+        val site = state.value.source ?: return
+        val video = detail.video
+        val record = HistoryRecord(
+            CinemaDatabaseProvider.buildVideoKey(site, detail.source, video), site.id, detail.source.id,
+            video.id, video.name, video.poster, null, null, null, 0L, 0L, 0L, favorite,
+        )
+        viewModelScope.launch { db.libraryDao.setFavorite(record, favorite) }
+    }
+
+    fun activate(code: String) {
+        viewModelScope.launch { auth.requestLicense("activate", code.trim()) }
+    }
+
+    fun startTrial() {
+        viewModelScope.launch { auth.requestLicense("trial", "") }
+    }
+
+    fun checkLicenseOnline() {
+        viewModelScope.launch { auth.refreshLicense() }
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class RecordPlaybackLambda(
     val playerController: PlaybackScreenModel,
     val repository: PlaybackTarget,
@@ -8,7 +11,7 @@ class RecordPlaybackLambda(
 ) : suspend (CoroutineHost) -> Unit {
 
     override suspend operator fun invoke(host: CoroutineHost) {
-        val a = playerController.history
+        val a = playerController.db
         val w = repository.source
         val b = repository.site
         val type = repository.video
@@ -17,8 +20,8 @@ class RecordPlaybackLambda(
         // The session keeps line, episode and the start and end times given at construction.
         val session = PlaybackSessionV2(line, episode, timeStart, timeEnd)
         // Recording runs on the background dispatcher, not the caller's.
-        ContextRunner.runIn(
-            Dispatch.background,
+        withContext(
+            Dispatchers.IO,
             RecordTask(a, w, b, type, session, null)
         )
     }

@@ -8,8 +8,8 @@ import cc.cinema.core.Catalog
  */
 data class ScreenState(
     val ready: Boolean = false,
-    val config: SiteSource? = null,
-    val source: SiteConfig? = null,
+    val config: SiteConfig? = null,
+    val source: SiteSource? = null,
     val page: String = "home",
     val loading: Boolean = false,
     val importing: Boolean = false,
@@ -35,4 +35,15 @@ data class ScreenState(
     val liveErrors: List<String> = emptyList(),
     val channel: ChannelInfo? = null,
     val liveIndex: Int = 0,
-)
+    val playerError: String? = null,
+) {
+    // Other names the callers read the same fields under.
+    val route get() = page
+    val searchText get() = searchDraft
+    val errorMessage get() = subscriptionError
+    val currentLine get() = config
+    val categoryId get() = category
+    val primaryFilter get() = category
+    val secondaryFilter get() = filters
+    val pageInfo get() = catalog
+}

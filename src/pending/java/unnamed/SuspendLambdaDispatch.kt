@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import cc.cinema.core.Episode
@@ -5,6 +7,8 @@ import cc.cinema.core.PlayLine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /** Suspending two-argument lambda whose behaviour is selected by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -35,7 +39,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         viewModel: PlayerViewModel?,
-        source: ContentSource?,
+        source: SiteSource?,
         first: Any?,
         flag: Boolean,
         second: Any?,
@@ -74,14 +78,14 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val viewModel = holder as PlayerViewModel?
-                val source = subject as ContentSource?
+                val source = subject as SiteSource?
                 val info = dataA as SourceInfo?
                 val key = dataB as String?
                 return SuspendLambdaDispatch(viewModel, source, info, useFallback, key, completion, 0) as Continuation<Unit>
             }
             1 -> {
                 val viewModel = holder as PlayerViewModel?
-                val source = subject as ContentSource?
+                val source = subject as SiteSource?
                 val detail = dataA as DetailInfo?
                 val start = dataB as Long?
                 return SuspendLambdaDispatch(viewModel, source, detail, useFallback, start, completion, 1) as Continuation<Unit>
@@ -100,9 +104,9 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (caseIndex) {
-            0 -> return (create(receiver as AppScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
+            0 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
                 .invokeSuspend(Result.success(Unit))
-            1 -> return (create(receiver as AppScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
+            1 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
                 .invokeSuspend(Result.success(Unit))
             else -> return (create(receiver as FlowScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
                 .invokeSuspend(Result.success(Unit))
@@ -119,19 +123,19 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // reported as an illegal resume.
                 if (step != 0) {
                     if (step != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val repository = (holder as PlayerViewModel).repository
-                    val source = subject as ContentSource?
+                    val repository = (holder as PlayerViewModel).db
+                    val source = subject as SiteSource?
                     val info = dataA as SourceInfo?
                     val key = dataB as String?
                     label = 1
                     val outcome = ContextSwitch.runIn(
-                        repository.ioContext,
+                        Dispatchers.IO,
                         RepositoryUpdate(repository, source, info, useFallback, key, null),
                         this
                     )
@@ -152,24 +156,24 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     outcome = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val repository = viewModel.repository
-                    val source = subject as ContentSource?
-                    val key = PlaybackRepository.historyKey(source, detail.source, detail.video)
+                    val repository = viewModel.db
+                    val source = subject as SiteSource?
+                    val key = CinemaDatabaseProvider.buildVideoKey(source!!, detail.source, detail.video)
                     label = 1
-                    val unusedDispatcher = DefaultDispatchers.current
-                    outcome = UiKit.runOn(IoPool.dispatcher, RepositoryCall(repository, key, null, 8), this)
+                    val unusedDispatcher = Dispatchers.Default
+                    outcome = ContextSwitch.runIn(Dispatchers.IO, { repository.findHistory(key) }, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val record = outcome as WatchRecord?
-                if ((viewModel.uiStore.state.value as PlayerUiState).activeDetail !== detail) {
+                if (viewModel.state.value.detail !== detail) {
                     output = Unit
                 } else {
                     // The saved position is restored only when the current episode exists and
@@ -186,15 +190,15 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // On a one-element list, index 0 means the record's episode matches the
                         // current one.
-                        if (EpisodeLists.indexOf(list, episode) != 0) {
+                        if (list.indexOf(episode) != 0) {
                             restore = false
                         }
                     } else {
                         restore = false
                     }
                     // Retry state is reset before a new playback starts.
-                    viewModel.retryCount = 0
-                    viewModel.retryHistory.clear()
+                    viewModel.failCount = 0
+                    viewModel.triedLines.clear()
                     val target = holder as PlayerViewModel
                     val lineIndex = detail.lineIndex
                     val episodeIndex = detail.episodeIndex
@@ -209,7 +213,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                             position = record.position
                         }
                     }
-                    target.startPlayback(true, lineIndex, episodeIndex, position)
+                    target.playEpisode(true, lineIndex, episodeIndex, position)
                     output = Unit
                 }
                 return output
@@ -264,7 +268,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                             stage = 2
                         }
                         else -> {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return output
                         }
                     }

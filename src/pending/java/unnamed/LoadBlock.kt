@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Without a [site], the start: the subscription saved by the last import is read back (the
+ * repository's restore body) and the state is ready. With a [site], the live refresh: its channels
+ * and the groups that failed.
+ */
+class LoadBlock(val viewModel: PlayerViewModel, val site: SiteSource?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, completion: Continuation<*>?) : this(viewModel, null, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel._state
+        try {
+            if (site == null) {
+                val restore = SuspendDispatchLambda(viewModel.repo, null, 2) as suspend CoroutineScope.() -> AppConfig?
+                val config = withContext(Dispatchers.IO, restore)
+                state.update { it.copy(ready = true, source = it.source ?: config) }
+            } else {
+                val (channels, errors) = viewModel.repo.collectPlayLines(site)
+                state.update { it.copy(channels = channels, liveErrors = errors, liveLoaded = true, liveLoading = false) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (site == null) {
+                state.update { it.copy(ready = true, subscriptionError = viewModel.errorMessage(e)) }
+            } else {
+                state.update { it.copy(liveLoading = false, error = viewModel.errorMessage(e)) }
+            }
+        }
+    }
+}

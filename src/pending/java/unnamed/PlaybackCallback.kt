@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The view model's player callbacks, chosen by [kind]: 10 takes a playback error (the same line is
+ * tried again, then another line), 2 runs when an episode ends (the next one plays when autoplay
+ * is on).
+ */
+class PlaybackCallback(val viewModel: PlayerViewModel, val kind: Int) : () -> Unit, (String) -> Unit {
+    override fun invoke() {
+        when (kind) {
+            2 -> if (viewModel.settings.value.autoplay) viewModel.playNext()
+        }
+    }
+
+    override fun invoke(message: String) {
+        when (kind) {
+            10 -> viewModel.retryPlayback()
+        }
+    }
+}

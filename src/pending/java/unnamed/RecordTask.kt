@@ -1,0 +1,25 @@
+package unnamed
+
+import cc.cinema.core.Video
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves [session] as the progress of [video] in the library; the row keeps its favourite flag. */
+class RecordTask(
+    val db: CinemaDatabaseProvider,
+    val subscription: SiteSource,
+    val source: ContentSource,
+    val video: Video,
+    val session: PlaybackSessionV2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        db.libraryDao.saveProgress(
+            HistoryRecord(
+                CinemaDatabaseProvider.buildVideoKey(subscription, source, video), subscription.id, source.id,
+                video.id, video.name, video.poster, session.line.name, session.episode.id, session.episode.name,
+                session.position, session.duration, System.currentTimeMillis(), false,
+            )
+        )
+    }
+}

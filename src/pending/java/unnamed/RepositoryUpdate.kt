@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/** Records the last outcome of [source] ([ok] and the [text] shown for it) in the "observations" setting. */
+class RepositoryUpdate(
+    val db: CinemaDatabaseProvider,
+    val site: SiteSource?,
+    val source: SourceInfo?,
+    val ok: Boolean,
+    val text: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (site == null || source == null) return
+        db.dataStore.edit {
+            val observations = JSONObject(it[CinemaDatabaseProvider.observationsKey] ?: "{}")
+            val status = JSONObject().put("ok", ok).put("text", text.orEmpty())
+            it[CinemaDatabaseProvider.observationsKey] =
+                observations.put(CinemaDatabaseProvider.buildSourceKey(site, source), status).toString()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.room.Transactor
+
+typealias ScopeKey = Transactor.SQLiteTransactionType
