@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.room.coroutines.RawConnectionAccessor
 
-typealias ScopeImpl = RawConnectionAccessor
+internal typealias ScopeImpl = RawConnectionAccessor
 
-fun ScopeImpl.current() = rawConnection
+internal fun ScopeImpl.current() = rawConnection

@@ -18,17 +18,17 @@ import kotlinx.coroutines.withTimeout
  */
 class TaskBlock(
     val viewModel: PlayerViewModel,
+    val kind: Int,
     val keyword: String,
     val order: List<ContentSource>,
     val site: SiteSource?,
     val action: (suspend () -> Unit)?,
-    val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: PlayerViewModel, action: (suspend () -> Unit)?, completion: Continuation<*>?) :
-        this(viewModel, "", emptyList(), null, action, 0)
+        this(viewModel, 0, "", emptyList(), null, action)
 
     constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, site: SiteSource, completion: Continuation<*>?, kind: Int) :
-        this(viewModel, keyword, order, site, null, kind)
+        this(viewModel, kind, keyword, order, site, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 4) {
