@@ -11,5 +11,11 @@ object ContextSwitch {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
-        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        call(continuation) { withContext(context, block) }
+
+    /** Runs [block] as a suspend call made with [continuation]: its result, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> call(continuation: Continuation<*>, block: suspend () -> T): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 }

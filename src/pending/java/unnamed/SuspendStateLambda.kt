@@ -163,7 +163,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Runs only once ready has completed. A refresh happens only for a non-blank
                 // binding_id and once elapsedRealtime, which counts from boot, has reached
                 // nextCheckAt.
-                val binding = (subject as LicenseManager).config.optString("binding_id")
+                val binding = (subject as LicenseManager).stored.optString("binding_id")
                 if (!binding.isBlank()) {
                     val now = SystemClock.elapsedRealtime()
                     val manager = subject as LicenseManager
@@ -229,7 +229,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val offset = (subject as OffsetState).offset
                     val f = 0.0f
                     label = 1
-                    if (FloatAnimator.animateTo(offset, f, null, null, this, 14) == suspended) return suspended
+                    if (Animations.animateTo(offset, f, null, null, this, 14) == suspended) return suspended
                 }
                 return Unit
             }
@@ -245,7 +245,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val animator = subject as FloatAnimator
                     val f = 0.0f
                     label = 1
-                    if (FloatAnimator.animateTo(animator, f, null, null, this, 14) == suspended) return suspended
+                    if (Animations.animateTo(animator, f, null, null, this, 14) == suspended) return suspended
                 }
                 return Unit
             }
@@ -284,10 +284,10 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val session = subject as LicenseSession
-                    val store = (session.manager as LicenseManager).store
+                    val store = (session.config as LicenseManager).state
                     val callback = IndexedCallback(4, session)
                     label = 1
-                    if (store.events.collect(callback, this) == suspended) return suspended
+                    if (store.collect(callback, this) == suspended) return suspended
                 }
                 // Runs only after collect completes without suspending or after resumption. This
                 // body returns null, not Unit.
@@ -349,7 +349,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 label = 1
                                 // Sleeps 10 ms between liveness checks. The loop ends when subject
                                 // is null, asBinder returns null, or the binder is dead.
-                                if (Delays.sleep(10L, this) == suspended) return suspended
+                                if (Jobs.sleep(10L, this) == suspended) return suspended
                                 continue
                             }
                         }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PackedSize {
+    val packed: Long
+}

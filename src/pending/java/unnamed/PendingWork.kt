@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.material3.TooltipState
+
+typealias PendingWork = TooltipState

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
+
+object Scopes {
+    /** `coroutineScope`, made with the caller's continuation. */
+    @JvmStatic
+    fun runScoped(block: ScopedBlock, continuation: Continuation<*>): Any? =
+        ContextSwitch.call(continuation) { coroutineScope { block(this) } }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
+
+object Work {
+    /** `TooltipState.show`, the default priority when [priority] is null. */
+    @JvmStatic
+    fun run(state: PendingWork, priority: MutatePriority?, continuation: Continuation<*>): Any? =
+        ContextSwitch.call(continuation) { state.show(priority ?: MutatePriority.Default) }
+}
