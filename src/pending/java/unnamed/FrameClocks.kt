@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 object FrameClocks {
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     @JvmStatic
     fun from(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object Work {
     /** `TooltipState.show`, the default priority when [priority] is null. */
     @JvmStatic
