@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableState
+
+// ScrollableState under the names ClockSeekWrapper calls.
+fun ScrollableState.isActive() = isScrollInProgress
+
+fun ScrollableState.consume(delta: Float) = dispatchRawDelta(delta)
