@@ -13,6 +13,8 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
@@ -66,6 +68,10 @@ public final class SpiderTask implements Runnable {
         HttpURLConnection upstream;
         try {
             String[] requestLine = SpiderService.readHeaderLine(in).split(" ");
+            List<String> headers = new ArrayList<>();
+            for (String line = SpiderService.readHeaderLine(in); !line.isEmpty(); line = SpiderService.readHeaderLine(in)) {
+                headers.add(line);
+            }
             URI uri = URI.create(requestLine.length > 1 ? requestLine[1] : "");
             if (!service.proxyPath.equals(uri.getPath())) {
                 SpiderService.writeHttpResponse(out, 404, "not found".getBytes(StandardCharsets.UTF_8));
@@ -84,7 +90,7 @@ public final class SpiderTask implements Runnable {
             }
             upstream = (HttpURLConnection) new URL(target).openConnection();
             // The player's headers (User-Agent, Referer, Cookie ...) go on to the origin.
-            for (String line = SpiderService.readHeaderLine(in); !line.isEmpty(); line = SpiderService.readHeaderLine(in)) {
+            for (String line : headers) {
                 int colon = line.indexOf(':');
                 String name = colon > 0 ? line.substring(0, colon).trim() : "";
                 if (!name.isEmpty() && !name.equalsIgnoreCase("Host") && !name.equalsIgnoreCase("Connection") && !name.equalsIgnoreCase("Range") && !name.equalsIgnoreCase("Accept-Encoding")) {
