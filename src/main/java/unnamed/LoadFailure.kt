@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.datastore.core.CorruptionException
+
+typealias LoadFailure = CorruptionException
