@@ -55,7 +55,7 @@ class PlayEpisodeAction(
             if (ce is TimeoutCancellationException) {
                 stateFlow.update { current ->
                     current.copy(
-                        detail = current.detail?.copy(loading = false, error = "解析超时，请重试或换线"),
+                        detail = current.detail?.copy(resolving = false, error = "解析超时，请重试或换线"),
                     )
                 }
                 owner.retryPlayback()
@@ -66,7 +66,7 @@ class PlayEpisodeAction(
             owner.reportError(selection.site, false, "播放失败")
             stateFlow.update { current ->
                 current.copy(
-                    detail = current.detail?.copy(loading = false, error = owner.errorMessage(ex)),
+                    detail = current.detail?.copy(resolving = false, error = owner.errorMessage(ex)),
                 )
             }
             owner.retryPlayback()
