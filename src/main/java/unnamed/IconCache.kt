@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Cache of the key icon. */
+object IconCache {
+    @JvmField var keyIcon: ImageVector? = null
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** `!isBlank()`. */
+object TextChecks {
+    @JvmStatic fun hasContent(text: CharSequence) = !text.isBlank()
+}
