@@ -8,4 +8,6 @@ object Arrangements {
     @JvmField val center = Arrangement.Center
     @JvmField val start = Arrangement.Start
     @JvmField val spaceBetween = Arrangement.SpaceBetween
+    @JvmField val TOP = top
+    @JvmField val START = start
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.Modifier
 object BaseModifier {
     @JvmField val empty: Modifier = Modifier
     @JvmField val EMPTY: Modifier = Modifier
+    @JvmField val INSTANCE: Modifier = Modifier
 }

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -34,6 +37,23 @@ object Buttons {
 
     @JvmStatic fun filledButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, a: Any?, b: Any?, d: Any?, content: Any, c: Composer, changed: Int, default: Int) =
         draw(0, onClick, modifier, enabled, listOf(a, b, d), content, c, default)
+
+    @JvmStatic fun filledButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, a: Any?, b: Any?, d: Any?, e: Any?, f: Any?, content: Any, c: Composer, changed: Int, default: Int) =
+        draw(0, onClick, modifier, enabled, listOf(a, b, d, e, f), content, c, default)
+
+    /** material3 `FilledIconButton(onClick, modifier, enabled, shape, colors, content)` (`default` bit 2: enabled). */
+    @JvmStatic fun filledButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: IconButtonColors?, content: Any, c: Composer, changed: Int, default: Int) =
+        c.runComposable {
+            FilledIconButton(onClick, modifier ?: Modifier, default and 4 != 0 || enabled, shape ?: IconButtonDefaults.filledShape,
+                colors ?: IconButtonDefaults.filledIconButtonColors(), content = asComposable(content))
+        }
+
+    @JvmStatic fun outlinedButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, a: Any?, b: Any?, d: Any?, e: Any?, content: Any, c: Composer, changed: Int, default: Int) =
+        draw(2, onClick, modifier, enabled, listOf(a, b, d, e), content, c, default)
+
+    /** material3 `IconButton` (see [IconButtons]). */
+    @JvmStatic fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, c: Composer, changed: Int, default: Int) =
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, c, changed, default)
 
     @JvmStatic fun tonalButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, a: Any?, b: Any?, d: Any?, e: Any?, content: Any, c: Composer, changed: Int, default: Int) =
         draw(3, onClick, modifier, enabled, listOf(a, b, d, e), content, c, default)

@@ -8,4 +8,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 /** The current [ColorPalette], read from the theme's colour scheme. */
 object ColorLocals {
     @JvmField val colors = compositionLocalWithComputedDefaultOf { ColorPalette(LocalColorScheme.currentValue) }
+    @JvmField val localPalette = colors
 }

@@ -3,18 +3,24 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-/** The theme's colour scheme, read as packed colours under the UI's names. */
-class ColorPalette(private val scheme: ColorScheme) {
-    private fun Color.packed() = value.toLong()
+/** The theme's colour scheme, read as packed colours under the UI's names (fields, so Java reads them too). */
+class ColorPalette(scheme: ColorScheme) {
+    @JvmField val primary: Long = scheme.primary.packed()
+    @JvmField val error: Long = scheme.error.packed()
+    @JvmField val errorColor: Long = error
+    @JvmField val outline: Long = scheme.outline.packed()
+    @JvmField val surface: Long = scheme.surface.packed()
+    @JvmField val content: Long = scheme.onSurface.packed()
+    @JvmField val color: Long = content
+    @JvmField val selectedColor: Long = primary
+    @JvmField val secondary: Long = scheme.secondary.packed()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.packed()
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val mutedColor: Long = onSurfaceVariant
+    @JvmField val cardColor: Long = scheme.surfaceContainer.packed()
+    @JvmField val overlay: Long = scheme.surfaceVariant.packed()
+    @JvmField val placeholder: Long = scheme.surfaceVariant.packed()
+    @JvmField val placeholderDim: Long = scheme.surfaceContainerHighest.packed()
 
-    val primary: Long get() = scheme.primary.packed()
-    val error: Long get() = scheme.error.packed()
-    val outline: Long get() = scheme.outline.packed()
-    val onSurfaceVariant: Long get() = scheme.onSurfaceVariant.packed()
-    val secondaryText: Long get() = onSurfaceVariant
-    val mutedColor: Long get() = onSurfaceVariant
-    val cardColor: Long get() = scheme.surfaceContainer.packed()
-    val overlay: Long get() = scheme.surfaceVariant.packed()
-    val placeholder: Long get() = scheme.surfaceVariant.packed()
-    val placeholderDim: Long get() = scheme.surfaceContainerHighest.packed()
+    private fun Color.packed() = value.toLong()
 }

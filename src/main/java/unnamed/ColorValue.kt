@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours packed in a Long, as the lowered UI passes them; `ColorValue(packed)` boxes one. */
-object ColorValue {
-    @JvmField val black: Long = Color.Black.value.toLong()
-    @JvmField val white: Long = Color.White.value.toLong()
-    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+/**
+ * A colour packed in a Long, as the lowered UI passes it; `ColorValue(packed)` is the boxed colour
+ * (`Color.box-impl`), and the companion holds the packed constants and `withAlpha`.
+ */
+class ColorValue(@JvmField val value: Long) {
+    fun color() = Color(value.toULong())
 
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    companion object {
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val BLACK = black
+        @JvmField val WHITE = white
+        @JvmField val TRANSPARENT = transparent
 
-    operator fun invoke(packed: Long) = Boxed(packed)
-
-    /** A boxed packed colour. */
-    class Boxed(@JvmField val value: Long) {
-        fun color() = Color(value.toULong())
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

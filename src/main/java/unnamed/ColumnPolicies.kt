@@ -8,4 +8,7 @@ import androidx.compose.ui.Alignment
 object ColumnPolicies {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, c: Composer, changed: Int) =
         ColumnLayout.measurePolicy(arrangement, alignment, c, changed)
+
+    @JvmStatic fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, c: Composer, changed: Int) =
+        ColumnLayout.measurePolicy(arrangement, alignment, c, changed)
 }

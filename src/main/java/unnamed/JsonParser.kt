@@ -17,6 +17,23 @@ object JsonParser {
     @JvmField val setModifier = LayoutAnchors.setModifier
     @JvmField val centerVertically = LayoutAnchors.centerVertically
     @JvmField val alignTop = LayoutAnchors.top
+    @JvmField val setPolicy = LayoutAnchors.setMeasurePolicy
+    @JvmField val SET_MEASURE_POLICY = LayoutAnchors.setMeasurePolicy
+    @JvmField val SET_LOCALS = LayoutAnchors.setLocals
+    @JvmField val SET_KEY = LayoutAnchors.setKeyHash
+    @JvmField val SET_MODIFIER = LayoutAnchors.setModifier
+    @JvmField val CENTER = LayoutAnchors.center
+    @JvmField val START = LayoutAnchors.start
+    @JvmField val CENTER_VERTICALLY = LayoutAnchors.centerVertically
+    @JvmField val CENTER_HORIZONTALLY = LayoutAnchors.centerHorizontally
+    @JvmField val TOP_START = LayoutAnchors.topStart
+    @JvmField val TOP_CENTER = LayoutAnchors.topCenter
+    @JvmField val BOTTOM_CENTER = androidx.compose.ui.Alignment.BottomCenter
+    @JvmField val columnAlignment = LayoutAnchors.start
+    @JvmField val rowAlignment = LayoutAnchors.centerVertically
+
+    /** `BoxScope.align` (the UI uses this holder as its box scope). */
+    fun align(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) = LayoutAnchors.boxScope.align(modifier, alignment)
 
     fun parseCatalog(baseUrl: String, data: JSONObject): Catalog = parse(baseUrl, data)
 

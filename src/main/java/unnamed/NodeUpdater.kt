@@ -11,4 +11,6 @@ object NodeUpdater {
     @JvmStatic fun updateKeyHash(c: Composer) {}
 
     @JvmStatic fun commit(c: Composer) = updateKeyHash(c)
+
+    @JvmStatic fun finishKeyHash(c: Composer) = updateKeyHash(c)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 object Paddings {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
     @JvmStatic fun horizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
@@ -20,5 +21,6 @@ object Paddings {
     )
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
     @JvmStatic fun values(horizontal: Float, mask: Int) = PaddingValues(horizontal = horizontal.dp)
+    @JvmStatic fun contentPadding(horizontal: Float, mask: Int) = values(horizontal, mask)
     @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -21,4 +21,7 @@ object ProgressIndicators {
                 if (default and 16 != 0) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp
             )
         }
+
+    @JvmStatic fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, c: Composer, changed: Int, default: Int) =
+        linear(modifier, color, trackColor, strokeCap, gapSize, c, changed, default)
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.Modifier
 
 /** Second holder of the size modifiers (see [Sizing]). */
 object SizeModifiers {
     @JvmField val fillSize = Sizing.fillMaxSize
+    @JvmField val FILL_MAX_SIZE = Sizing.fillMaxSize
+    @JvmField val fillHeight: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = Sizing.fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = Sizing.fillMaxWidth(modifier, fraction)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of [ColorLocals.colors]. */
+object ColorSchemeLocals {
+    @JvmField val localColorScheme = ColorLocals.colors
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of the packed black (see [ColorValue]). */
+object ColorValues {
+    @JvmField val black = ColorValue.black
+}

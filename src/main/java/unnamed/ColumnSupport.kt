@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+
+/** Holder of [ColumnLayout.measurePolicy]. */
+object ColumnSupport {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, c: Composer, changed: Int) =
+        ColumnLayout.measurePolicy(arrangement, alignment, c, changed)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of [NodeFactories.layoutNode]. */
+object ComposableFactories {
+    @JvmField val nodeFactory = NodeFactories.layoutNode
+}

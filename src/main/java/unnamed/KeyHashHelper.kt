@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The key-hash setter of an inlined layout (see [KeyHashes]). */
+object KeyHashHelper {
+    @JvmStatic fun setKeyHash(hash: Int, c: Composer, setter: (Any, Int) -> Unit, composer: Composer) = KeyHashes.update(hash, c, setter, composer)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of [NodeFactories.layoutNode]. */
+object LayoutNodes {
+    @JvmField val CONSTRUCTOR = NodeFactories.layoutNode
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holder of [ColorLocals.colors]. */
+object PaletteLocals {
+    @JvmField val LOCAL = ColorLocals.colors
+    @JvmField val current = ColorLocals.colors
+}

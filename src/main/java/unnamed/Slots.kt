@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of [ComposerMarkers.empty]. */
+object Slots {
+    @JvmField val EMPTY = ComposerMarkers.empty
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holder of [TypeLocals.typography]. */
+object TypographyKey {
+    @JvmField val KEY = TypeLocals.typography
+}

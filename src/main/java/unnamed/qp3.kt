@@ -1,0 +1,6 @@
+package unnamed
+
+/** Obfuscated holder of [VectorDefaults.emptyPath]. */
+object qp3 {
+    @JvmField val a = VectorDefaults.emptyPath
+}
