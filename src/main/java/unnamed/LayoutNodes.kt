@@ -1,6 +1,6 @@
 package unnamed
 
-/** Holder of [NodeFactories.layoutNode]. */
+/** Third holder of [NodeFactories.layoutNode]. */
 object LayoutNodes {
     @JvmField val CONSTRUCTOR = NodeFactories.layoutNode
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Holder of the layout-node setters and the centre alignment (see [LayoutAnchors]). */
+/** Third holder of the layout-node setters (see [LayoutAnchors]) and the centre alignment. */
 object NodeDefaults {
     @JvmField val SET_MEASURE_POLICY = LayoutAnchors.setMeasurePolicy
     @JvmField val SET_LOCALS = LayoutAnchors.setLocals
