@@ -12,7 +12,7 @@ internal class CatalogPageBuilder(
     val loadingFlag: MutableStateHolder,
     val searchState: SearchState,
     val settings: AppSettings,
-    statusFlow: MutableStateHolder
+    statusFlow: SortConfigFlow
 ) : Function1<CatalogListScope, Unit> {
     val statusFlow: SortConfigFlow = statusFlow
 

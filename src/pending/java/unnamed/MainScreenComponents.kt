@@ -130,7 +130,7 @@ private fun personOutlineIcon(): VectorIcon {
         val nodes = path.nodes
         // A relative move of (0, 9) from the head's end point (12, 5.9) lands at (12, 14.9), where
         // the inner shoulder outline starts.
-        nodes.add(RelativeMoveNode(0.0f, 9.0f))
+        path.moveToRelative(0.0f, 9.0f)
         // Inner shoulders: from (12, 14.9) a curve runs to (18.1, 17), then a vertical step of 1.1
         // to (18.1, 18.1), a line across to (5.9, 18.1), up to (5.9, 17), and a curve back to (12,
         // 14.9).
@@ -2198,4 +2198,17 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
     if (scope != null) {
         scope.updateBlock = TripleLambda(screenState, onLogin, onSkip, i)
     }
+}
+
+/** The functions above under the names other files call them by (Java callers see static methods). */
+object MainScreenComponents {
+    @JvmStatic fun messageBar(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: ComposerScope, i: Int, i2: Int) = ActionButton(label, onClick, onDismiss, c, i, i2)
+
+    @JvmStatic fun ActionButton(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: ComposerScope, i: Int, i2: Int) = unnamed.ActionButton(label, onClick, onDismiss, c, i, i2)
+
+    @JvmStatic fun playerPanel(vm: PlayerViewModel, state: ScreenState, onClick: () -> Unit, rounded: Boolean, c: ComposerScope, i: Int, i2: Int) = PlayerInfo(vm, state, onClick, rounded, c, i, i2)
+
+    @JvmStatic fun PlayerSurface(vm: PlayerViewModel, modifier: PlayerControlsScope, enabled: Boolean, c: ComposerScope, i: Int) = FilterBar(vm, modifier, enabled, c, i)
+
+    @JvmStatic fun PrimaryButton(label: String, onClick: (() -> Unit)?, content: ComposableContent?, c: ComposerScope, i: Int, i2: Int) = unnamed.PrimaryButton(label, onClick, content, c, i, i2)
 }

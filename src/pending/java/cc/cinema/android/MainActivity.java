@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -22,7 +26,6 @@ import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ColorScheme;
 import unnamed.ComposeBlockLambda;
-import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeApi28;
@@ -36,8 +39,6 @@ import unnamed.EdgeToEdgeRunnable;
 import unnamed.EdgeToEdgeView;
 import unnamed.LicenseManager;
 import unnamed.LifecycleOwnerTags;
-import unnamed.LifecycleState;
-import unnamed.LifecycleTracker;
 import unnamed.PlayerViewModel;
 import unnamed.RegistryLifecycleHolder;
 import unnamed.RequestCodeGenerator;
@@ -47,7 +48,6 @@ import unnamed.ResultLauncher;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultRegistry;
 import unnamed.SavedStateOwnerTags;
-import unnamed.SlotScope;
 import unnamed.StateUtils;
 import unnamed.SuspendStateLambda;
 import unnamed.ViewModelHolder;
@@ -57,7 +57,7 @@ import unnamed.ViewModelStoreOwnerTags;
 public final class MainActivity extends BaseActivity {
 
     public final ViewModelHolder viewModel;
-    public final SlotScope inPictureInPicture;
+    public final MutableState inPictureInPicture;
     public final ResultLauncher activityLauncher;
     public static final int NO_ID = 0;
 
@@ -76,17 +76,17 @@ public final class MainActivity extends BaseActivity {
         Map requestCodeToKey = registry.requestCodeToKey;
         LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
         LinkedHashMap containers = registry.keyToLifecycleContainers;
-        LifecycleTracker lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = this.lifecycleRegistry;
         // Registration is refused at or after STARTED, so it has to stay in the constructor and
         // not move into onStart or later.
-        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState + ". LifecycleOwners must call register before they are STARTED.";
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
         // A key without a code gets the first generated code that requestCodeToKey does not
         // already hold. Both maps are written together so each stays the inverse of the other.
         if ((Integer) keyToRequestCode.get(key) == null) {
-            Sequence codes = SequencesKt.r(new RequestCodeGenerator(0));
+            Sequence codes = SequencesKt.generateSequence(new RequestCodeGenerator(0));
             Iterator iterator = codes.iterator();
             Number number = null;
             while (true) {
@@ -193,13 +193,13 @@ public final class MainActivity extends BaseActivity {
         ComposeBlockLambda contentBlock = new ComposeBlockLambda(21, this);
         ContentLambda content = new ContentLambda(contentBlock, true, 2092739288);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
-        // When the content frame already holds a ComposeHostView, only its content is replaced, so
+        // When the content frame already holds a ComposeView, only its content is replaced, so
         // a second host is never added.
         View contentView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView hostView = null;
-        ComposeHostView existing;
-        if (contentView instanceof ComposeHostView) {
-            existing = (ComposeHostView) contentView;
+        ComposeView hostView = null;
+        ComposeView existing;
+        if (contentView instanceof ComposeView) {
+            existing = (ComposeView) contentView;
         } else {
             existing = null;
         }
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
         } else {
-            hostView = new ComposeHostView(this);
+            hostView = new ComposeView(this);
             hostView.setParentCompositionContext(null);
             hostView.setContent(content);
             View view2 = getWindow().getDecorView();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home grid's focus manager. */
+typealias AppSettings = FocusController

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+
+/**
+ * Home grid header rows, chosen by [kind]: 10 the search field (typing keeps the draft, the search
+ * key or button searches the site, focus expands the search tools); 3 the recent searches
+ * ([first] = the settings, then the keyboard and focus);
+ * 13 the category tabs ("推荐" and the site's categories).
+ */
+@Suppress("UNCHECKED_CAST")
+class CatalogHeaderContent(val kind: Int, val viewModel: PlayerViewModel, val first: Any?, val second: Any?, val third: Any?) :
+    Function3<Any?, Composer, Int, Unit> {
+    constructor(viewModel: PlayerViewModel, onSearch: () -> Unit, query: String, expanded: MutableValue) : this(10, viewModel, onSearch, query, expanded)
+
+    constructor(state: ScreenState, keyboard: SearchState, focus: AppSettings, viewModel: PlayerViewModel) : this(13, viewModel, state, keyboard, focus)
+
+    override fun invoke(scope: Any?, c: Composer, changed: Int) = c.runComposable {
+        when (kind) {
+            10 -> {
+                val onSearch = first as () -> Unit
+                val expanded = third as MutableValue
+                OutlinedTextField(
+                    second as String, { viewModel.setKeyword(it) },
+                    Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused) expanded.value = true },
+                    placeholder = { Text("搜索本站影片") }, singleLine = true,
+                    trailingIcon = { IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, "搜索") } },
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch() })
+                )
+            }
+            3 -> Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (word in ((first as SortConfigFlow).value as SortConfig).searches) {
+                    AssistChip({ SearchAction(second as SearchState, third as AppSettings, viewModel, word, 1)() }, { Text(word) })
+                }
+            }
+            else -> {
+                val state = first as ScreenState
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    TabItem("推荐", state.category.isBlank(), { viewModel.doSearch(category = "", keyword = "") }, currentComposer, 0)
+                    for (category in state.catalog.categories) {
+                        TabItem(category.name, state.category == category.id, { viewModel.doSearch(category = category.id, keyword = "") }, currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen state the home grid builds from. */
+typealias CatalogUiState = ScreenState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Second name of the [MainScreenComponents] forwards. */
+typealias CommonWidgets = MainScreenComponents

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The hidden licence dialog's confirm button: saves the entered licence server address and closes
+ * the dialog, or shows why it failed. Disabled while the address is invalid or being saved.
+ */
+class ConfirmButton(
+    val valid: Boolean, val scope: CoroutineScope, val viewModel: PlayerViewModel, val code: MutableValue,
+    val onClose: () -> Unit, val submitting: MutableValue, val license: State<Any?>, val error: MutableValue
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(c: Composer, changed: Int) = c.runComposable {
+        TextButton(onClick = {
+            scope.launch {
+                submitting.value = true
+                error.value = null
+                try {
+                    viewModel.saveAuthAddress(code.value as String)
+                    onClose()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: "保存失败"
+                } finally {
+                    submitting.value = false
+                }
+            }
+        }, enabled = valid && !(submitting.value as Boolean)) { Text("保存") }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home grid's content: [CatalogPageBuilder] under the name the grid calls. */
+internal typealias GridContent = CatalogPageBuilder

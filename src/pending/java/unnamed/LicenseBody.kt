@@ -1,0 +1,4 @@
+package unnamed
+
+/** The licence card's body: [LicenseStatusScreen] under the name the card calls. */
+typealias LicenseBody = LicenseStatusScreen

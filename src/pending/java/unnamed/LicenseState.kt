@@ -1,0 +1,4 @@
+package unnamed
+
+/** The licence status the settings card shows. */
+typealias LicenseState = VerifyState

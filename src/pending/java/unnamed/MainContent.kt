@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's screen under the theme: the player alone in picture-in-picture or fullscreen; the open
+ * title's page; the welcome screen while no subscription is saved and it was not skipped; else the
+ * page of the current route above the bottom navigation, with the snackbar host.
+ */
+@Suppress("UNCHECKED_CAST")
+class MainContent(
+    val pictureInPicture: Boolean, val state: State<Any?>, val viewModel: PlayerViewModel, val onEnterPip: () -> Unit,
+    val host: MessageHost, val onOpenFile: () -> Unit, val gridState: ListScrollState, val records: State<Any?>,
+    val settings: State<Any?>, val welcomeSkipped: MutableValue
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(c: Composer, changed: Int) = c.runComposable { Content() }
+
+    @Composable
+    private fun Content() {
+        val s = state.value as ScreenState
+        val items = records.value as List<HistoryRecord>
+        if (pictureInPicture || s.fullscreen) {
+            Box(Modifier.fillMaxSize().background(Color.Black)) {
+                PlayerInfo(viewModel, s, { viewModel.setBusy(!s.fullscreen) }, false, currentComposer, 0, 8)
+            }
+            return
+        }
+        if (s.detail != null) {
+            Surface(Modifier.fillMaxSize()) { DetailContent(viewModel, s, items, { viewModel.closeDetail() }, currentComposer, 0) }
+            return
+        }
+        if (s.ready && s.source == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {
+            Surface(Modifier.fillMaxSize()) {
+                WelcomeScreen(s, { welcomeSkipped.value = true }, { viewModel.setCategory("subscription") }, currentComposer, 0)
+            }
+            return
+        }
+        Scaffold(
+            snackbarHost = { SnackbarHost(host) },
+            bottomBar = {
+                NavigationBar {
+                    for (item in navItems) {
+                        NavigationBarItem(
+                            selected = s.page == item.route, onClick = { viewModel.setCategory(item.route) },
+                            icon = { Icon(item.icon, null) }, label = { Text(item.label) }
+                        )
+                    }
+                }
+            }
+        ) { padding ->
+            Box(Modifier.padding(padding).fillMaxSize()) {
+                val c = currentComposer
+                when (s.page) {
+                    "live" -> LivePage(s)
+                    "library" -> HistoryList(viewModel, items, c, 0)
+                    "settings" -> CategoryRow(viewModel, s, settings.value as SortConfig, c, 0)
+                    "subscription" -> EpisodeList(viewModel, s, { viewModel.setCategory("settings") }, c, 0)
+                    "license" -> FavoritesList(viewModel, c, 0)
+                    else -> if (s.searchAll) SearchResults(viewModel, s, { viewModel.searchSources() }, c, 0)
+                    else ShowItemCard(viewModel, s, items, gridState, { viewModel.doSearch(page = s.catalog.page) }, c, 0)
+                }
+            }
+        }
+    }
+
+    /** The live tab: the playing channel, then the channel list of the subscription's groups. */
+    @Composable
+    private fun LivePage(s: ScreenState) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+            if (s.channel != null) item { PlayerInfo(viewModel, s, { viewModel.setBusy(true) }, false, currentComposer, 0, 8) }
+            if (s.liveLoading) item { SectionHeader("正在加载直播…", currentComposer, 0) }
+            for (error in s.liveErrors) item { Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            val channels = s.channels.filterIsInstance<ChannelInfo>()
+            if (!s.liveLoading && channels.isEmpty()) item { InfoRow("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
+            for (channel in channels) {
+                item {
+                    androidx.compose.material3.ListItem(
+                        headlineContent = { Text(channel.name) }, supportingContent = { Text(channel.description) },
+                        modifier = Modifier.clickable { viewModel.playLocalUrl(channel, 0) }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the player shows, read by the player area (see [autoResume]). */
+typealias PlayerPrefs = PlaybackUiState

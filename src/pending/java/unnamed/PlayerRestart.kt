@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Restart of [FilterBar] (the player surface) with the same arguments. */
+class PlayerRestart(val viewModel: PlayerViewModel, val modifier: PlayerControlsScope, val enabled: Boolean, val flags: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(c: Composer, changed: Int) = FilterBar(viewModel, modifier, enabled, c, ChangedFlags.update(flags or 1))
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.State
+import androidx.media3.ui.PlayerView
+
+/** Keeps the player view on the view model's player, and the screen on while it plays. */
+class PlayerUpdate(val viewModel: PlayerViewModel, val prefs: State<Any?>, val enabled: Boolean) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        val playerView = view as PlayerView
+        if (playerView.player !== viewModel.playback.player) playerView.player = viewModel.playback.player
+        playerView.useController = enabled
+        playerView.keepScreenOn = (prefs.value as PlayerPrefs).isPlaying
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The all-source search page (kind 3): the keyword and progress (done / total, failures, time-outs)
+ * with back and retry, a row of source filters, then the hits of the chosen source, each opening
+ * its title on its own source.
+ */
+class SearchListContent(
+    val state: ScreenState, val viewModel: PlayerViewModel, val onRetry: () -> Unit, val sourceFilter: MutableValue,
+    val hideFailed: MutableValue, val kind: Int
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        val hits = state.searchHits.filterIsInstance<SearchResultItem>()
+        scope.item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { viewModel.clearSearch() }) { Text("返回") }
+                TextButton(onClick = onRetry) { Text("重新搜索") }
+            }
+            Text("全网搜索：" + state.keyword, style = MaterialTheme.typography.titleMedium)
+            Text(
+                "已完成 ${state.searchDone}/${state.searchTotal} · 失败 ${state.searchFailures} · 超时 ${state.searchTimeouts}",
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall
+            )
+            if (state.searchTotal > 0 && state.searchDone < state.searchTotal) {
+                LinearProgressIndicator({ state.searchDone / state.searchTotal.toFloat() }, Modifier.padding(vertical = 6.dp))
+            }
+        }
+        val sources = hits.map { it.source }.distinct()
+        if (sources.size > 1) {
+            scope.item {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    TabItem("全部", sourceFilter.value == "", { sourceFilter.value = "" }, currentComposer, 0)
+                    for (source in sources) TabItem(source.name, sourceFilter.value == source.key, { sourceFilter.value = source.key }, currentComposer, 0)
+                }
+            }
+        }
+        val shown = hits.filter { sourceFilter.value == "" || it.source.key == sourceFilter.value }
+        if (shown.isEmpty() && state.searchDone >= state.searchTotal) scope.item { InfoRow("没有找到相关影片", "换个关键词试试", currentComposer, 0) }
+        for (hit in shown) {
+            scope.item { VideoCard(hit.video, hit.source.name, { viewModel.openVideo(hit.video, hit.source) }, currentComposer, 0, 0) }
+        }
+    }
+}

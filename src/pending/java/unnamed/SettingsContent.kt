@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The settings page's list (kind 3): theme, playback (autoplay of the next episode, speed), the
+ * content and sources card, the subscription card and the licence card.
+ */
+@Suppress("UNCHECKED_CAST")
+class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val state: ScreenState, val kind: Int) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            PrimaryButton("外观", null, card {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((value, label) in listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色")) {
+                        FilterChip(sort.theme == value, { viewModel.setTheme(value) }, { Text(label) })
+                    }
+                }
+            }, currentComposer, 0, 0)
+        }
+        scope.item {
+            PrimaryButton("播放", null, card {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text("自动播放下一集", Modifier.weight(1f))
+                    Switch(sort.autoplay, { viewModel.setAutoplay(it) })
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (speed in listOf(1.0f, 1.25f, 1.5f, 2.0f)) FilterChip(sort.speed == speed, { viewModel.setSpeed(speed) }, { Text("${speed}x") })
+                }
+            }, currentComposer, 0, 0)
+        }
+        scope.item { (CatalogScreenContent(viewModel, state, 5) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
+        scope.item {
+            PrimaryButton("订阅", null, card {
+                Text(state.source?.url ?: "尚未导入订阅")
+                TextButton(onClick = { viewModel.setCategory("subscription") }) { Text("管理订阅") }
+            }, currentComposer, 0, 0)
+        }
+        scope.item { LicenseSection(viewModel, currentComposer, 0) }
+    }
+
+    /** A card body written as a composable column lambda, in its lowered form. */
+    private fun card(body: @Composable ColumnScope.() -> Unit): ComposableContent = body as ComposableContent
+}

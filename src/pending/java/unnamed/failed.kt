@@ -1,0 +1,4 @@
+package unnamed
+
+/** The open title's detail failed to load. */
+val DetailInfo.failed: Boolean get() = error != null
