@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleQueue;
+
 /**
  * Kind 0 only retries finishing preparation. Other kinds first apply sampleOffset to every queue
  * and mark the tracks ended.
@@ -23,7 +25,7 @@ public final class ServiceStartTask implements Runnable {
 				return;
 			default:
 				for (SampleQueue queue : wrapper.sampleQueues) {
-					queue.setSampleOffset(wrapper.sampleOffset);
+					queue.setSampleOffsetUs(wrapper.sampleOffset);
 				}
 				wrapper.tracksEnded = true;
 				wrapper.maybeFinishPrepare();

@@ -1,0 +1,7 @@
+package unnamed
+
+interface ServiceCallback {
+    fun stop()
+
+    fun notifyIfAlive()
+}
