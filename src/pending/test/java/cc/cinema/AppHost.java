@@ -1,0 +1,178 @@
+package cc.cinema;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import cc.cinema.android.MainActivity;
+import cc.cinema.runtime.SearchSpiderServiceA;
+import cc.cinema.runtime.SearchSpiderServiceB;
+import cc.cinema.runtime.SpiderService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubs.AndroidKeyStoreStub;
+import stubs.LicenceServerStub;
+
+/**
+ * The host the program runs in under Robolectric, as the start command and the UI tests use it:
+ * the stand-ins (AndroidKeyStore, the licence server the app is pointed at, the plugin services'
+ * binders), MainActivity launched on a phone screen, and the screen read, tapped, typed into and
+ * drawn through Compose's semantics tree.
+ */
+public final class AppHost implements AutoCloseable {
+  public final LicenceServerStub licenceServer;
+  public final ActivityController<MainActivity> controller;
+
+  public AppHost() throws IOException {
+    AndroidKeyStoreStub.install();
+    licenceServer = new LicenceServerStub();
+    Application app = RuntimeEnvironment.getApplication();
+    Files.write(new File(app.getFilesDir(), "license-endpoint-v1.json").toPath(), licenceServer.getUrl().getBytes(StandardCharsets.UTF_8));
+    for (Class<? extends SpiderService> cls : List.of(SpiderService.class, SearchSpiderServiceA.class, SearchSpiderServiceB.class)) {
+      SpiderService service = Robolectric.buildService(cls).create().get();
+      shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, cls), new ComponentName(app, cls), service.onBind(new Intent(app, cls)));
+    }
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    idle();
+  }
+
+  public MainActivity activity() {
+    return controller.get();
+  }
+
+  /** Runs the main looper while the app's background work (loading, parsing) finishes. */
+  public void idle() {
+    for (int i = 0; i < 40; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      try {
+        Thread.sleep(15);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  /** Idles until the screen shows the text, or fails. */
+  public void waitFor(String text) {
+    for (int i = 0; i < 40 && !texts().contains(text); i++) idle();
+    if (!texts().contains(text)) throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+  }
+
+  private ViewRootForTest root() {
+    ViewRootForTest root = findRoot(activity().getWindow().getDecorView());
+    if (root == null) throw new AssertionError("no compose view on screen");
+    return root;
+  }
+
+  private static ViewRootForTest findRoot(View v) {
+    if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        ViewRootForTest r = findRoot(g.getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  private List<SemanticsNode> nodes(boolean merged) {
+    List<SemanticsNode> out = new ArrayList<>();
+    walk(merged ? root().getSemanticsOwner().getRootSemanticsNode() : root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    return out;
+  }
+
+  private static void walk(SemanticsNode n, List<SemanticsNode> out) {
+    out.add(n);
+    for (SemanticsNode c : n.getChildren()) walk(c, out);
+  }
+
+  private static String text(SemanticsNode n) {
+    StringBuilder out = new StringBuilder();
+    List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+    if (t != null) for (AnnotatedString s : t) out.append(out.length() > 0 ? " " : "").append(s.getText());
+    List<String> d = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+    if (d != null) for (String s : d) out.append(out.length() > 0 ? " " : "").append(s);
+    return out.toString();
+  }
+
+  /** The texts on screen, in tree order. */
+  public List<String> texts() {
+    List<String> out = new ArrayList<>();
+    for (SemanticsNode n : nodes(false)) {
+      List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+      if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+    }
+    return out;
+  }
+
+  /** Taps the first clickable element that shows (or is described by) the text. */
+  public void tap(String label) {
+    for (SemanticsNode n : nodes(true)) {
+      AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+      if (a != null && a.getAction() != null && text(n).contains(label)) {
+        a.getAction().invoke();
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("nothing to tap with \"" + label + "\" on screen: " + texts());
+  }
+
+  /** Types the text into the first text field on screen (replacing what it holds). */
+  public void type(String value) {
+    for (SemanticsNode n : nodes(true)) {
+      AccessibilityAction<Function1<AnnotatedString, Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
+      if (a != null && a.getAction() != null) {
+        a.getAction().invoke(new AnnotatedString(value, null, 6, null));
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no text field on screen: " + texts());
+  }
+
+  /** Draws the window into target/screenshots/NAME. */
+  public File screenshot(String name) throws IOException {
+    View view = activity().getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    File dir = new File("target/screenshots");
+    dir.mkdirs();
+    File file = new File(dir, name);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+
+  @Override
+  public void close() {
+    controller.pause().stop().destroy();
+    licenceServer.close();
+  }
+}

@@ -1,0 +1,39 @@
+package cc.cinema;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command's run (tools/run-app.sh): launches the program on a phone screen and writes
+ * target/screenshots/0-start.png, then replays the steps of APP_STEPS (one a line: "tap:TEXT",
+ * "type:TEXT" or "wait:TEXT"), with a numbered screenshot after each. Surefire's default includes
+ * don't match this name, so `mvn test` leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class LaunchMainActivity {
+  @Test
+  public void launch() throws Exception {
+    try (AppHost host = new AppHost()) {
+      System.out.println("on screen: " + host.texts());
+      System.out.println("screenshot: " + host.screenshot("0-start.png"));
+      String steps = System.getenv("APP_STEPS");
+      int i = 0;
+      for (String step : steps == null ? new String[0] : steps.split("\n")) {
+        if (step.isBlank()) continue;
+        String arg = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("tap:")) host.tap(arg);
+        else if (step.startsWith("type:")) host.type(arg);
+        else if (step.startsWith("wait:")) host.waitFor(arg);
+        else throw new IllegalArgumentException("step is not tap:, type: or wait: " + step);
+        host.idle();
+        System.out.println("step " + (++i) + " " + step + " -> on screen: " + host.texts());
+        System.out.println("screenshot: " + host.screenshot(i + "-" + step.substring(0, step.indexOf(':')) + ".png"));
+      }
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package cc.cinema
+
+import cc.cinema.android.CinemaApplication
+import cc.cinema.core.Video
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CinemaDatabaseProvider
+import unnamed.HistoryRecord
+
+/** The library tab: a played title under history, a favourite under favourites, a record reopening its title. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LibraryTest {
+    @Test
+    fun libraryListsPlayedAndFavouriteTitlesAndReopensThem() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                val viewModel = host.activity().getViewModel()
+                viewModel.importSubscription(cms.subscriptionUrl())
+                host.waitFor("电影1-1")
+                val state = viewModel.state.value
+                val site = state.source!!
+                val source = site.sources.first()
+                val db = (host.activity().application as CinemaApplication).database.value as CinemaDatabaseProvider
+                fun record(id: String, name: String, updatedAt: Long) = HistoryRecord(
+                    CinemaDatabaseProvider.buildVideoKey(site, source, Video(id, name)), site.id, source.id, id, name, "",
+                    "线路一", "http://127.0.0.1:1/$id/2.m3u8", "第2集", 65_000L, 120_000L, updatedAt, false,
+                )
+                runBlocking {
+                    db.libraryDao.saveProgress(record("1-1-1", "电影1-1", System.currentTimeMillis()))
+                    db.libraryDao.setFavorite(record("1-1-2", "电影1-2", 0L), true)
+                }
+                host.tap("片库")
+                host.waitFor("电影1-1")
+                assertFalse(host.texts().toString(), host.texts().contains("电影1-2"))
+                host.tap("我的收藏")
+                host.waitFor("电影1-2")
+                host.tap("观看历史")
+                host.tap("电影1-1")
+                host.idle()
+                val detail = viewModel.state.value.detail!!
+                assertEquals("1-1-1", detail.video.id)
+                assertEquals(1, detail.episodeIndex)
+                host.screenshot("library-reopened.png")
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package cc.cinema;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
+ * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
+ * each), by ids, or by search word `wd`.
+ */
+final class LocalCms implements AutoCloseable {
+  private final HttpServer server;
+
+  LocalCms() throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", exchange -> {
+      String path = exchange.getRequestURI().getPath();
+      String body = path.equals("/sub.json")
+          ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
+          : api(query(exchange.getRequestURI().getRawQuery())).toString();
+      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+    });
+    server.start();
+  }
+
+  String subscriptionUrl() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub.json";
+  }
+
+  private static Map<String, String> query(String raw) {
+    Map<String, String> out = new HashMap<>();
+    if (raw != null) for (String pair : raw.split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) out.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+    }
+    return out;
+  }
+
+  private static JSONObject api(Map<String, String> q) {
+    JSONObject out = new JSONObject();
+    JSONArray list = new JSONArray();
+    String category = q.getOrDefault("t", "");
+    int page = Integer.parseInt(q.getOrDefault("pg", "1"));
+    if ("list".equals(q.get("ac"))) {
+      out.put("class", new JSONArray()
+          .put(new JSONObject().put("type_id", "1").put("type_name", "电影"))
+          .put(new JSONObject().put("type_id", "2").put("type_name", "剧集")));
+      category = "1";
+    } else if (q.containsKey("ids")) {
+      list.put(title(q.get("ids"), "影片" + q.get("ids")));
+    } else if (q.containsKey("wd")) {
+      list.put(title("s1", q.get("wd") + "的故事"));
+    }
+    if (!q.containsKey("ids") && !q.containsKey("wd")) {
+      String kind = "2".equals(category) ? "剧集" : "电影";
+      for (int i = 1; i <= 3; i++) list.put(title(category + "-" + page + "-" + i, kind + page + "-" + i));
+      out.put("pagecount", 2);
+    }
+    return out.put("list", list).put("page", page);
+  }
+
+  private static JSONObject title(String id, String name) {
+    return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_remarks", "更新至2集")
+        .put("vod_play_from", "线路一").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8");
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+  }
+}
