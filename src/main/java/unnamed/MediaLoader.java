@@ -71,7 +71,9 @@ public final class MediaLoader {
         try {
             ((LicenseManager) loader.config).ensureLicensed();
             return true;
-        } catch (LicenseException e) {
+        } catch (Exception e) {
+            // LicenseException is checked in Kotlin's declaration but undeclared: anything else goes on.
+            if (!(e instanceof LicenseException)) throw e;
             Function1<String, Unit> listener = loader.errorListener;
             if (listener != null) {
                 String message = e.getMessage();

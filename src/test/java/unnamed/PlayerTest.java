@@ -105,7 +105,8 @@ public class PlayerTest {
         try {
             loader.prepareSource(new PlayerSource(url("/a.wav"), Collections.emptyMap(), null), "t", 0L, 1L);
             fail("the refusing licence let playback start");
-        } catch (LicenseException expected) {
+        } catch (Exception expected) {
+            assertTrue(expected instanceof LicenseException);
         }
         assertNull(loader.stateHolder.getValue().mediaItem);
         assertEquals(Player.STATE_IDLE, loader.player.getPlaybackState());
