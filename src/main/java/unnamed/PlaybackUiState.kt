@@ -20,7 +20,7 @@ data class PlaybackUiState(
     @JvmField val playerReady: Boolean = mediaItem != null
 
     companion object {
-        /** The copy PlaybackListener calls: bit i + 1 of mask set keeps field i; the item is kept. */
+        /** The copy PlaybackListener calls: a set bit i of mask keeps field i (field 0, the item, is always kept). */
         @JvmStatic
         fun copy(
             state: PlaybackUiState, isPlaying: Boolean, buffering: Boolean, errorMessage: String?,
