@@ -25,7 +25,7 @@ import androidx.media3.extractor.mp4.Mp4Extractor;
 import com.google.common.base.Function;
 
 /**
- * One class serves several interfaces, and mode picks the branch in apply, b, c and invoke. Any
+ * One class serves several interfaces, and mode picks the branch in apply, createExtractors, c and invoke. Any
  * mode without its own case falls to the default branch.
  */
 public final class ModeAdapter implements Id3Decoder.FramePredicate, Function, ExtractorsFactory, ListenerSet.IterationFinishedEvent, ListenerSet.Event,
