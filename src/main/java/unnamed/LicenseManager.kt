@@ -28,14 +28,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class LicenseManager(
+class LicenseManager(
     context: Context,
-    private val config: ServerConfig,
+    val config: ServerConfig,
 ) : LicenseContract {
     private val context = context.applicationContext
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow(VerifyState())
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val mutex = Mutex()
+    val stateFlow = MutableStateFlow(VerifyState())
     override val state: StateFlow<VerifyState> = stateFlow.asStateFlow()
     override val deviceIdentity: DeviceKeys by lazy {
         DeviceSecrets(this.context).loadOrCreate()
@@ -43,20 +43,20 @@ internal class LicenseManager(
     override val fingerprint: String by lazy { buildFingerprint(this.context).raw }
     private val configFlow = MutableStateFlow(config)
     override val liveConfig: StateFlow<ServerConfig> = configFlow.asStateFlow()
-    private val licenseFile = AtomicFile(File(this.context.filesDir, "license-v1.json"))
+    val licenseFile = AtomicFile(File(this.context.filesDir, "license-v1.json"))
     private val endpointFile = AtomicFile(File(this.context.filesDir, "license-endpoint-v1.json"))
     private var apiClient: DeviceBindingClient? = null
 
     @Volatile
-    private var stored = JSONObject()
+    var stored = JSONObject()
 
     @Volatile
-    private var license: LicenseRecord? = null
-    private var nextRetryAt: Long = 0L
+    var license: LicenseRecord? = null
+    var nextRetryAt: Long = 0L
     private var failCount: Int = 0
 
     // Completed by the startup coroutine; requests wait for it before taking the lock.
-    private val loaded = CompletableDeferred<Unit>()
+    val loaded = CompletableDeferred<Unit>()
 
     init {
         scope.launch {
@@ -64,9 +64,9 @@ internal class LicenseManager(
                 withContext(Dispatchers.IO) {
                     runCatching { endpointFile.readText() }.getOrNull()?.takeIf { it.isNotBlank() }
                 }
-            // This must complete before applyConfig runs, because applyConfig awaits it and would
-            // otherwise suspend forever.
-            loaded.complete(Unit)
+            // LicenseCheck loads the stored licence, completes loaded (applyConfig awaits it) and
+            // keeps re-checking.
+            launch { LicenseCheck(this@LicenseManager).run(this) }
             if (override != null) {
                 try {
                     applyConfig(override)
@@ -78,6 +78,20 @@ internal class LicenseManager(
             }
         }
     }
+
+    // Other names callers use for the members above.
+    val device: DeviceKeys get() = deviceIdentity
+    var storedState: JSONObject
+        get() = stored
+        set(value) { stored = value }
+    val ready: CompletableDeferred<Unit> get() = loaded
+    val nextCheckAt: Long get() = nextRetryAt
+
+    suspend fun refresh() = refreshLicense()
+
+    fun verify() = ensureLicensed()
+
+    suspend fun saveAddress(address: String?) = applyConfig(address.orEmpty())
 
     suspend fun applyConfig(override: String) {
         val next = config.forKey(override)
@@ -225,7 +239,7 @@ internal class LicenseManager(
                                 error.nonce,
                                 stored.getString("binding_id"),
                                 getTrustedTimeSeconds(),
-                            )
+                            )!!
                         // The decision must name the held license and must not be older than it.
                         check(decision.getString("license_id") == license!!.licenseId)
                         val version = decision.getLong("license_version")
@@ -323,7 +337,7 @@ internal class LicenseManager(
         }
     }
 
-    private suspend fun persistState() {
+    suspend fun persistState() {
         withContext(Dispatchers.IO) {
             // Write failures are swallowed, so the in-memory state stays current even if the disk
             // copy is older. failWrite discards the partial file.
@@ -347,7 +361,7 @@ internal class LicenseManager(
         val denied = stored.optString("denied")
         stateFlow.value =
             VerifyState(
-                state =
+                reason =
                     when {
                         denied in setOf("LICENSE_REVOKED", "BINDING_REVOKED") -> "revoked"
                         else -> "needs_online"
@@ -359,7 +373,7 @@ internal class LicenseManager(
                         "请联网验证授权，或输入激活码"
                     },
                 bindingId = stored.optString("binding_id"),
-                fingerprint = deviceIdentity.deviceId().take(12),
+                identity = deviceIdentity.deviceId().take(12),
             )
     }
 
@@ -390,7 +404,7 @@ internal class LicenseManager(
         return timestamps.trustedAt + elapsedDelta
     }
 
-    private fun refreshState() {
+    fun refreshState() {
         // This does nothing until a lease is held.
         val loaded = license ?: return
         val denied = stored.optString("denied")

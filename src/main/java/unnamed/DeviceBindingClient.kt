@@ -78,7 +78,7 @@ class DeviceBindingClient(
             postJson(path, body, proof).put("_request_nonce", nonce)
         } catch (error: BindingException) {
             // The status and code are kept, and the challenge nonce is attached for the caller.
-            throw BindingException(error.status, error.errorCode, nonce)
+            throw BindingException(error.status, error.errorCode, nonce, error.licenseId)
         }
     }
 
@@ -102,12 +102,12 @@ class DeviceBindingClient(
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        val responseText = response.body.string()
+                        val responseText = response.body!!.string()
                         // A non-JSON reply throws JSONException, and that is passed on instead of
                         // a BindingException.
                         val json = JSONObject(responseText)
                         if (!response.isSuccessful)
-                            throw BindingException(response.code, json.optString("error", "request"))
+                            throw BindingException(response.code, json.optString("error", "request"), "", json.optString("decision"))
                         continuation.resume(json)
                     } catch (error: Exception) {
                         if (continuation.isCancelled) return

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -115,7 +117,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Longest duration over all dimensions.
    */
-  override fun durationNanos(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): Long {
+  override fun getDurationNanos(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): Long {
     val size = initialValue.size()
     var duration = 0L
     for (index in 0 until size) {
@@ -289,10 +291,12 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
     output.accept(PlayLines(-9223372036854775807L, -9223372036854775807L, cues))
   }
 
+  override fun getCueReplacementBehavior(): Int = androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_REPLACE
+
   /**
    * Per-dimension velocity at the given play time, written into a reused vector.
    */
-  override fun velocityAt(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
     if (third == null) {
       third = initialVelocity.newInstance()
     }
@@ -420,7 +424,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension value at the given play time, written into a reused vector.
    */
-  override fun valueAt(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getValueFromNanos(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
     if (second == null) {
       second = initialValue.newInstance()
     }
@@ -435,7 +439,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension velocity at the end of the animation, written into a reused vector.
    */
-  override fun endVelocity(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getEndVelocity(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
     if (fourth == null) {
       fourth = initialVelocity.newInstance()
     }
@@ -669,9 +673,9 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
     fun registerHandler(dispatcher: MetadataRepo, handler: TaskNode) {
       if ((dispatcher.third as LinkedHashSet<Any?>).add(handler)) {
         val queue = dispatcher.second as TaskQueue
-        if (handler.dispatcher == null) {
+        if (handler.owner == null) {
           queue.handlers.addFirst(handler)
-          handler.dispatcher = dispatcher
+          handler.owner = dispatcher
           queue.refresh()
           return
         }

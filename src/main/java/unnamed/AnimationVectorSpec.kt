@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AnimationVectorSpec = androidx.compose.animation.core.VectorizedFiniteAnimationSpec<androidx.compose.animation.core.AnimationVector>

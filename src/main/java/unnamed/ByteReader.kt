@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.media3.common.util.ParsableByteArray
+
+typealias ByteReader = ParsableByteArray
+
+fun ParsableByteArray.resetTo(data: ByteArray, limit: Int) = reset(data, limit)
+
+val ParsableByteArray.limit: Int get() = limit()

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.datastore.core.InterProcessCoordinator
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The data store side the init step talks to: its coordinator, reader and in-memory snapshot. */
+abstract class ContentRepository {
+    abstract val snapshots: MutableStateFlow<ContentSnapshot?>
+
+    abstract fun transactionRunner(): InterProcessCoordinator
+
+    abstract suspend fun readData(handleCorruption: Boolean): ContentSnapshot
+
+    companion object {
+        @JvmStatic
+        suspend fun fetch(repository: ContentRepository, handleCorruption: Boolean): Any = repository.readData(handleCorruption)
+    }
+}
+
+/** Runs [block] under the coordinator's lock. */
+suspend fun InterProcessCoordinator.run(block: suspend () -> Any?): Any? = lock(block)
+
+fun MutableStateFlow<ContentSnapshot?>.publish(snapshot: ContentSnapshot) {
+    value = snapshot
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CueDataParser = androidx.media3.extractor.text.SubtitleParser

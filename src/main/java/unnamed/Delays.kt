@@ -1,0 +1,5 @@
+package unnamed
+
+object Delays {
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class FallbackAction(@JvmField val runnable: Runnable)

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias FloatDecaySpec = androidx.compose.animation.core.FloatDecayAnimationSpec

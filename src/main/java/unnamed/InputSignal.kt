@@ -1,0 +1,3 @@
+package unnamed
+
+enum class InputSignal { STARTED, COMPLETED, CANCELLED }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ItemList = androidx.compose.ui.input.pointer.PointerEvent

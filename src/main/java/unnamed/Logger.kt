@@ -1,0 +1,6 @@
+package unnamed
+
+object Logger {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ModelExtras = androidx.lifecycle.viewmodel.CreationExtras

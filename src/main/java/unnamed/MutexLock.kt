@@ -1,0 +1,3 @@
+package unnamed
+
+typealias MutexLock = kotlinx.coroutines.sync.Mutex

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A plain lock object. */
+class SyncLock(private val kind: Int)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class TrustTimestamps(val trustedAt: Long, val bootElapsed: Long, val lastWallTime: Long, val bootCount: Int)
