@@ -1,7 +1,13 @@
 package unnamed
 
-/** Throw helpers whose message reaches the user. */
+/**
+ * Failures the user is shown: each throws, and PlayerViewModel.errorMessage turns the message into
+ * the text on screen.
+ */
 object Toaster {
-    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    fun failPlugin(message: String): Nothing = throw IllegalStateException(message)
+
     fun reject(message: String): Nothing = throw IllegalArgumentException(message)
 }
