@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RefreshTarget = kotlinx.coroutines.flow.Flow<Any?>
