@@ -9,4 +9,8 @@ public final class StringUtils {
     public static String appendInt(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
