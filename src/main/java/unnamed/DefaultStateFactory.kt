@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.ui.node.ModifierNodeElement
 
 object DefaultStateFactory : ModifierNodeElement<DefaultStateNode>() {
     override fun create(): DefaultStateNode {
