@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets with only a top value; the other three sides are always 0.
  */
-public final class InsetsValue implements InsetsProvider {
+public final class InsetsValue implements WindowInsets {
     public final int top;
 
     public InsetsValue(int top) {
@@ -21,12 +25,12 @@ public final class InsetsValue implements InsetsProvider {
     }
 
     @Override
-    public final int getRight(Density density) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(Density density, LayoutDirection layoutDirection) {
+    public final int getBottom(Density density) {
         return 0;
     }
 

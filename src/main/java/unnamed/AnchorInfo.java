@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Identifies a selection end by direction, selectable id and offset within it.
  */
 public final class AnchorInfo {
-    public final SelectionDirection direction;
+    public final ResolvedTextDirection direction;
     public final long selectableId;
     public final int offset;
 
@@ -39,7 +41,7 @@ public final class AnchorInfo {
     /**
      * The arguments take offset before selectableId, unlike the field order.
      */
-    public AnchorInfo(SelectionDirection direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
