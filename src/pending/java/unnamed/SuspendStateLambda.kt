@@ -132,7 +132,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val f = 0.0f
                     val anim = MotionSpecs.createSpring(0.0f, 400.0f, 0.5f, 1)
                     label = 1
-                    if (Animations.animate(target, f, anim, true, null, this, 8) == suspended) return suspended
+                    if (AnimationCalls.animate(target, f, anim, true, null, this, 8) == suspended) return suspended
                 }
                 return Unit
             }
@@ -229,7 +229,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val offset = (subject as OffsetState).offset
                     val f = 0.0f
                     label = 1
-                    if (Animations.animateTo(offset, f, null, null, this, 14) == suspended) return suspended
+                    if (AnimationCalls.animateTo(offset, f, null, null, this, 14) == suspended) return suspended
                 }
                 return Unit
             }
@@ -245,7 +245,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val animator = subject as FloatAnimator
                     val f = 0.0f
                     label = 1
-                    if (Animations.animateTo(animator, f, null, null, this, 14) == suspended) return suspended
+                    if (AnimationCalls.animateTo(animator, f, null, null, this, 14) == suspended) return suspended
                 }
                 return Unit
             }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 
 /** Float animations in their compiled form, made with the caller's continuation; [mask] marks defaulted arguments. */
-object Animations {
+object AnimationCalls {
     @JvmStatic
     fun animate(
         state: AnimatedTarget, target: Float, spec: AnimationSpec<Float>, sequential: Boolean,
