@@ -1,6 +1,9 @@
 package unnamed
 
 object Logger {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** A when with no matching branch. */
     fun logUnknown(): Nothing = throw NoWhenBranchMatchedException()
 }
