@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class ComposableCallAdapter implements Function2 {
                     ItemLayout layout = (ItemLayout) this.layout;
                     ItemScroll decoration = (ItemScroll) this.decoration;
                     Function1 block = (Function1) this.block;
-                    ComposerScope composer = (ComposerScope) obj;
+                    Composer composer = (Composer) obj;
                     // Every kind sets bit 0 of changedFlags before ChangedFlags.update. Here
                     // extraFlags passes through unchanged.
                     ListComposables.ItemList(ChangedFlags.update(changedFlags | 1), extraFlags, actions, style, layout, composer, source,
@@ -70,7 +71,7 @@ public final class ComposableCallAdapter implements Function2 {
                     ItemActions actions = (ItemActions) this.actions;
                     ItemStyle style = (ItemStyle) this.style;
                     Function1 block = (Function1) this.block;
-                    ComposerScope composer = (ComposerScope) obj;
+                    Composer composer = (Composer) obj;
                     // Unlike kind 0, extraFlags also goes through ChangedFlags.update.
                     SharedComposables.ItemGrid(ChangedFlags.update(changedFlags | 1), ChangedFlags.update(extraFlags), actions, style, layout,
                             composer, source, this.modifier, decoration, padding, block, enabled);
@@ -86,7 +87,7 @@ public final class ComposableCallAdapter implements Function2 {
                     ButtonElevationSpec elevation = (ButtonElevationSpec) this.layout;
                     BorderSpec border = (BorderSpec) this.decoration;
                     Function3 content = (Function3) this.block;
-                    ComposerScope composer = (ComposerScope) obj;
+                    Composer composer = (Composer) obj;
                     int changed = ChangedFlags.update(changedFlags | 1);
                     MaterialSupport.Button(onClick, this.modifier, enabled, shape, colors, elevation, border, padding, content, composer,
                             changed, extraFlags);

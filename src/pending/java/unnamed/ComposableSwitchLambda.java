@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,39 +32,39 @@ public final class ComposableSwitchLambda implements Function3 {
             case 0: return measure$lambda$28((MeasureScope) first, (Measurable) second, (Constraints) third);
             case 1: return measure$lambda$26((MeasureScope) first, (Measurable) second, (Constraints) third);
             case 2: return measure$lambda$25((MeasureScope) first, (Measurable) second, (Constraints) third);
-            case 3: return Content$lambda$4((ComponentHost) first, (ComposerScope) second, (Integer) third);
-            case 4: return DefaultScaffold$lambda$1$lambda$0((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 5: return Content$lambda$3((ComponentHost) first, (ComposerScope) second, (Integer) third);
-            case 6: return Content$lambda$2((ComponentHost) first, (ComposerScope) second, (Integer) third);
-            case 7: return DefaultActions$lambda$8((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 8: return Content$lambda$1((ComponentHost) first, (ComposerScope) second, (Integer) third);
-            case 9: return ContentArea$lambda$4((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 10: return DefaultActions$lambda$2((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 11: return DefaultActions$lambda$1((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 12: return DefaultActions$lambda$0((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 13: return DefaultActions$lambda$7((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 14: return DefaultActions$lambda$6((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 15: return DefaultActions$lambda$5((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 16: return DefaultActions$lambda$4((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 17: return DefaultActions$lambda$3((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 18: return DefaultActions$lambda$14((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 19: return DefaultActions$lambda$15((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 20: return DefaultActions$lambda$12((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 21: return MainScreen$lambda$19((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 22: return LoadingContent$lambda$0((ComponentHost) first, (ComposerScope) second, (Integer) third);
-            case 23: return DefaultScaffold$lambda$6$lambda$5((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 24: return DefaultTopBar$lambda$1((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 25: return MainScreen$lambda$16((ActionScope) first, (ComposerScope) second, (Integer) third);
-            case 26: return MainScreen$lambda$14((ActionScope) first, (ComposerScope) second, (Integer) third);
+            case 3: return Content$lambda$4((ComponentHost) first, (Composer) second, (Integer) third);
+            case 4: return DefaultScaffold$lambda$1$lambda$0((ActionScope) first, (Composer) second, (Integer) third);
+            case 5: return Content$lambda$3((ComponentHost) first, (Composer) second, (Integer) third);
+            case 6: return Content$lambda$2((ComponentHost) first, (Composer) second, (Integer) third);
+            case 7: return DefaultActions$lambda$8((ActionScope) first, (Composer) second, (Integer) third);
+            case 8: return Content$lambda$1((ComponentHost) first, (Composer) second, (Integer) third);
+            case 9: return ContentArea$lambda$4((ActionScope) first, (Composer) second, (Integer) third);
+            case 10: return DefaultActions$lambda$2((ActionScope) first, (Composer) second, (Integer) third);
+            case 11: return DefaultActions$lambda$1((ActionScope) first, (Composer) second, (Integer) third);
+            case 12: return DefaultActions$lambda$0((ActionScope) first, (Composer) second, (Integer) third);
+            case 13: return DefaultActions$lambda$7((ActionScope) first, (Composer) second, (Integer) third);
+            case 14: return DefaultActions$lambda$6((ActionScope) first, (Composer) second, (Integer) third);
+            case 15: return DefaultActions$lambda$5((ActionScope) first, (Composer) second, (Integer) third);
+            case 16: return DefaultActions$lambda$4((ActionScope) first, (Composer) second, (Integer) third);
+            case 17: return DefaultActions$lambda$3((ActionScope) first, (Composer) second, (Integer) third);
+            case 18: return DefaultActions$lambda$14((ActionScope) first, (Composer) second, (Integer) third);
+            case 19: return DefaultActions$lambda$15((ActionScope) first, (Composer) second, (Integer) third);
+            case 20: return DefaultActions$lambda$12((ActionScope) first, (Composer) second, (Integer) third);
+            case 21: return MainScreen$lambda$19((ActionScope) first, (Composer) second, (Integer) third);
+            case 22: return LoadingContent$lambda$0((ComponentHost) first, (Composer) second, (Integer) third);
+            case 23: return DefaultScaffold$lambda$6$lambda$5((ActionScope) first, (Composer) second, (Integer) third);
+            case 24: return DefaultTopBar$lambda$1((ActionScope) first, (Composer) second, (Integer) third);
+            case 25: return MainScreen$lambda$16((ActionScope) first, (Composer) second, (Integer) third);
+            case 26: return MainScreen$lambda$14((ActionScope) first, (Composer) second, (Integer) third);
             // Cases 8 and 27 both call a method named Content$lambda$1. The cast of the first
             // argument (ComponentHost or ContentScope) selects the overload, so the two cases are
             // not interchangeable.
-            case 27: return Content$lambda$1((ContentScope) first, (ComposerScope) second, (Integer) third);
-            case 28: return FilteredList$lambda$5((ContentScope) first, (ComposerScope) second, (Integer) third);
+            case 27: return Content$lambda$1((ContentScope) first, (Composer) second, (Integer) third);
+            case 28: return FilteredList$lambda$5((ContentScope) first, (Composer) second, (Integer) third);
             // Any caseIndex outside 0 to 28, including negative values, lands here instead of
             // failing. A wrong index therefore shows this empty-state text rather than raising an
             // error.
-            default: return NoSourceSelected$lambda$4((ContentScope) first, (ComposerScope) second, (Integer) third);
+            default: return NoSourceSelected$lambda$4((ContentScope) first, (Composer) second, (Integer) third);
         }
     }
 
@@ -101,12 +102,12 @@ public final class ComposableSwitchLambda implements Function3 {
         return MeasureScope.layoutCentered$default(measureScope, placeableMeasure.width, placeableMeasure.height, new IntProvider(21), new PlaceableLambda(placeableMeasure, 3));
     }
 
-    static final Unit Content$lambda$4(ComponentHost componentHost, ComposerScope composerScope, int i) {
+    static final Unit Content$lambda$4(ComponentHost componentHost, Composer composerScope, int i) {
         // Every composable body uses this guard: content is emitted only when shouldExecute
         // returns true, and otherwise skipToGroupEnd is called. The second argument is false only
         // when bit 4 of i is set and bit 0 is clear. For example, i = 16 gives 16 & 0x11 = 16, so
         // false; i = 17 gives 17, so true.
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Emits only a fixed 24-unit vertical gap.
             TextUtils2.spacer(composerScope, ModifierHelper.height(Modifier.empty, 24.0F));
         } else {
@@ -115,8 +116,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultScaffold$lambda$1$lambda$0(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultScaffold$lambda$1$lambda$0(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("简介", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(ThemeLocals.current)).label, composerScope, 6, 0, 131070);
             // The icon is drawn after the label, at 16 units, so it trails the text.
             // DefaultActions$lambda$15 uses the same arrangement with a different label.
@@ -127,23 +128,23 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit Content$lambda$3(ComponentHost componentHost, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit Content$lambda$3(ComponentHost componentHost, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Column children, a title and then body text, are spaced 4 units apart.
             ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, new AlignmentLambda(9)), JsonParser.columnAlignment, composerScope, 6);
             // Long.hashCode folds the 64-bit key into an int by XOR of its high and low halves.
             // For example, 0x0000000100000002L becomes 3.
-            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             UiModifier modifierWithBase = ModifierBase.withBase(composerScope, Modifier.empty);
             UiNode.companion.getClass();
             // startNode opens a node that endNode(true) closes below. Everything emitted between
             // the two calls becomes that node's content, and each startNode here is matched by
             // exactly one endNode.
-            composerScope.startNode();
+            composerScope.startReusableNode();
             // A new node is built from nodeFactory only while inserting; otherwise useNode takes
             // the existing one. The setters that follow run in the same order on both paths.
-            if (composerScope.inserting) {
+            if (composerScope.getInserting()) {
                 composerScope.createNode(ComposableFactories.nodeFactory);
             } else {
                 composerScope.useNode();
@@ -159,22 +160,22 @@ public final class ComposableSwitchLambda implements Function3 {
             TextComposables.text("我的片库", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(themeLocal)).title, composerScope, 6, 0, 131070);
             TextStyle bodyStyle = ((ThemeColors) composerScope.consume(themeLocal)).body;
             TextComposables.text("收藏喜欢的故事，接着上次继续看", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerScope, 6, 0, 131066);
-            composerScope.endNode(true);
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    static final Unit Content$lambda$2(ComponentHost componentHost, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit Content$lambda$2(ComponentHost componentHost, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, new AlignmentLambda(9)), JsonParser.columnAlignment, composerScope, 6);
-            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             UiModifier modifierWithBase = ModifierBase.withBase(composerScope, Modifier.empty);
             UiNode.companion.getClass();
-            composerScope.startNode();
-            if (composerScope.inserting) {
+            composerScope.startReusableNode();
+            if (composerScope.getInserting()) {
                 composerScope.createNode(ComposableFactories.nodeFactory);
             } else {
                 composerScope.useNode();
@@ -188,15 +189,15 @@ public final class ComposableSwitchLambda implements Function3 {
             TextComposables.text("我的", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(themeLocal)).title, composerScope, 6, 0, 131070);
             TextStyle bodyStyle = ((ThemeColors) composerScope.consume(themeLocal)).body;
             TextComposables.text("让影院更合你的习惯", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerScope, 6, 0, 131066);
-            composerScope.endNode(true);
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$8(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$8(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Every label in this class that passes null for the style uses 262142 as its last
             // argument. Labels that pass a theme style use 131070, or 131066 when a secondary
             // color is also given.
@@ -207,19 +208,19 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit Content$lambda$1(ComponentHost componentHost, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit Content$lambda$1(ComponentHost componentHost, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             UiModifier paddedModifier = PaddingKt.padding(ModifierHelper.fillMaxWidth(Modifier.empty, 1.0F), 0.0F, 6.0F, 1);
             VerticalAlignment rowAlignment = JsonParser.rowAlignment;
             // Row children, the logo and then a column of two texts, are spaced 12 units apart.
             // The row fills the full width.
             RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), rowAlignment, composerScope, 54);
-            int keyHash = Long.hashCode(composerScope.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerScope.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerScope.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierBase.withBase(composerScope, paddedModifier);
             UiNode.companion.getClass();
-            composerScope.startNode();
-            if (composerScope.inserting) {
+            composerScope.startReusableNode();
+            if (composerScope.getInserting()) {
                 composerScope.createNode(ComposableFactories.nodeFactory);
             } else {
                 composerScope.useNode();
@@ -236,13 +237,13 @@ public final class ComposableSwitchLambda implements Function3 {
             Arrangement.setNodeValue(composerScope, rowModifier, setModifier);
             AppLogo.show(null, composerScope, 0, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(VerticalArrangements.top, JsonParser.columnAlignment, composerScope, 0);
-            int columnKeyHash = Long.hashCode(composerScope.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerScope.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerScope.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierBase.withBase(composerScope, Modifier.empty);
             // A second node opened inside the row. Two endNode calls therefore follow: the first
             // closes this column and the second closes the row.
-            composerScope.startNode();
-            if (composerScope.inserting) {
+            composerScope.startReusableNode();
+            if (composerScope.getInserting()) {
                 composerScope.createNode(ComposableFactories.nodeFactory);
             } else {
                 composerScope.useNode();
@@ -261,16 +262,16 @@ public final class ComposableSwitchLambda implements Function3 {
             TextStyle captionStyle = ((ThemeColors) composerScope.consume(themeLocal)).caption;
             TextComposables.text("好故事，随时继续 · 数据保存在本机", null, ((Typography) composerScope.consume(TypographyLocal.current)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerScope, 6, 0, 131066);
             // Closes the inner column; the next call closes the row.
-            composerScope.endNode(true);
-            composerScope.endNode(true);
+            composerScope.endNode();
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    static final Unit ContentArea$lambda$4(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit ContentArea$lambda$4(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconKt.icon(NavIcons.back(), null, null, 0L, composerScope, 48, 12);
             TextComposables.text("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
@@ -279,8 +280,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$2(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$2(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("本地文件", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -288,8 +289,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$1(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$1(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("停止加载", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -297,8 +298,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$0(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$0(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Renders the same back icon and label as ContentArea$lambda$4 (case 9), so changing
             // one does not change the other.
             IconKt.icon(NavIcons.back(), null, null, 0L, composerScope, 48, 12);
@@ -309,8 +310,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$7(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$7(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("添加订阅", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -318,8 +319,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$6(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$6(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("激活授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -327,8 +328,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$5(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$5(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("联网验证", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -336,8 +337,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$4(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$4(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("开始 3 天试用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -345,8 +346,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$3(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$3(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("保存地址", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -354,8 +355,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$14(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$14(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -363,8 +364,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$15(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$15(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("全部记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composerScope.consume(ThemeLocals.current)).label, composerScope, 6, 0, 131070);
             IconKt.icon(DispatchHelper.backIcon(), null, ModifierHelper.size(Modifier.empty, 16.0F), 0L, composerScope, 432, 8);
         } else {
@@ -373,8 +374,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultActions$lambda$12(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultActions$lambda$12(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("恢复默认地址", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -382,8 +383,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit MainScreen$lambda$19(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit MainScreen$lambda$19(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconKt.icon(IconsDefaultIconsImpl.search(), null, ModifierHelper.size(Modifier.empty, 18.0F), 0L, composerScope, 432, 8);
             TextUtils2.spacer(composerScope, ModifierHelper.width(Modifier.empty, 8.0F));
             TextComposables.text("试用与软件授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
@@ -393,8 +394,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit LoadingContent$lambda$0(ComponentHost componentHost, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit LoadingContent$lambda$0(ComponentHost componentHost, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Only the message text is passed; its appearance is decided by loadingMessage.
             MainScreenKt.loadingMessage("正在加载频道…", composerScope, 6);
         } else {
@@ -403,8 +404,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultScaffold$lambda$6$lambda$5(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultScaffold$lambda$6$lambda$5(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -412,8 +413,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit DefaultTopBar$lambda$1(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit DefaultTopBar$lambda$1(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("切换片源", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -421,8 +422,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit MainScreen$lambda$16(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(1 & i, (i & 0x11) != 16)) {
+    static final Unit MainScreen$lambda$16(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, 1 & i)) {
             // Built once on first use, then cached.
             ImageVector imageVector = IconsExtraKt.travelExplore;
             // Once the vector is stored, later calls skip this block. Edits to the path data below
@@ -488,8 +489,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit MainScreen$lambda$14(ActionScope actionScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit MainScreen$lambda$14(ActionScope actionScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("换源搜同名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -497,8 +498,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit Content$lambda$1(ContentScope contentScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit Content$lambda$1(ContentScope contentScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // The indicator spans the full width, is 2 units tall, and is colored with the
             // typography's track value.
             CircularIndicator.show(ModifierHelper.height(ModifierHelper.fillMaxWidth(Modifier.empty, 1.0F), 2.0F), 0L, ((Typography) composerScope.consume(TypographyLocal.current)).track, 0, 0.0F, composerScope, 6, 26);
@@ -508,8 +509,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit FilteredList$lambda$5(ContentScope contentScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit FilteredList$lambda$5(ContentScope contentScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Both empty-state bodies pass a title and a hint through emptyMessage with the same
             // flag value, 54.
             MainScreenKt.emptyMessage("未找到影片", "试试其他关键词", composerScope, 54);
@@ -519,8 +520,8 @@ public final class ComposableSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    static final Unit NoSourceSelected$lambda$4(ContentScope contentScope, ComposerScope composerScope, int i) {
-        if (composerScope.shouldExecute(i & 1, (i & 0x11) != 16)) {
+    static final Unit NoSourceSelected$lambda$4(ContentScope contentScope, Composer composerScope, int i) {
+        if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             MainScreenKt.emptyMessage("这里还没有影片", "试试选择分类、搜索关键词，或切换片源", composerScope, 54);
         } else {
             composerScope.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import cc.cinema.core.Video;
@@ -106,7 +107,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return position + ":" + video.getId();
             }
             case 9: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 // This is the body that instances from the one-argument constructor run.
                 Placeholders.render(ComposeHelpers.changedFlags(1), composer);
                 return Unit.INSTANCE;
@@ -129,12 +130,12 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return builder.append(browserScopeGroup);
             }
             case 12: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The low bit of changed goes in as the first argument. The second argument is
                 // false only when the low two bits are exactly 2. For example, changed = 2 passes
                 // (0, false), and changed = 3 passes (1, true).
-                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Modes 12 and 13 have no content, so they either skip the group or do
                     // nothing.
                     composer.skipToGroupEnd();
@@ -142,17 +143,17 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 13: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u7b5b\u9009\u7247\u6e90", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -161,9 +162,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 15: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     IconViews.show(ComposeViews.backIcon(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,9 +172,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 16: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u8ba2\u9605\u5730\u5740", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -182,9 +183,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 17: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     IconViews.show(SearchIcons.clearHistory(), "\u6e05\u7a7a\u641c\u7d22\u8bb0\u5f55", SizeModifiers.size(emptyModifier, 19.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,9 +193,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 18: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u8d2d\u4e70\u7684\u6fc0\u6d3b\u7801", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -203,9 +204,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 19: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u6388\u6743\u670d\u52a1\u5668\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -214,9 +215,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 20: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u670d\u52a1\u5668\u5730\u5740", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -225,9 +226,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 21: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("http://IP:\u7aef\u53e3", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -236,9 +237,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 22: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     IconViews.show(RefreshIcons.refresh(), "\u5237\u65b0\u76f4\u64ad", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,9 +247,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 23: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Labels.label("\u641c\u7d22\u9891\u9053", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -257,9 +258,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 24: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     IconViews.show(ActionIcons.leading(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,9 +268,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 25: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Reads the primary colour from the current palette on every call, so the icon
                     // follows palette changes.
                     IconViews.show(ComposeHelpers.trailingIcon(), null, null, ((ColorPalette) composer.consume(PaletteLocals.current)).primary, composer, 48, 4);
@@ -279,9 +280,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 26: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Same pattern as mode 25, except it uses the secondary colour and a 20-unit
                     // square size.
                     IconViews.show(RefreshIcons.refresh(), "\u5237\u65b0", SizeModifiers.size(emptyModifier, 20.0F), ((ColorPalette) composer.consume(PaletteLocals.current)).secondary, composer, 432, 0);
@@ -291,9 +292,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 27: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Unlike the other labels, this one passes the body text style from the
                     // composition. The final argument also differs from the other label calls.
                     Labels.label("\u641c\u7d22\u5f71\u7247\u3001\u5267\u96c6\u2026", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -304,9 +305,9 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 28: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     IconViews.show(ActionIcons.leading(), null, SizeModifiers.size(emptyModifier, 21.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,10 +315,10 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             default: {
-                PainterScope composer = (PainterScope) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Same changed-flag test as the numbered modes, written with the operands swapped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Build the close icon once and cache it.
                     VectorIcon closeIcon = IconCache.closeIcon;
                     // The icon is built only while the cache field is null. Later calls reuse the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -24,17 +25,17 @@ public final class IconContentLambda implements Function2 {
     }
 
     /**
-     * Draws the Filled.Fullscreen icon without a size modifier. first must be a c01 and second a
+     * Draws the Filled.Fullscreen icon without a size modifier. first must be a Composer and second a
      * non-null Integer; unboxing a null throws NullPointerException.
      */
     private final Object fullscreenIconContent(Object first, Object second) {
-        c01 composer = (c01) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // The second argument to N is false only when the low two bits of changed equal 2. For
         // example, changed of 2 or 6 gives false, while 0, 1, 3 or 7 gives true. Bit 0 is passed
         // on its own as the first argument. When N returns false, Q is called and no icon is
         // drawn.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // the icon vector is built once and cached
             x71 icon = gr.k;
             // The vector is built on the first call and stored in gr.k. Later calls reuse the
@@ -84,7 +85,7 @@ public final class IconContentLambda implements Function2 {
             // 8, so change the pair together with the modifier argument.
             q61.a(icon, "\u5168\u5c4f", null, 0L, composer, 48, 12);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -93,9 +94,9 @@ public final class IconContentLambda implements Function2 {
      * Same shape as fullscreenIconContent, drawing Filled.Lock cached in to1.a.
      */
     private final Object lockIconContent(Object first, Object second) {
-        c01 composer = (c01) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             x71 icon = to1.a;
             if (icon == null) {
                 w71 builder = new w71("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -136,7 +137,7 @@ public final class IconContentLambda implements Function2 {
             }
             q61.a(icon, "\u89e3\u9501\u63a7\u5236", null, 0L, composer, 48, 12);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -145,10 +146,10 @@ public final class IconContentLambda implements Function2 {
      * Emits nothing. When N returns false it still calls Q, the same as cases 1, 2 and 19.
      */
     private final Object emptyContent(Object first, Object second) {
-        c01 composer = (c01) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (!composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.Q();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -338,7 +339,7 @@ public final class IconContentLambda implements Function2 {
     }
 
     /**
-     * Dispatches on id. Ids 0 to 20 take a c01 and an Integer changed value and emit content. Ids
+     * Dispatches on id. Ids 0 to 20 take a Composer and an Integer changed value and emit content. Ids
      * 21 to 24 take a node and a value. Ids 25 to 28 combine coroutine context values. Every other
      * id, negatives included, runs the cancellation handler in the default branch. Argument types
      * are not checked up front, so a mismatched argument fails at the cast in the chosen branch.
@@ -355,9 +356,9 @@ public final class IconContentLambda implements Function2 {
         switch (id) {
             case 0:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = db0.S;
                         if (icon == null) {
                             // This is the only builder here that passes true as the eighth
@@ -384,35 +385,35 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u641c\u7d22", m13.h(modifier, 21.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Cases 1, 2 and 19 emit nothing. They differ from id 20 only in how the
                     // second N argument is written.
-                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        composer.Q();
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        composer.Q();
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = to1.b;
                         if (icon == null) {
                             w71 builder = new w71("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -459,15 +460,15 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u8df3\u8f6c\u96c6\u6570", m13.h(modifier, 20.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = nn1.b;
                         if (icon == null) {
                             w71 builder = new w71("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -510,30 +511,30 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u5b9a\u4f4d\u5f53\u524d\u96c6", m13.h(modifier, 19.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // Cases 5, 13, 14, 15 and 16 call jg3.b with the same argument list apart
                         // from the leading string. The trailing 6, 0 and 262142 are shared by all
                         // five.
                         jg3.b("\u8df3\u8f6c\u96c6\u6570", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = vq.f;
                         if (icon == null) {
                             w71 builder = new w71("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -578,27 +579,27 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u9000\u51fa\u5168\u5c4f", null, 0L, composer, 48, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // The icon comes from to1.B() instead of being built and cached here.
                         q61.a(to1.B(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = uo1.c;
                         if (icon == null) {
                             w71 builder = new w71("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -641,28 +642,28 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u9501\u5b9a\u63a7\u5236", m13.h(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // The icon comes from to1.z(), sized 32, which is the largest size in this
                         // class.
                         q61.a(to1.z(), "\u5f00\u59cb\u64ad\u653e", m13.h(modifier, 32.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = nn1.c;
                         if (icon == null) {
                             w71 builder = new w71("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -748,15 +749,15 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u540e\u9000\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = xr.a;
                         if (icon == null) {
                             w71 builder = new w71("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -816,15 +817,15 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u524d\u8fdb\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         x71 icon = kp1.a;
                         if (icon == null) {
                             w71 builder = new w71("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -855,55 +856,55 @@ public final class IconContentLambda implements Function2 {
                         }
                         q61.a(icon, "\u66f4\u591a\u64ad\u653e\u9009\u9879", null, 0L, composer, 48, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         jg3.b("\u4e0b\u4e00\u96c6", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         jg3.b("\u91cd\u65b0\u89e3\u6790", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         jg3.b("\u4ece\u5934\u64ad\u653e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         jg3.b("\u753b\u4e2d\u753b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -913,10 +914,10 @@ public final class IconContentLambda implements Function2 {
                 return lockIconContent(first, second);
             case 19:
                 {
-                    c01 composer = (c01) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (!composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        composer.Q();
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import cc.cinema.core.Episode;
 import cc.cinema.core.PlayLine;
 import cc.cinema.core.Video;
@@ -55,7 +56,7 @@ public final class PlaybackPanel implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         StateHolder2 holder = (StateHolder2) receiver;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         Bias2D center = JsonParser.CENTER;
         HorizontalBias start = JsonParser.START;
@@ -70,15 +71,15 @@ public final class PlaybackPanel implements Function3 {
         BoxMeasurePolicy rootPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
         // The compound key hash is taken before the node starts and is stored on the node through
         // SET_KEY.
-        int rootKey = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap rootLocals = composer.currentLocals();
+        int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
         UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
         NodeFactory.COMPANION.getClass();
-        composer.startNode();
+        composer.startReusableNode();
         // A node is created only while the composer is inserting. On recomposition the existing
         // node is reused and the setters below update it. Every layout node in this method follows
         // the same pattern.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -105,16 +106,16 @@ public final class PlaybackPanel implements Function3 {
         Episode episode = null;
         // Top bar: back button, title and subtitle, top-right action
         if (showTopBar) {
-            composer.startGroup(-520075329);
+            composer.startReplaceGroup(-520075329);
             UiModifier topModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.TOP_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
             UiModifier topBackground = Paddings.symmetric(Decorations.background(topModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(0.75F, ColorValue.BLACK)), new ColorValue(ColorValue.TRANSPARENT)))), 12.0F, 4.0F);
             RowMeasurePolicy topPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
-            int topKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap topLocals = composer.currentLocals();
+            int topKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap topLocals = composer.getCurrentCompositionLocalMap();
             UiModifier topMaterialized = ModifierMaterializer.materialize(composer, topBackground);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -137,11 +138,11 @@ public final class PlaybackPanel implements Function3 {
             // the top-right action.
             UiModifier titleModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
             ColumnMeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
-            int titleKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentLocals();
+            int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -168,12 +169,12 @@ public final class PlaybackPanel implements Function3 {
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 24960, 110590);
             // Without detail only an empty group is emitted, so no subtitle line appears.
             if (detail == null) {
-                composer.startGroup(16216920);
-                composer.end(false);
+                composer.startReplaceGroup(16216920);
+                composer.endReplaceGroup();
             } else {
                 int lineIndex = detail.lineIndex;
                 Video currentVideo = detail.video;
-                composer.startGroup(16216921);
+                composer.startReplaceGroup(16216921);
                 // getOrNull turns an out-of-range line or episode index into null instead of
                 // throwing. A missing part leaves that half of the subtitle null.
                 PlayLine line = CollectionsKt.getOrNull(currentVideo.getLines(), lineIndex);
@@ -194,9 +195,9 @@ public final class PlaybackPanel implements Function3 {
                 TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).caption;
                 Texts.text(subtitle, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                 Unit unit = Unit.INSTANCE;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // This action is keyed on the offset holder, not on the model.
             MutableStateHolder offset = this.offsetState;
             boolean offsetChanged = composer.changed(offset);
@@ -206,18 +207,18 @@ public final class PlaybackPanel implements Function3 {
                 composer.updateRememberedValue(topAction);
             }
             Buttons.iconButton((Function0) topAction, null, false, null, null, PanelIcons.TOP_ACTION, composer, 1572864, 62);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1058633371);
-            composer.end(false);
+            composer.startReplaceGroup(1058633371);
+            composer.endReplaceGroup();
         }
         String id = this.videoId;
         MutableStateHolder uiState = this.favoriteState;
         PointerCallback callback = this.playState;
         // Central play button with the episode label
         if (id == null && !((PlaybackUiState) uiState.getValue()).ready && (detail == null || !detail.started) && (detail == null || !detail.errored)) {
-            composer.startGroup(1058801391);
+            composer.startReplaceGroup(1058801391);
             // Every lookup is null-safe. A missing video, line list, line or episode list, or an
             // out-of-range index, leaves the episode null.
             if (detail != null) {
@@ -238,11 +239,11 @@ public final class PlaybackPanel implements Function3 {
             UiModifier playModifier = boxScope.align(base, center);
             HorizontalBias centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy playPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), centerHorizontally, composer, 54);
-            int playKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap playLocals = composer.currentLocals();
+            int playKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap playLocals = composer.getCurrentCompositionLocalMap();
             UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -271,11 +272,11 @@ public final class PlaybackPanel implements Function3 {
             String label = episode == null ? "暂无可播放剧集" : (detail != null ? detail.resumePosition : 0L) > 0 ? StringUtils.concat("继续播放 · ", episode.getName()) : StringUtils.concat("播放 · ", episode.getName());
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).label;
             Texts.text(label, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1060012251);
-            composer.end(false);
+            composer.startReplaceGroup(1060012251);
+            composer.endReplaceGroup();
         }
         MutableStateHolder dragPosition = this.progressState;
         LongSupplier duration = this.durationState;
@@ -284,17 +285,17 @@ public final class PlaybackPanel implements Function3 {
         PointerCallback seekCallback;
         // Rewind, play/pause and forward controls while no seek drag is active
         if (id == null && ((PlaybackUiState) uiState.getValue()).ready && !((PlaybackUiState) uiState.getValue()).busy && dragPosition.getValue() == null) {
-            composer.startGroup(1060144280);
+            composer.startReplaceGroup(1060144280);
             // Centred in fullscreen; otherwise a vertical bias of -0.4 lifts the row above the
             // centre.
             UiModifier controlsModifier = boxScope.align(base, fullscreen ? center : new Bias2D(0.0F, -0.4F));
             float spacing = fullscreen ? 32.0F : 24.0F;
             RowMeasurePolicy controlsPolicy = Rows.policy(new SpacedArrangement(spacing, new AlignmentLambda(9)), centerVertically, composer, 48);
-            int controlsKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap controlsLocals = composer.currentLocals();
+            int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap controlsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -333,26 +334,26 @@ public final class PlaybackPanel implements Function3 {
                 composer.updateRememberedValue(forwardAction);
             }
             Buttons.iconButton((Function0) forwardAction, null, duration.get() > 0, null, null, PanelIcons.FORWARD, composer, 1572864, 58);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             readyState = uiState;
             seekCallback = callback;
-            composer.startGroup(1061223483);
-            composer.end(false);
+            composer.startReplaceGroup(1061223483);
+            composer.endReplaceGroup();
         }
         // Bottom bar: seek slider and action row
         if (id == null && ((PlaybackUiState) readyState.getValue()).ready) {
-            composer.startGroup(-519950460);
+            composer.startReplaceGroup(-519950460);
             UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.BOTTOM_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
             UiModifier bottomBackground = Paddings.horizontal(Decorations.background(bottomModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.85F, ColorValue.BLACK))))), fullscreen ? 24.0F : 10.0F, 0.0F, 2);
             ColumnMeasurePolicy bottomPolicy = Columns.policy(top, start, composer, 0);
-            int bottomKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bottomLocals = composer.currentLocals();
+            int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBackground);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -363,11 +364,11 @@ public final class PlaybackPanel implements Function3 {
             ComposeOps.set(composer, bottomMaterialized, JsonParser.SET_MODIFIER);
             UiModifier seekRowModifier = SizeModifiers.height(base, 36.0F);
             RowMeasurePolicy seekRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
-            int seekRowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap seekRowLocals = composer.currentLocals();
+            int seekRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap seekRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier seekRowMaterialized = ModifierMaterializer.materialize(composer, seekRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -418,14 +419,14 @@ public final class PlaybackPanel implements Function3 {
             String durationText = ComposeOps.formatTime(duration.get());
             TextStyleSpec durationStyle = ((TextStyles) composer.consume(typographyKey)).caption;
             Texts.text(durationText, null, ColorValue.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             UiModifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);
             RowMeasurePolicy actionRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
-            int actionRowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionRowLocals = composer.currentLocals();
+            int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -435,7 +436,7 @@ public final class PlaybackPanel implements Function3 {
             NodeKeys.setCompositeKey(actionRowKey, composer, JsonParser.SET_KEY, composer);
             ComposeOps.set(composer, actionRowMaterialized, JsonParser.SET_MODIFIER);
             if (detail != null) {
-                composer.startGroup(-2146008822);
+                composer.startReplaceGroup(-2146008822);
                 // Remembered once like the seek handler, so it stays bound to the bufferState
                 // holder and callback captured first.
                 Object linesAction = composer.rememberedValue();
@@ -447,7 +448,7 @@ public final class PlaybackPanel implements Function3 {
                 // The next-episode button appears only in fullscreen and only when detail is
                 // present.
                 if (fullscreen) {
-                    composer.startGroup(-1039046228);
+                    composer.startReplaceGroup(-1039046228);
                     boolean nextChanged = composer.changedInstance(model);
                     Object nextAction = composer.rememberedValue();
                     if (nextChanged || nextAction == empty) {
@@ -469,15 +470,15 @@ public final class PlaybackPanel implements Function3 {
                     }
                     Buttons.iconButton(onNext, null, nextIndex < size, null, null, PanelIcons.NEXT, composer, 1572864, 58);
                 } else {
-                    composer.startGroup(-2145477482);
+                    composer.startReplaceGroup(-2145477482);
                 }
                 // Closes whichever group the fullscreen branch opened. The next end closes the
                 // group opened for the detail case.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2145443754);
-                composer.end(false);
+                composer.startReplaceGroup(-2145443754);
+                composer.endReplaceGroup();
             }
             if (!(1.0f > 0.0d)) {
                 Checks.reportInvalid("invalid weight; must be greater than zero");
@@ -492,11 +493,11 @@ public final class PlaybackPanel implements Function3 {
             }
             ComposeOps.episodePicker(model, (Function1) slotAction, composer, 48, 0);
             BoxMeasurePolicy menuPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
-            int menuKey = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap menuLocals = composer.currentLocals();
+            int menuKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap menuLocals = composer.getCurrentCompositionLocalMap();
             UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -521,10 +522,10 @@ public final class PlaybackPanel implements Function3 {
                 composer.updateRememberedValue(closeMenu);
             }
             Menus.dropdown(menuShown, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1100713815, new MenuContent(state, model, this.onRetry, menuVisible), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
             // The fullscreen button appears only outside fullscreen.
             if (!fullscreen) {
-                composer.startGroup(-1038997950);
+                composer.startReplaceGroup(-1038997950);
                 boolean fullscreenChanged = composer.changedInstance(model);
                 Object fullscreenAction = composer.rememberedValue();
                 if (fullscreenChanged || fullscreenAction == empty) {
@@ -533,20 +534,20 @@ public final class PlaybackPanel implements Function3 {
                 }
                 Buttons.iconButton((Function0) fullscreenAction, null, false, null, null, PanelIcons.FULLSCREEN, composer, 1572864, 62);
             } else {
-                composer.startGroup(-2144082730);
+                composer.startReplaceGroup(-2144082730);
             }
             // Closing order: the fullscreen group, then the action row, then the bottom column,
             // then the bottom-bar group.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1065153787);
-            composer.end(false);
+            composer.startReplaceGroup(1065153787);
+            composer.endReplaceGroup();
         }
         // Closes the root box node opened at the start.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -62,25 +63,25 @@ public final class PlayerLoadingContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposerScope composer = (ComposerScope) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     AlignmentValue sideAlignment = LayoutSupport.sideAlignment;
                     AlignmentValue contentAlignment = LayoutSupport.centerAlignment;
                     // The second argument is false only when the low two bits of changedFlags
                     // equal 2. When the composer declines, skipToGroupEnd must run so the slot
                     // table stays aligned.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         long backgroundColor = ComposeUtils.color(4278915085L);
                         RectangleShapeType rectangle = ModifierSupport.rectangleShape;
                         UiModifier modifier = MaterialSupport.background(this.modifier, backgroundColor, rectangle);
                         MeasurePolicyValue measurePolicy = BoxSupport.boxMeasurePolicy(LayoutSupport.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMapValue currentLocalMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMapValue currentLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                         // Opened here and closed by the end(true) at the bottom of this branch.
                         // The first composition creates the layout node and later ones reuse it.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = NodeFactories.layoutNode;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -110,7 +111,7 @@ public final class PlayerLoadingContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1607719659);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Compact mode shows only the surface. Gestures, overlays and sheets all
                         // live inside this group.
                         if (!this.isCompact) {
@@ -180,7 +181,7 @@ public final class PlayerLoadingContent implements Function2 {
                                 ComposableLambdaValue cardContent = ComposeUtils.rememberLambda(275116127,
                                         new ErrorCardContent(requestUrl, videoDetails, session, visibleFlag), composer);
                                 SurfaceSupport.Surface(imageModifier, shape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Loading shows while the URL resolves, the video loads or the
                                 // player buffers. A null detail leaves only the buffering check.
@@ -191,13 +192,13 @@ public final class PlayerLoadingContent implements Function2 {
                                     HorizontalAlignment columnAlignment = LayoutSupport.centerHorizontally;
                                     ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
                                             new SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
-                                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalMapValue columnLocalMap = composer.currentCompositionLocalMap();
+                                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMapValue columnLocalMap = composer.getCurrentCompositionLocalMap();
                                     UiModifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
                                     // This column node is closed by the end(true) below, followed
                                     // by end(false) for its replace group.
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -217,13 +218,13 @@ public final class PlayerLoadingContent implements Function2 {
                                     TextStyleValue textStyle = ((TypographyValue) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                                     TextSupport.Text(message, null, ColorSupport.withAlpha(0.8F, ColorSupport.LIGHT), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             textStyle, composer, 384, 0, 131066);
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     // This empty group keeps the slot layout the same shape as the
                                     // other branches.
                                     composer.startReplaceGroup(1610595467);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             // A non-null value shows a centered label built from that value, and
@@ -241,7 +242,7 @@ public final class PlayerLoadingContent implements Function2 {
                                         ComposeUtils.rememberLambda(-1446978981, new SeekLabelContent(clampedMs), composer), composer, 12583296, 120);
                                 Unit u = Unit.INSTANCE;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Controls fade in only while expanded and not playing.
                             boolean showControls = (Boolean) expanded.getValue() && !(Boolean) isPlaying.getValue();
                             EnterTransitionValue enterTransition = Transitions.fadeIn(null, 3);
@@ -266,7 +267,7 @@ public final class PlayerLoadingContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1619085995);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // At most one sheet form shows: this side panel when fullscreen, the
                             // bottom sheet below otherwise. Both need visibleFlag true and a
                             // non-null detail.
@@ -296,10 +297,10 @@ public final class PlayerLoadingContent implements Function2 {
                                         ((ColorSchemeValue) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, 0.0F, 0.0F, null,
                                         ComposeUtils.rememberLambda(858085463, new SheetContentLambda(session, videoDetails, visibleFlag, 9), composer),
                                         composer, 12582912, 120);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1620166283);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             if ((Boolean) visibleFlag.getValue() && detail != null && !isFullscreen) {
                                 composer.startReplaceGroup(-1471754142);
@@ -314,19 +315,19 @@ public final class PlayerLoadingContent implements Function2 {
                                         SheetDefaults.shared.containerColor, 0L, 0L, null, null, null,
                                         ComposeUtils.rememberLambda(-930896933, new SheetBodyLambda(session, videoDetails, visibleFlag, 4), composer),
                                         composer, 6, 8126);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1620887467);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the non-compact group opened above.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1620901355);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -336,10 +337,10 @@ public final class PlayerLoadingContent implements Function2 {
             // content color around it. The fixed key gives rememberLambda one stable slot.
             default:
                 {
-                    ComposerScope composer = (ComposerScope) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Same skip rule as kind 0, since alwaysFalse never changes the result.
-                    if (composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : alwaysFalse, 1 & changedFlags)) {
                         CompositionLocalKey contentColorLocal = ContentLocals.contentColorLocal;
                         ProvidedLocal providedColor = ComposeHelpers.provide(ColorSupport.LIGHT, contentColorLocal);
                         PlayerLoadingContent content = new PlayerLoadingContent(this.modifier, this.session, this.isCompact,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,11 +51,11 @@ public final class SubscriptionSettingsContent implements Function3 {
         switch (kind) {
             case 0: {
                 SheetContentScope sheetScope = (SheetContentScope) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                Composer composerScope = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 // The body runs unless the composer reports that nothing changed and skipping is
                 // allowed. Otherwise skipToGroupEnd keeps the composition in step.
-                if (composerScope.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerScope.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The content is this class again with kind 1, built from the same state and
                     // callbacks.
                     MainScreenComponents.PrimaryButton("订阅设置", null,
@@ -67,9 +68,9 @@ public final class SubscriptionSettingsContent implements Function3 {
             }
             case 1: {
                 CardScope cardScope = (CardScope) obj;
-                ComposerScope composerScope2 = (ComposerScope) obj2;
+                Composer composerScope2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
-                if (composerScope2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composerScope2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     MutableStateHolder mutableStateHolder = inputState;
                     String str = (String) mutableStateHolder.getValue();
                     ScreenState screenState = state;
@@ -105,7 +106,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                         TextViews.text("导入失败：".concat(str2), null, ((ColorPalette) composerScope2.consume(ColorLocals.localPalette)).errorColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((TypographySet) composerScope2.consume(TypographyLocals.localTypography)).bodyStyle, composerScope2, 0, 0, 131066);
                     }
-                    composerScope2.endGroup(false);
+                    composerScope2.endReplaceGroup();
                     // The progress bar exists only while importing, with the same
                     // one-group-per-branch rule.
                     if (screenState.importing) {
@@ -114,7 +115,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                     } else {
                         composerScope2.startReplaceGroup(-843899578);
                     }
-                    composerScope2.endGroup(false);
+                    composerScope2.endReplaceGroup();
                 } else {
                     composerScope2.skipToGroupEnd();
                 }
@@ -122,9 +123,9 @@ public final class SubscriptionSettingsContent implements Function3 {
             }
             default: {
                 WeightModifier weightModifier = (WeightModifier) obj;
-                ComposerScope composerScope3 = (ComposerScope) obj2;
+                Composer composerScope3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
-                if (composerScope3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if (composerScope3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     PlayerViewModel playerViewModel = navigator;
                     boolean navigatorChanged = composerScope3.changedInstance(playerViewModel);
                     MutableStateHolder mutableStateHolder2 = inputState;
@@ -159,7 +160,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                     } else {
                         composerScope3.startReplaceGroup(-124791253);
                     }
-                    composerScope3.endGroup(false);
+                    composerScope3.endReplaceGroup();
                 } else {
                     composerScope3.skipToGroupEnd();
                 }
