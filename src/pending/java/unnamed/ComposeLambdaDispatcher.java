@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.view.View;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import cc.cinema.core.Video;
 
@@ -31,39 +41,39 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
     @Override
     public final Object invoke(Object first, Object second) {
         // Read once so the sized icons below all start from the same empty modifier.
-        UiModifierCompanion emptyModifier = UiModifierCompanion.instance;
+        Modifier emptyModifier = UiModifierCompanion.instance;
         // Modes 0 to 28 have their own body. Any other value, including a negative one, runs the
         // default body.
         switch (this.mode) {
             case 0: {
-                UiNode node = (UiNode) first;
-                UiModifier modifier = (UiModifier) second;
+                LayoutNode node = (LayoutNode) first;
+                Modifier modifier = (Modifier) second;
                 // Modes 0 to 6 only forward the second argument to the view holder of the node,
                 // then return Unit.
                 ComposeViews.holderOf(node).setModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiNode node = (UiNode) first;
-                ScreenDensity density = (ScreenDensity) second;
+                LayoutNode node = (LayoutNode) first;
+                Density density = (Density) second;
                 ComposeViews.holderOf(node).setDensity(density);
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiNode node = (UiNode) first;
-                LifecycleHost lifecycleOwner = (LifecycleHost) second;
+                LayoutNode node = (LayoutNode) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 ComposeViews.holderOf(node).setLifecycleOwner(lifecycleOwner);
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiNode node = (UiNode) first;
-                SavedStateHost savedStateOwner = (SavedStateHost) second;
+                LayoutNode node = (LayoutNode) first;
+                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) second;
                 ComposeViews.holderOf(node).setSavedStateRegistryOwner(savedStateOwner);
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiNode node = (UiNode) first;
-                LayoutDir direction = (LayoutDir) second;
+                LayoutNode node = (LayoutNode) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 View view = ComposeViews.holderOf(node);
                 int layoutDirection = 0;
                 // Ordinal 0 maps to 0 and ordinal 1 maps to 1, matching View's layout direction
@@ -82,23 +92,23 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiNode node = (UiNode) first;
+                LayoutNode node = (LayoutNode) first;
                 Function1 function1 = (Function1) second;
                 ComposeViews.holderOf(node).setUpdateBlock(function1);
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiNode node = (UiNode) first;
+                LayoutNode node = (LayoutNode) first;
                 Function1 function1 = (Function1) second;
                 ComposeViews.holderOf(node).setReleaseBlock(function1);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = (Integer) first;
-                CacheKey key = (CacheKey) second;
+                SearchResultItem key = (SearchResultItem) second;
                 // Builds a text key from the index, the section id and the item id. For example, 3
                 // with section id 7 and item id 42 gives "3:7:42".
-                return intValue + ":" + key.section.id + ":" + key.item.getId();
+                return intValue + ":" + key.getSource().getId() + ":" + key.getVideo().getId();
             }
             case 8: {
                 int position = (Integer) first;
@@ -117,11 +127,11 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 CoroutineContext.Element el = (CoroutineContext.Element) second;
                 // Written as a fold step: the accumulated string comes first and each context
                 // element follows.
-                return CombinedContext.c(acc, el);
+                return acc.length() == 0 ? el.toString() : acc + ", " + el;
             }
             case 11: {
                 StringBuilder builder = (StringBuilder) first;
-                BrowserScopeGroup browserScopeGroup = (BrowserScopeGroup) second;
+                Object browserScopeGroup = second;
                 // No separator is added while the builder holds at most one character, so a
                 // one-character prefix such as "[" gives "[a" and then "[a, b".
                 if (builder.length() > 1) {
@@ -273,7 +283,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Reads the primary colour from the current palette on every call, so the icon
                     // follows palette changes.
-                    IconViews.show(ComposeHelpers.trailingIcon(), null, null, ((ColorPalette) composer.consume(PaletteLocals.current)).primary, composer, 48, 4);
+                    IconViews.show(ComposeHelpers.trailingIcon(), null, null, ((ColorPalette) composer.consume(PaletteLocals.current)).getPrimary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +295,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Same pattern as mode 25, except it uses the secondary colour and a 20-unit
                     // square size.
-                    IconViews.show(RefreshIcons.refresh(), "\u5237\u65b0", SizeModifiers.size(emptyModifier, 20.0F), ((ColorPalette) composer.consume(PaletteLocals.current)).secondary, composer, 432, 0);
+                    IconViews.show(RefreshIcons.refresh(), "\u5237\u65b0", SizeModifiers.size(emptyModifier, 20.0F), ((ColorPalette) composer.consume(PaletteLocals.current)).getSecondaryText(), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,7 +308,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                     // Unlike the other labels, this one passes the body text style from the
                     // composition. The final argument also differs from the other label calls.
                     Labels.label("\u641c\u7d22\u5f71\u7247\u3001\u5267\u96c6\u2026", null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((TextStyles) composer.consume(TextStyleLocals.current)).body, composer, 6, 0, 131070);
+                            false, 0, 0, ((Typography) composer.consume(TextStyleLocals.current)).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,16 +330,16 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 // Same changed-flag test as the numbered modes, written with the operands swapped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Build the close icon once and cache it.
-                    VectorIcon closeIcon = IconCache.closeIcon;
+                    ImageVector closeIcon = IconCache.closeIcon;
                     // The icon is built only while the cache field is null. Later calls reuse the
                     // stored instance without rebuilding the path.
                     if (closeIcon == null) {
                         // 24 by 24 size and viewport, so path coordinates are in units of that
                         // 24-unit box.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorIconBuilder.INSTANCE.invoke("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         List emptyPath = VectorDefaults.emptyPath;
-                        FillBrush fill = new FillBrush(ColorValues.black);
-                        PathCommands path = new PathCommands(0);
+                        Brush fill = SolidFillKt.SolidFill(ColorValues.black);
+                        PathBuilder path = IconPathBuilderKt.IconPathBuilder(0);
                         // Twelve points outline an X centred on (12, 12) and bounded by 5 and 19
                         // on both axes. Each arm is 1.41 units thick, for example 12 - 10.59 =
                         // 1.41.
@@ -348,7 +358,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                         path.close();
                         // The path must be added before build(), otherwise the built icon holds no
                         // path.
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                         closeIcon = builder.build();
                         // Stored only after a complete build, so the cache never holds a partly
                         // built icon.

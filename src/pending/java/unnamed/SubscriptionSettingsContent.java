@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +25,7 @@ public final class SubscriptionSettingsContent implements Function3 {
 
     public final boolean showAction;
 
-    public final MutableStateHolder inputState;
+    public final MutableState inputState;
 
     public final PlayerViewModel navigator;
     public final Function0 onClick;
@@ -27,7 +33,7 @@ public final class SubscriptionSettingsContent implements Function3 {
     /**
      * This form always creates kind 2.
      */
-    public SubscriptionSettingsContent(PlayerViewModel navController, MutableStateHolder inputText, ScreenState screenState, boolean canCommit, Function0 onCancel) {
+    public SubscriptionSettingsContent(PlayerViewModel navController, MutableState inputText, ScreenState screenState, boolean canCommit, Function0 onCancel) {
         kind = 2;
         navigator = navController;
         inputState = inputText;
@@ -36,7 +42,7 @@ public final class SubscriptionSettingsContent implements Function3 {
         onClick = onCancel;
     }
 
-    public SubscriptionSettingsContent(ScreenState screenState, boolean canCommit, MutableStateHolder inputText, PlayerViewModel navController, Function0 onCancel, int i) {
+    public SubscriptionSettingsContent(ScreenState screenState, boolean canCommit, MutableState inputText, PlayerViewModel navController, Function0 onCancel, int i) {
         kind = i;
         state = screenState;
         showAction = canCommit;
@@ -47,10 +53,10 @@ public final class SubscriptionSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (kind) {
             case 0: {
-                SheetContentScope sheetScope = (SheetContentScope) obj;
+                LazyItemScope sheetScope = (LazyItemScope) obj;
                 Composer composerScope = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 // The body runs unless the composer reports that nothing changed and skipping is
@@ -67,20 +73,20 @@ public final class SubscriptionSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composerScope2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 if (composerScope2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    MutableStateHolder mutableStateHolder = inputState;
+                    MutableState mutableStateHolder = inputState;
                     String str = (String) mutableStateHolder.getValue();
                     ScreenState screenState = state;
                     // Editing is disabled while an import is running.
-                    boolean fieldEnabled = !screenState.importing;
+                    boolean fieldEnabled = !screenState.getImporting();
                     boolean blank = StringsKt.isBlank((String) mutableStateHolder.getValue());
                     boolean canCommit = showAction;
                     boolean submitEnabled = !blank && !canCommit;
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+                    Modifier modifierRoot = ModifierRoot.instance;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
                     boolean inputChanged = composerScope2.changed(mutableStateHolder);
                     Object onValueChange = composerScope2.rememberedValue();
                     // The callback is rebuilt only when the holder changes or nothing is
@@ -92,10 +98,10 @@ public final class SubscriptionSettingsContent implements Function3 {
                     TextFields.textField(str, (Function1) onValueChange, fullWidth, fieldEnabled, null, SubscriptionLambdas.fieldLabel, null, null, null, submitEnabled,
                             null, null, null, false, 4, 0, null, null, composerScope2, 1573248, 100663296, 8118192);
                     // The row spaces its children 8 apart and hosts the kind 2 buttons.
-                    FlowLayouts.row(null, new SpacedArrangement(8.0f, new AlignmentValue(9)), null, null, 0, 0,
+                    FlowLayouts.row(null, SpacedArrangementKt.SpacedArrangement(8.0f, null), null, null, 0, 0,
                             ComposableLambdas.create(-313573865, new SubscriptionSettingsContent(navigator, mutableStateHolder, screenState, canCommit, onClick), composerScope2),
                             composerScope2, 1572912);
-                    String str2 = screenState.subscriptionError;
+                    String str2 = screenState.getSubscriptionError();
                     if (str2 == null) {
                         // Each branch opens exactly one replace group with its own key, and the
                         // shared endGroup closes it. Adding or removing a start call in one branch
@@ -103,13 +109,13 @@ public final class SubscriptionSettingsContent implements Function3 {
                         composerScope2.startReplaceGroup(-844085672);
                     } else {
                         composerScope2.startReplaceGroup(-844085671);
-                        TextViews.text("导入失败：".concat(str2), null, ((ColorPalette) composerScope2.consume(ColorLocals.localPalette)).errorColor, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((TypographySet) composerScope2.consume(TypographyLocals.localTypography)).bodyStyle, composerScope2, 0, 0, 131066);
+                        TextViews.text("导入失败：".concat(str2), null, ((ColorPalette) composerScope2.consume(ColorLocals.colors)).getError(), 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, TypeScaleKt.getBodyStyle((Typography) composerScope2.consume(TypeLocals.typography)), composerScope2, 0, 0, 131066);
                     }
                     composerScope2.endReplaceGroup();
                     // The progress bar exists only while importing, with the same
                     // one-group-per-branch rule.
-                    if (screenState.importing) {
+                    if (screenState.getImporting()) {
                         composerScope2.startReplaceGroup(-997055380);
                         ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 0L, 0L, 0, 0.0f, composerScope2, 6, 30);
                     } else {
@@ -122,13 +128,13 @@ public final class SubscriptionSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightModifier weightModifier = (WeightModifier) obj;
+                FlowRowScope weightModifier = (FlowRowScope) obj;
                 Composer composerScope3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 if (composerScope3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     PlayerViewModel playerViewModel = navigator;
                     boolean navigatorChanged = composerScope3.changedInstance(playerViewModel);
-                    MutableStateHolder mutableStateHolder2 = inputState;
+                    MutableState mutableStateHolder2 = inputState;
                     // A non-short-circuit | makes both changed calls run on every composition. The
                     // composer expects them each time and in this order.
                     boolean anyChanged = navigatorChanged | composerScope3.changed(mutableStateHolder2);
@@ -139,11 +145,11 @@ public final class SubscriptionSettingsContent implements Function3 {
                     }
                     Function0 function0 = (Function0) onSubmit;
                     ScreenState screenState2 = state;
-                    boolean importing = screenState2.importing;
+                    boolean importing = screenState2.getImporting();
                     // Submit works only when not importing and showAction is true.
-                    Buttons.filledButton(function0, null, !importing && showAction, null, null, null, null, null,
+                    Buttons.button(function0, null, !importing && showAction, null, null, null, null, null,
                             ComposableLambdas.create(-1538385881, new ButtonLabel(screenState2, 5), composerScope3), composerScope3, 805306368, 506);
-                    ComposableContent cancelContent = SubscriptionLambdas.cancelButtonContent;
+                    Object cancelContent = SubscriptionLambdas.cancelButtonContent;
                     // Cancel is disabled during an import.
                     Buttons.outlinedButton(onClick, null, !importing, null, null, null, null, cancelContent, composerScope3, 805306368, 506);
                     // The stop button appears only while importing. Its callback is remembered and
