@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+
+/** The leading magnifier of the search fields. */
+object ActionIcons {
+    @JvmStatic fun leading() = Icons.Filled.Search
+}
