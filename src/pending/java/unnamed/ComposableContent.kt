@@ -1,4 +1,4 @@
 package unnamed
 
-/** A lowered column-scope content lambda (a settings card's body): `(ColumnScope, Composer, Int) -> Unit`. */
-typealias ComposableContent = Function3<*, *, *, *>
+/** A lowered column-scope content lambda (a settings card's body): a `(ColumnScope, Composer, Int)` function or a composable lambda. */
+typealias ComposableContent = Any

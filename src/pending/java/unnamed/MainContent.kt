@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -45,11 +46,11 @@ class MainContent(
             return
         }
         if (s.detail != null) {
-            Surface(Modifier.fillMaxSize()) { DetailContent(viewModel, s, items, { viewModel.closeDetail() }, currentComposer, 0) }
+            Surface(Modifier.fillMaxSize()) { Box(Modifier.systemBarsPadding()) { DetailContent(viewModel, s, items, { viewModel.closeDetail() }, currentComposer, 0) } }
             return
         }
         if (s.ready && s.source == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {
-            Surface(Modifier.fillMaxSize()) {
+            Surface(Modifier.fillMaxSize().systemBarsPadding()) {
                 WelcomeScreen(s, { welcomeSkipped.value = true }, { viewModel.setCategory("subscription") }, currentComposer, 0)
             }
             return
@@ -82,10 +83,11 @@ class MainContent(
         }
     }
 
-    /** The live tab: the playing channel, then the channel list of the subscription's groups. */
+    /** The live tab: opening a local media file, the playing channel, then the channel list of the subscription's groups. */
     @Composable
     private fun LivePage(s: ScreenState) {
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+            item { androidx.compose.material3.TextButton(onClick = onOpenFile) { Text("打开本地文件") } }
             if (s.channel != null) item { PlayerInfo(viewModel, s, { viewModel.setBusy(true) }, false, currentComposer, 0, 8) }
             if (s.liveLoading) item { SectionHeader("正在加载直播…", currentComposer, 0) }
             for (error in s.liveErrors) item { Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }

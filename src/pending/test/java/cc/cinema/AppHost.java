@@ -130,14 +130,16 @@ public final class AppHost implements AutoCloseable {
     return out;
   }
 
-  /** Taps the first clickable element that shows (or is described by) the text. */
+  /** Taps the first clickable element that shows (or is described by) exactly the text, else the first that contains it. */
   public void tap(String label) {
-    for (SemanticsNode n : nodes(true)) {
-      AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-      if (a != null && a.getAction() != null && text(n).contains(label)) {
-        a.getAction().invoke();
-        idle();
-        return;
+    for (boolean exact : new boolean[] {true, false}) {
+      for (SemanticsNode n : nodes(true)) {
+        AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (a != null && a.getAction() != null && (exact ? text(n).equals(label) : text(n).contains(label))) {
+          a.getAction().invoke();
+          idle();
+          return;
+        }
       }
     }
     throw new AssertionError("nothing to tap with \"" + label + "\" on screen: " + texts());
@@ -148,7 +150,7 @@ public final class AppHost implements AutoCloseable {
     for (SemanticsNode n : nodes(true)) {
       AccessibilityAction<Function1<AnnotatedString, Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
       if (a != null && a.getAction() != null) {
-        a.getAction().invoke(new AnnotatedString(value, null, 6, null));
+        a.getAction().invoke(new AnnotatedString(value, java.util.List.of()));
         idle();
         return;
       }
