@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateHolder {
     public Object value;
-    public SlotScope scope;
+    public MutableState scope;
     public Function2 producer;
     public SlotKey key;
     public boolean valid;

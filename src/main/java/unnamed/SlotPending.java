@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a StateHolder slot; nothing reads a member of it.
+ */
+public interface SlotPending {
+}
