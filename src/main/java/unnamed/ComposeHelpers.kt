@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
@@ -9,6 +11,9 @@ import androidx.compose.ui.graphics.Color
 
 /** Holder of the node setters (see [NodeUpdater]), colours, composable lambdas and provided values. */
 object ComposeHelpers {
+    /** The check mark of the chosen search-source row. */
+    @JvmStatic fun trailingIcon() = Icons.Filled.Check
+
     @JvmStatic fun <V> set(c: Composer, value: V, setter: (Any, V) -> Unit) = NodeUpdater.set(c, value, setter)
 
     @JvmStatic fun applyKeyHash(c: Composer) = NodeUpdater.updateKeyHash(c)

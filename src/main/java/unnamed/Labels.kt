@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** Holder of [Texts.text]. */
 object Labels {
-    @JvmStatic fun label(
+    @JvmStatic @JvmName("label") fun label(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int

@@ -142,7 +142,7 @@ class CatalogScreenContent(
                     // compositions. end(false) closes this group and end(true) closes the row
                     // node.
                     composer.startReplaceGroup(94942215)
-                    for (nextInt in viewModel.channel.items.indices) {
+                    for (nextInt in viewModel.channel!!.urls.indices) {
                         val selected = viewModel.liveIndex == nextInt
                         // changedInt(nextInt) ties each chip's remembered select lambda to its own
                         // index.
@@ -199,7 +199,7 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    val config = viewModel.config
+                    val config = viewModel.source
                     // A null config counts as 0 sources.
                     val output = if (config != null) config.sources.size else 0
                     SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
@@ -227,7 +227,7 @@ class CatalogScreenContent(
                     // Updating is enabled only while not importing and only when the config URL
                     // has content. A null config is checked as an empty URL.
                     val enabled = if (!viewModel.importing) {
-                        TextChecks.hasContent(viewModel.config?.url ?: "")
+                        TextChecks.hasContent(viewModel.source?.url ?: "")
                     } else {
                         false
                     }

@@ -11,7 +11,7 @@ import java.util.Locale
 class LicenseStatusScreen(
   @JvmField val licenseDetailVisible: Boolean,
   @JvmField val apiBaseUrlState: MutableStateHolder,
-  @JvmField val verifyState: MutableStateHolder,
+  @JvmField val verifyState: androidx.compose.runtime.State<*>,
   @JvmField val playerViewModel: PlayerViewModel,
 ) : Function3<ColumnLayoutScope, UiComposer, Int, Unit> {
         override fun invoke(scope: ColumnLayoutScope, composer: UiComposer, changed: Int) {

@@ -89,7 +89,7 @@ class ScreenLambda(
             }
             2 -> {
                 val draft = first as MutableValue
-                val verify = second as MutableValue
+                val verify = second as androidx.compose.runtime.State<*>
 
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Submit captures both scope and draft, so a change to either one rebuilds it.

@@ -147,7 +147,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                     ScreenState screenState2 = state;
                     boolean importing = screenState2.getImporting();
                     // Submit works only when not importing and showAction is true.
-                    Buttons.button(function0, null, !importing && showAction, null, null, null, null, null,
+                    Buttons.filledButton(function0, null, !importing && showAction, null, null, null, null, null,
                             ComposableLambdas.create(-1538385881, new ButtonLabel(screenState2, 5), composerScope3), composerScope3, 805306368, 506);
                     Object cancelContent = SubscriptionLambdas.cancelButtonContent;
                     // Cancel is disabled during an import.
