@@ -4,6 +4,33 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Pair;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.UriUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
+import androidx.media3.exoplayer.hls.HlsExtractorFactory;
+import androidx.media3.exoplayer.hls.TimestampAdjusterProvider;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist.Part;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist.Segment;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist.SegmentBase;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
+import androidx.media3.exoplayer.hls.playlist.HlsRedundantGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.CmcdConfiguration;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions;
+import android.util.LruCache;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,46 +45,46 @@ import java.util.Objects;
 public final class HlsChunkSource {
 	public Uri lastUri;
 	public long lastChunkTime;
-	public final Variant[] variants;
-	public final PlaylistTracker playlistTracker;
-	public final MediaFormat[] formats;
-	public final TrackGroupInfo trackGroup;
+	public final HlsRedundantGroup[] variants;
+	public final HlsPlaylistTracker playlistTracker;
+	public final Format[] formats;
+	public final TimestampAdjusterProvider trackGroup;
 	public final PlaylistOptions currentSegment;
-	public final MediaDataSource mainDataSource;
-	public final ChunkEventListener chunkListener;
+	public final DataSource mainDataSource;
+	public final PlayerId chunkListener;
 	public final List chunkQueue;
 	public final ResponseCallback keyCache;
-	public final MediaDataSource keyDataSource;
-	public final ExtractorFactory extractorFactory;
-	public final FormatGroup trackSelectionGroup;
-	public ChunkTrackSelection trackSelection;
+	public final DataSource keyDataSource;
+	public final HlsExtractorFactory extractorFactory;
+	public final TrackGroup trackSelectionGroup;
+	public ExoTrackSelection trackSelection;
 	public boolean forceRefresh;
 	public byte[] encryptionKey;
 	public Uri pendingUri;
 	public boolean playlistEnded;
-	public MediaPlaylistLoader mediaPlaylistLoader;
+	public CmcdConfiguration mediaPlaylistLoader;
 
-	public HlsChunkSource(ExtractorFactory extractorFactory, PlaylistTracker playlistTracker, Variant[] variants, MediaFormat[] formats, DataSourceHolder dataSources, TransferObserver transferListener, TrackGroupInfo trackGroup, List chunkQueue, ChunkEventListener chunkListener) {
+	public HlsChunkSource(HlsExtractorFactory extractorFactory, HlsPlaylistTracker playlistTracker, HlsRedundantGroup[] variants, Format[] formats, HlsDataSourceFactory dataSources, TransferListener transferListener, TimestampAdjusterProvider trackGroup, List chunkQueue, PlayerId chunkListener) {
 		this.extractorFactory = extractorFactory;
 		this.playlistTracker = playlistTracker;
-		this.currentSegment = playlistTracker.options;
+		this.currentSegment = null;
 		this.variants = variants;
 		this.formats = formats;
 		this.trackGroup = trackGroup;
 		this.chunkQueue = chunkQueue;
 		this.chunkListener = chunkListener;
-		this.keyCache = new ResponseCallback(0);
+		this.keyCache = new ResponseCallback(4);
 		this.encryptionKey = Util.EMPTY_BYTE_ARRAY;
 		// One above Long.MIN_VALUE marks a time as unset. The same sentinel is checked against
 		// partDuration.
 		this.lastChunkTime = -9223372036854775807L;
-		this.mainDataSource = ((MediaDataSourceFactory) dataSources.factory).createDataSource();
+		this.mainDataSource = dataSources.createDataSource(C.DATA_TYPE_MEDIA);
 		// Only the main data source reports transfers. The key data source gets no listener.
 		if (transferListener != null) {
 			this.mainDataSource.addTransferListener(transferListener);
 		}
-		this.keyDataSource = ((MediaDataSourceFactory) dataSources.factory).createDataSource();
-		this.trackSelectionGroup = new FormatGroup("", formats);
+		this.keyDataSource = dataSources.createDataSource(C.DATA_TYPE_DRM);
+		this.trackSelectionGroup = new TrackGroup("", formats);
 		// Only variants without the 0x4000 role flag take part in the initial selection.
 		ArrayList arrayList = new ArrayList();
 		for (int i = 0; i < variants.length; i++) {
@@ -65,11 +92,11 @@ public final class HlsChunkSource {
 				arrayList.add(Integer.valueOf(i));
 			}
 		}
-		FormatGroup group = this.trackSelectionGroup;
+		TrackGroup group = this.trackSelectionGroup;
 		// If every format carries the flag, trackIndices is empty and the next line throws.
-		int[] trackIndices = CollectionUtil.toIntArray(arrayList);
+		int[] trackIndices = Ints.toArray(arrayList);
 		StartupTrackSelection selection = new StartupTrackSelection(0, group, trackIndices);
-		MediaFormat initialFormat = group.formats[trackIndices[0]];
+		Format initialFormat = group.getFormat(trackIndices[0]);
 		// Finds the first allowed format's position within the selection, or -1 if it is absent.
 		int i2 = 0;
 		while (true) {
@@ -87,7 +114,7 @@ public final class HlsChunkSource {
 	}
 
 	// Returns the segment or part at the given media sequence and part index, or null past the end.
-	public static SegmentPosition findSegmentAt(MediaPlaylist playlist, long j, int i) {
+	public static SegmentPosition findSegmentAt(HlsMediaPlaylist playlist, long j, int i) {
 		long j2 = playlist.mediaSequence;
 		List list = playlist.trailingParts;
 		// An offset equal to segments.size() means j is the sequence after the last full segment.
@@ -128,19 +155,19 @@ public final class HlsChunkSource {
 	 * switches the tracker check from variant-based to URI-based.
 	 */
 	public final int countUsableTracks(long j, boolean z) {
-		ChunkTrackSelection selection = this.trackSelection;
+		ExoTrackSelection selection = this.trackSelection;
 		int length = selection.length();
 		int i = 0;
 		for (int i2 = 0; i2 < length; i2++) {
 			int trackIndex = selection.getIndexInTrackGroup(i2);
-			Variant[] variantArray = this.variants;
-			PlaylistTracker tracker = this.playlistTracker;
+			HlsRedundantGroup[] variantArray = this.variants;
+			HlsPlaylistTracker tracker = this.playlistTracker;
 			if (z) {
-				if (selection.isExcluded(i2, j) || tracker.isUriExcluded(variantArray[trackIndex].getUri(), j)) {
+				if (selection.isTrackExcluded(i2, j) || tracker.isExcluded(variantArray[trackIndex].getCurrentPlaylistUrl(), j)) {
 					i++;
 				}
 			} else {
-				if (selection.isExcluded(i2, j) || tracker.isVariantExcluded(variantArray[trackIndex], j)) {
+				if (selection.isTrackExcluded(i2, j) || tracker.isExcluded(variantArray[trackIndex], j)) {
 					i++;
 				}
 			}
@@ -149,7 +176,7 @@ public final class HlsChunkSource {
 	}
 
 	// Returns the media sequence and part index to load next.
-	public final Pair getSegmentPosition(MediaChunk previous, boolean z, MediaPlaylist playlist, long j, long j2) {
+	public final Pair getSegmentPosition(MediaChunk previous, boolean z, HlsMediaPlaylist playlist, long j, long j2) {
 		if (previous != null) {
 			long j3 = previous.chunkIndex;
 			int i = previous.partIndex;
@@ -164,7 +191,7 @@ public final class HlsChunkSource {
 			}
 		}
 		// j4 is the playlist end in period time: start offset j plus duration.
-		long j4 = playlist.duration + j;
+		long j4 = playlist.durationUs + j;
 		// On a track switch, resume from the previous chunk's start time unless forceRefresh is
 		// set.
 		if (previous != null && !this.forceRefresh) {
@@ -179,13 +206,13 @@ public final class HlsChunkSource {
 		List list = playlist.segments;
 		List parts = playlist.trailingParts;
 		Long valueOf = Long.valueOf(j5);
-		PlaylistTracker tracker = this.playlistTracker;
+		HlsPlaylistTracker tracker = this.playlistTracker;
 		// d is a floor index over segment start times. It can be negative, which skips the part
 		// search below.
-		int d = Util.binarySearchFloor(list, valueOf, !(tracker.live && previous != null));
+		int d = Util.binarySearchFloor(list, valueOf, true, !(tracker.isLive() && previous != null));
 		long j6 = d + playlist.mediaSequence;
 		// Non-live playlists are loaded as whole segments only.
-		if (!tracker.live) {
+		if (!tracker.isLive()) {
 			return new Pair(Long.valueOf(j6), -1);
 		}
 		int partIndex = -1;
@@ -195,13 +222,13 @@ public final class HlsChunkSource {
 				Segment segment = (Segment) list.get(d);
 				// Past the end of segment d, search the trailing parts instead of that segment's
 				// parts.
-				list2 = j5 < segment.relativeStartTime + segment.duration ? segment.parts : parts;
+				list2 = j5 < segment.relativeStartTimeUs + segment.durationUs ? segment.parts : parts;
 			} else {
 				list2 = parts;
 			}
 			for (int i2 = 0; i2 < list2.size(); i2++) {
 				Part part = (Part) list2.get(i2);
-				if (j5 < part.relativeStartTime + part.duration) {
+				if (j5 < part.relativeStartTimeUs + part.durationUs) {
 					// Only an independent part is taken as a start. Hitting a dependent part
 					// leaves partIndex at -1, so the whole segment loads.
 					if (part.isIndependent) {
@@ -228,7 +255,7 @@ public final class HlsChunkSource {
 		if (i == -1) {
 			return 1;
 		}
-		MediaPlaylist playlist = this.playlistTracker.getPlaylist(false, chunk.playlistUri);
+		HlsMediaPlaylist playlist = this.playlistTracker.getPlaylistSnapshot(chunk.playlistUri, false);
 		// Throws NullPointerException if the tracker has no playlist for this URI.
 		playlist.getClass();
 		List list = playlist.segments;
@@ -251,24 +278,23 @@ public final class HlsChunkSource {
 	 * Reports total and excluded rendition URIs for the variant at uri, plus the selection length
 	 * and its excluded track count.
 	 */
-	public final PlaylistStats getPlaylistStats(Uri uri) {
+	public final FallbackOptions getPlaylistStats(Uri uri) {
 		long elapsedRealtime = SystemClock.elapsedRealtime();
-		PlaylistTracker tracker = this.playlistTracker;
-		PlaylistBundle bundle = (PlaylistBundle) tracker.bundles.get(uri);
-		Variant variant;
+		HlsPlaylistTracker tracker = this.playlistTracker;
+		HlsRedundantGroup bundle = tracker.getRedundantGroup(uri);
+		HlsRedundantGroup variant;
 		if (bundle != null) {
-			variant = bundle.variant;
+			variant = bundle;
 		} else {
 			variant = null;
 		}
 		// Throws NullPointerException when the tracker holds no bundle for uri.
 		variant.getClass();
-		HashMap uriMap = variant.uriMap;
-		int size = uriMap.size();
-		Iterator iterator = FrozenCollection.copyOf(uriMap.values()).unmodifiableIterator();
+				int size = variant.size();
+		Iterator iterator = variant.getAllPlaylistUrls().iterator();
 		int i = 0;
 		while (iterator.hasNext()) {
-			if (tracker.isUriExcluded((Uri) iterator.next(), elapsedRealtime)) {
+			if (tracker.isExcluded((Uri) iterator.next(), elapsedRealtime)) {
 				i++;
 			}
 		}
@@ -276,27 +302,27 @@ public final class HlsChunkSource {
 		PlaylistOptions options = this.currentSegment;
 		// URI-based exclusion applies only when options exist and request it.
 		boolean z = options != null && options.checkByUri;
-		return new PlaylistStats(z, size, i, length, countUsableTracks(elapsedRealtime, z));
+		return new FallbackOptions(size, i, length, countUsableTracks(elapsedRealtime, z));
 	}
 
 	/**
 	 * Builds one iterator per selected track, starting at its next load position. Tracks without a
 	 * loaded playlist get EMPTY.
 	 */
-	public final ChunkIterator[] createChunkIterators(MediaChunk previous, long j) {
+	public final MediaChunkIterator[] createChunkIterators(MediaChunk previous, long j) {
 		int previousTrackIndex = previous == null ? -1 : this.trackSelectionGroup.indexOf(previous.format);
 		int length = this.trackSelection.length();
-		ChunkIterator[] iterators = new ChunkIterator[length];
+		MediaChunkIterator[] iterators = new MediaChunkIterator[length];
 		for (int i = 0; i < length; i++) {
 			int trackIndex = this.trackSelection.getIndexInTrackGroup(i);
-			Uri uri = this.variants[trackIndex].getUri();
-			PlaylistTracker tracker = this.playlistTracker;
-			if (!tracker.hasPlaylist(uri)) {
-				iterators[i] = ChunkIterator.EMPTY;
+			Uri uri = this.variants[trackIndex].getCurrentPlaylistUrl();
+			HlsPlaylistTracker tracker = this.playlistTracker;
+			if (!tracker.isSnapshotValid(uri)) {
+				iterators[i] = MediaChunkIterator.EMPTY;
 			} else {
-				MediaPlaylist playlist = tracker.getPlaylist(false, uri);
+				HlsMediaPlaylist playlist = tracker.getPlaylistSnapshot(uri, false);
 				playlist.getClass();
-				long startOffset = playlist.startTime - tracker.startOffset;
+				long startOffset = playlist.startTimeUs - tracker.getInitialStartTimeUs();
 				// A track other than the previous chunk's counts as a switch, so the position is
 				// recomputed from time.
 				Pair pair = getSegmentPosition(previous, trackIndex != previousTrackIndex, playlist, startOffset, j);
@@ -330,7 +356,7 @@ public final class HlsChunkSource {
 					// full segments they start from part 0. For example, mediaSequence 10, 4
 					// segments and position (12, -1) give segments 12 and 13, then all trailing
 					// parts.
-					if (playlist.partDuration != -9223372036854775807L) {
+					if (playlist.partTargetDurationUs != -9223372036854775807L) {
 						if (partIndex == -1) {
 							partIndex = 0;
 						}
@@ -340,10 +366,9 @@ public final class HlsChunkSource {
 					}
 					list = Collections.unmodifiableList(arrayList);
 				} else {
-					FrozenListFactory factory = FrozenList.EMPTY_FACTORY;
-					list = FrozenArrayList.EMPTY;
+					list = ImmutableList.of();
 				}
-				iterators[i] = new SegmentIterator(startOffset, list);
+				iterators[i] = new SegmentIterator(playlist.baseUri, startOffset, list);
 			}
 		}
 		return iterators;
@@ -364,12 +389,12 @@ public final class HlsChunkSource {
 			((LruCache) this.keyCache.cache).put(uri, bArr);
 			return null;
 		}
-		DataRequest request = new DataRequest(uri, 1, null, Collections.emptyMap(), 0L, -1L, 1);
-		MediaFormat format = this.formats[i];
+		DataSpec request = new DataSpec.Builder().setUri(uri).setFlags(DataSpec.FLAG_ALLOW_GZIP).build();
+		Format format = this.formats[i];
 		int o = this.trackSelection.getSelectionReason();
 		Object r = this.trackSelection.getSelectionData();
 		byte[] bArr2 = this.encryptionKey;
-		MediaDataSource dataSource = this.keyDataSource;
+		DataSource dataSource = this.keyDataSource;
 		// Key chunks carry unset start and end times.
 		KeyChunk keyChunk = new KeyChunk(dataSource, request, 3, format, o, r, -9223372036854775807L, -9223372036854775807L, null);
 		// The buffer starts as the current encryptionKey, or an empty array when that is null.
