@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -37,7 +41,7 @@ public final class IconContentLambda implements Function2 {
         // drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // the icon vector is built once and cached
-            x71 icon = gr.k;
+            ImageVector icon = gr.k;
             // The vector is built on the first call and stored in gr.k. Later calls reuse the
             // stored icon without rebuilding the path.
             if (icon == null) {
@@ -97,7 +101,7 @@ public final class IconContentLambda implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            x71 icon = to1.a;
+            ImageVector icon = to1.a;
             if (icon == null) {
                 w71 builder = new w71("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List defaultNodes = qp3.a;
@@ -159,9 +163,9 @@ public final class IconContentLambda implements Function2 {
      * ClassCastException.
      */
     private final Object setModifier(Object first, Object second) {
-        j30 node = (j30) first;
-        nw1 modifier = (nw1) second;
-        ((qf1) node).e0(modifier);
+        ComposeUiNode node = (ComposeUiNode) first;
+        Modifier modifier = (Modifier) second;
+        node.setModifier(modifier);
         return Unit.INSTANCE;
     }
 
@@ -288,9 +292,9 @@ public final class IconContentLambda implements Function2 {
      * first must be a qf1 and second a qr1; otherwise the casts throw ClassCastException.
      */
     private final Object setMeasurePolicy(Object first, Object second) {
-        j30 node = (j30) first;
-        qr1 measurePolicy = (qr1) second;
-        ((qf1) node).d0(measurePolicy);
+        ComposeUiNode node = (ComposeUiNode) first;
+        MeasurePolicy measurePolicy = (MeasurePolicy) second;
+        node.setMeasurePolicy(measurePolicy);
         return Unit.INSTANCE;
     }
 
@@ -299,9 +303,9 @@ public final class IconContentLambda implements Function2 {
      * null keyHash is accepted.
      */
     private final Object setCompositeKeyHash(Object first, Object second) {
-        j30 node = (j30) first;
+        ComposeUiNode node = (ComposeUiNode) first;
         Integer keyHash = (Integer) second;
-        qf1 layoutNode = (qf1) node;
+        ComposeUiNode layoutNode = node;
         return Unit.INSTANCE;
     }
 
@@ -359,7 +363,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = db0.S;
+                        ImageVector icon = db0.S;
                         if (icon == null) {
                             // This is the only builder here that passes true as the eighth
                             // argument, matching the AutoMirrored name. Every other builder passes
@@ -414,7 +418,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = to1.b;
+                        ImageVector icon = to1.b;
                         if (icon == null) {
                             w71 builder = new w71("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -469,7 +473,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = nn1.b;
+                        ImageVector icon = nn1.b;
                         if (icon == null) {
                             w71 builder = new w71("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -535,7 +539,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = vq.f;
+                        ImageVector icon = vq.f;
                         if (icon == null) {
                             w71 builder = new w71("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -600,7 +604,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = uo1.c;
+                        ImageVector icon = uo1.c;
                         if (icon == null) {
                             w71 builder = new w71("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -664,7 +668,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = nn1.c;
+                        ImageVector icon = nn1.c;
                         if (icon == null) {
                             w71 builder = new w71("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -758,7 +762,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = xr.a;
+                        ImageVector icon = xr.a;
                         if (icon == null) {
                             w71 builder = new w71("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
@@ -826,7 +830,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        x71 icon = kp1.a;
+                        ImageVector icon = kp1.a;
                         if (icon == null) {
                             w71 builder = new w71("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = qp3.a;
