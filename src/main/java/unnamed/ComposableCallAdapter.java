@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,19 +24,19 @@ public final class ComposableCallAdapter implements Function2 {
     // selects which composable the stored arguments are forwarded to
     public final int kind;
     public final Object source;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object style;
     public final Object actions;
     public final Object layout;
     public final Object decoration;
-    public final PaddingSpec padding;
+    public final PaddingValues padding;
     public final Function block;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ComposableCallAdapter(UiModifier modifier, ItemSource source, PaddingSpec padding, ItemStyle style, ItemActions actions,
-            ItemLayout layout, boolean enabled, ItemScroll decoration, Function1 block, int changedFlags, int extraFlags) {
+    public ComposableCallAdapter(Modifier modifier, Object source, PaddingValues padding, Object style, Object actions,
+            Object layout, boolean enabled, Object decoration, Function1 block, int changedFlags, int extraFlags) {
         kind = 0;
         this.modifier = modifier;
         this.source = source;
@@ -50,11 +56,11 @@ public final class ComposableCallAdapter implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    ItemSource source = (ItemSource) this.source;
-                    ItemStyle style = (ItemStyle) this.style;
-                    ItemActions actions = (ItemActions) this.actions;
-                    ItemLayout layout = (ItemLayout) this.layout;
-                    ItemScroll decoration = (ItemScroll) this.decoration;
+                    Object source = (Object) this.source;
+                    Object style = (Object) this.style;
+                    Object actions = (Object) this.actions;
+                    Object layout = (Object) this.layout;
+                    Object decoration = (Object) this.decoration;
                     Function1 block = (Function1) this.block;
                     Composer composer = (Composer) obj;
                     // Every kind sets bit 0 of changedFlags before ChangedFlags.update. Here
@@ -65,11 +71,11 @@ public final class ComposableCallAdapter implements Function2 {
                 }
             case 1:
                 {
-                    ItemSource source = (ItemSource) this.source;
-                    ItemLayout layout = (ItemLayout) this.layout;
-                    ItemScroll decoration = (ItemScroll) this.decoration;
-                    ItemActions actions = (ItemActions) this.actions;
-                    ItemStyle style = (ItemStyle) this.style;
+                    Object source = (Object) this.source;
+                    Object layout = (Object) this.layout;
+                    Object decoration = (Object) this.decoration;
+                    Object actions = (Object) this.actions;
+                    Object style = (Object) this.style;
                     Function1 block = (Function1) this.block;
                     Composer composer = (Composer) obj;
                     // Unlike kind 0, extraFlags also goes through ChangedFlags.update.
@@ -82,10 +88,10 @@ public final class ComposableCallAdapter implements Function2 {
                     // Kind 2 reuses the generic fields: source holds the click callback, style the
                     // shape, actions the colors, layout the elevation and decoration the border.
                     Function0 onClick = (Function0) this.source;
-                    ButtonShape shape = (ButtonShape) this.style;
-                    ButtonColorsSpec colors = (ButtonColorsSpec) this.actions;
-                    ButtonElevationSpec elevation = (ButtonElevationSpec) this.layout;
-                    BorderSpec border = (BorderSpec) this.decoration;
+                    Shape shape = (Shape) this.style;
+                    ButtonColors colors = (ButtonColors) this.actions;
+                    ButtonElevation elevation = (ButtonElevation) this.layout;
+                    BorderStroke border = (BorderStroke) this.decoration;
                     Function3 content = (Function3) this.block;
                     Composer composer = (Composer) obj;
                     int changed = ChangedFlags.update(changedFlags | 1);
@@ -100,8 +106,8 @@ public final class ComposableCallAdapter implements Function2 {
      * Same types as the kind-0 constructor in a different parameter order. The order alone selects
      * this overload and therefore kind 1.
      */
-    public ComposableCallAdapter(UiModifier modifier, ItemSource source, PaddingSpec padding, ItemLayout layout, boolean enabled,
-            ItemScroll decoration, ItemActions actions, ItemStyle style, Function1 block, int changedFlags, int extraFlags) {
+    public ComposableCallAdapter(Modifier modifier, Object source, PaddingValues padding, Object layout, boolean enabled,
+            Object decoration, Object actions, Object style, Function1 block, int changedFlags, int extraFlags) {
         kind = 1;
         this.modifier = modifier;
         this.source = source;
@@ -119,8 +125,8 @@ public final class ComposableCallAdapter implements Function2 {
     /**
      * Button arguments, stored in the generic fields as the kind-2 branch reads them back.
      */
-    public ComposableCallAdapter(Function0 source, UiModifier modifier, boolean enabled, ButtonShape style, ButtonColorsSpec actions,
-            ButtonElevationSpec layout, BorderSpec decoration, PaddingSpec padding, Function3 block, int changedFlags, int extraFlags) {
+    public ComposableCallAdapter(Function0 source, Modifier modifier, boolean enabled, Shape style, ButtonColors actions,
+            ButtonElevation layout, BorderStroke decoration, PaddingValues padding, Function3 block, int changedFlags, int extraFlags) {
         kind = 2;
         this.source = source;
         this.modifier = modifier;
