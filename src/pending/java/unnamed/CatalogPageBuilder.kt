@@ -66,7 +66,7 @@ internal class CatalogPageBuilder(
         val historyItems = ArrayList<HistoryRecord>()
         for (item in items) {
             // Records with updatedAt of zero or below, or from another source, are skipped.
-            if (item.updatedAt > 0 && item.sourceKey == state.config?.key) {
+            if (item.updatedAt > 0 && item.lineKey == state.config?.key) {
                 historyItems.add(item)
             }
         }

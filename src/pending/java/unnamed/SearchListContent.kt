@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -49,7 +51,7 @@ class SearchListContent(
         val shown = hits.filter { sourceFilter.value == "" || it.source.key == sourceFilter.value }
         if (shown.isEmpty() && state.searchDone >= state.searchTotal) scope.item { InfoRow("没有找到相关影片", "换个关键词试试", currentComposer, 0) }
         for (hit in shown) {
-            scope.item { VideoCard(hit.video, hit.source.name, { viewModel.openVideo(hit.video, hit.source) }, currentComposer, 0, 0) }
+            scope.item { Box(Modifier.widthIn(max = 180.dp)) { VideoCard(hit.video, hit.source.name, { viewModel.openVideo(hit.video, hit.source) }, currentComposer, 0, 0) } }
         }
     }
 }
