@@ -1,4 +1,0 @@
-package unnamed
-
-/** The licence status the settings card shows. */
-typealias LicenseState = VerifyState
