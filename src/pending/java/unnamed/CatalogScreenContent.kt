@@ -166,7 +166,7 @@ class CatalogScreenContent(
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Emits no layout node of its own, so no end(true) follows.
-                    val error = viewModel.error
+                    val error = viewModel.error ?: ""
                     val changed = composer.changed(callbacks)
                     var retry = composer.rememberedValue()
                     if (changed || retry === composable) {
