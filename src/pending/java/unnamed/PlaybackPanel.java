@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import cc.cinema.core.Episode;
 import cc.cinema.core.PlayLine;
 import cc.cinema.core.Video;
@@ -26,18 +28,18 @@ public final class PlaybackPanel implements Function3 {
     public final ScreenState session;
     public final String videoId;
     public final PlayerViewModel scope;
-    public final MutableStateHolder offsetState;
-    public final MutableStateHolder favoriteState;
+    public final MutableState offsetState;
+    public final MutableState favoriteState;
     public final PointerCallback playState;
-    public final MutableStateHolder progressState;
+    public final MutableState progressState;
     public final LongSupplier durationState;
     public final LongSupplier positionState;
-    public final MutableStateHolder bufferState;
-    public final MutableStateHolder episodeSlot;
-    public final MutableStateHolder visibilityState;
+    public final MutableState bufferState;
+    public final MutableState episodeSlot;
+    public final MutableState visibilityState;
     public final Function0 onRetry;
 
-    public PlaybackPanel(ScreenState session, String videoId, PlayerViewModel scope, MutableStateHolder offsetState, MutableStateHolder favoriteState, PointerCallback playState, MutableStateHolder progressState, LongSupplier durationState, LongSupplier positionState, MutableStateHolder bufferState, MutableStateHolder episodeSlot, MutableStateHolder visibilityState, Function0 onRetry) {
+    public PlaybackPanel(ScreenState session, String videoId, PlayerViewModel scope, MutableState offsetState, MutableState favoriteState, PointerCallback playState, MutableState progressState, LongSupplier durationState, LongSupplier positionState, MutableState bufferState, MutableState episodeSlot, MutableState visibilityState, Function0 onRetry) {
         this.session = session;
         this.videoId = videoId;
         this.scope = scope;
@@ -67,13 +69,13 @@ public final class PlaybackPanel implements Function3 {
         InsetValues barInsets = InsetsProvider.current(composer).barInsets;
         // The root box fills the screen and is padded by barInsets from the current insets
         // provider.
-        UiModifier rootModifier = ModifierOps.padWith(fillMaxSize, new InsetsPadding(barInsets, 15));
+        Modifier rootModifier = ModifierOps.padWith(fillMaxSize, new InsetsPadding(barInsets, 15));
         BoxMeasurePolicy rootPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
         // The compound key hash is taken before the node starts and is stored on the node through
         // SET_KEY.
         int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
         LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
         NodeFactory.COMPANION.getClass();
         composer.startReusableNode();
         // A node is created only while the composer is inserting. On recomposition the existing
@@ -107,13 +109,13 @@ public final class PlaybackPanel implements Function3 {
         // Top bar: back button, title and subtitle, top-right action
         if (showTopBar) {
             composer.startReplaceGroup(-520075329);
-            UiModifier topModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.TOP_CENTER), 1.0F);
+            Modifier topModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.TOP_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
-            UiModifier topBackground = Paddings.symmetric(Decorations.background(topModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(0.75F, ColorValue.BLACK)), new ColorValue(ColorValue.TRANSPARENT)))), 12.0F, 4.0F);
+            Modifier topBackground = Paddings.symmetric(Decorations.background(topModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(0.75F, ColorValue.BLACK)), new ColorValue(ColorValue.TRANSPARENT)))), 12.0F, 4.0F);
             RowMeasurePolicy topPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int topKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap topLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier topMaterialized = ModifierMaterializer.materialize(composer, topBackground);
+            Modifier topMaterialized = ModifierMaterializer.materialize(composer, topBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -136,11 +138,11 @@ public final class PlaybackPanel implements Function3 {
             Buttons.iconButton((Function0) backAction, null, false, null, null, PanelIcons.BACK, composer, 1572864, 62);
             // A weight of 1 makes the title column take the width left between the back button and
             // the top-right action.
-            UiModifier titleModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
+            Modifier titleModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
             ColumnMeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -199,7 +201,7 @@ public final class PlaybackPanel implements Function3 {
             }
             composer.endNode();
             // This action is keyed on the offset holder, not on the model.
-            MutableStateHolder offset = this.offsetState;
+            MutableState offset = this.offsetState;
             boolean offsetChanged = composer.changed(offset);
             Object topAction = composer.rememberedValue();
             if (offsetChanged || topAction == empty) {
@@ -214,7 +216,7 @@ public final class PlaybackPanel implements Function3 {
             composer.endReplaceGroup();
         }
         String id = this.videoId;
-        MutableStateHolder uiState = this.favoriteState;
+        MutableState uiState = this.favoriteState;
         PointerCallback callback = this.playState;
         // Central play button with the episode label
         if (id == null && !((PlaybackUiState) uiState.getValue()).ready && (detail == null || !detail.started) && (detail == null || !detail.errored)) {
@@ -236,12 +238,12 @@ public final class PlaybackPanel implements Function3 {
                     }
                 }
             }
-            UiModifier playModifier = boxScope.align(base, center);
+            Modifier playModifier = boxScope.align(base, center);
             HorizontalBias centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy playPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int playKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap playLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
+            Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -257,7 +259,7 @@ public final class PlaybackPanel implements Function3 {
             ButtonShape circle = ShapeDefaults.CIRCLE;
             int colorInit = ColorValue.INIT;
             ButtonTint playColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
-            UiModifier playSize = SizeModifiers.size(base, 60.0F);
+            Modifier playSize = SizeModifiers.size(base, 60.0F);
             boolean playChanged = composer.changedInstance(model);
             Object playAction = composer.rememberedValue();
             if (playChanged || playAction == empty) {
@@ -278,7 +280,7 @@ public final class PlaybackPanel implements Function3 {
             composer.startReplaceGroup(1060012251);
             composer.endReplaceGroup();
         }
-        MutableStateHolder dragPosition = this.progressState;
+        MutableState dragPosition = this.progressState;
         LongSupplier duration = this.durationState;
         // Both branches below assign these, so the bottom bar can read them whichever branch ran.
         ReadableState readyState;
@@ -288,12 +290,12 @@ public final class PlaybackPanel implements Function3 {
             composer.startReplaceGroup(1060144280);
             // Centred in fullscreen; otherwise a vertical bias of -0.4 lifts the row above the
             // centre.
-            UiModifier controlsModifier = boxScope.align(base, fullscreen ? center : new Bias2D(0.0F, -0.4F));
+            Modifier controlsModifier = boxScope.align(base, fullscreen ? center : new Bias2D(0.0F, -0.4F));
             float spacing = fullscreen ? 32.0F : 24.0F;
             RowMeasurePolicy controlsPolicy = Rows.policy(new SpacedArrangement(spacing, new AlignmentLambda(9)), centerVertically, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+            Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -315,7 +317,7 @@ public final class PlaybackPanel implements Function3 {
             ButtonShape circle = ShapeDefaults.CIRCLE;
             int colorInit = ColorValue.INIT;
             ButtonTint toggleColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
-            UiModifier toggleSize = SizeModifiers.size(base, fullscreen ? 60.0F : 48.0F);
+            Modifier toggleSize = SizeModifiers.size(base, fullscreen ? 60.0F : 48.0F);
             boolean toggleChanged = composer.changedInstance(model);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
@@ -323,7 +325,7 @@ public final class PlaybackPanel implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 toggle = (Function0) toggleAction;
-            ComposableContent toggleIcon = ComposeHelpers.composableLambda(935500766, new ContentLambda(3, uiState), composer);
+            Object toggleIcon = ComposeHelpers.composableLambda(935500766, new ContentLambda(3, uiState), composer);
             seekCallback = callback;
             readyState = uiState;
             Buttons.filledButton(toggle, toggleSize, false, circle, toggleColors, toggleIcon, composer, 1572864, 36);
@@ -345,13 +347,13 @@ public final class PlaybackPanel implements Function3 {
         // Bottom bar: seek slider and action row
         if (id == null && ((PlaybackUiState) readyState.getValue()).ready) {
             composer.startReplaceGroup(-519950460);
-            UiModifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.BOTTOM_CENTER), 1.0F);
+            Modifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.BOTTOM_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
-            UiModifier bottomBackground = Paddings.horizontal(Decorations.background(bottomModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.85F, ColorValue.BLACK))))), fullscreen ? 24.0F : 10.0F, 0.0F, 2);
+            Modifier bottomBackground = Paddings.horizontal(Decorations.background(bottomModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.85F, ColorValue.BLACK))))), fullscreen ? 24.0F : 10.0F, 0.0F, 2);
             ColumnMeasurePolicy bottomPolicy = Columns.policy(top, start, composer, 0);
             int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBackground);
+            Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -362,11 +364,11 @@ public final class PlaybackPanel implements Function3 {
             ComposeOps.set(composer, bottomLocals, JsonParser.SET_LOCALS);
             NodeKeys.setCompositeKey(bottomKey, composer, JsonParser.SET_KEY, composer);
             ComposeOps.set(composer, bottomMaterialized, JsonParser.SET_MODIFIER);
-            UiModifier seekRowModifier = SizeModifiers.height(base, 36.0F);
+            Modifier seekRowModifier = SizeModifiers.height(base, 36.0F);
             RowMeasurePolicy seekRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int seekRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap seekRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier seekRowMaterialized = ModifierMaterializer.materialize(composer, seekRowModifier);
+            Modifier seekRowMaterialized = ModifierMaterializer.materialize(composer, seekRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -400,7 +402,7 @@ public final class PlaybackPanel implements Function3 {
             if (!(1.0f > 0.0d)) {
                 Checks.reportInvalid("invalid weight; must be greater than zero");
             }
-            UiModifier sliderModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10.0F, 0.0F, 2);
+            Modifier sliderModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10.0F, 0.0F, 2);
             // Remembered once with no change check, so it keeps the drag holder and callback from
             // the first composition.
             Object seekChange = composer.rememberedValue();
@@ -420,11 +422,11 @@ public final class PlaybackPanel implements Function3 {
             TextStyleSpec durationStyle = ((TextStyles) composer.consume(typographyKey)).caption;
             Texts.text(durationText, null, ColorValue.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 131066);
             composer.endNode();
-            UiModifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);
             RowMeasurePolicy actionRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -495,7 +497,7 @@ public final class PlaybackPanel implements Function3 {
             BoxMeasurePolicy menuPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
             int menuKey = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap menuLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -509,7 +511,7 @@ public final class PlaybackPanel implements Function3 {
             // Both menu actions are remembered once, so they stay bound to the visibilityState
             // holder from the first composition.
             Object openMenu = composer.rememberedValue();
-            MutableStateHolder menuVisible = this.visibilityState;
+            MutableState menuVisible = this.visibilityState;
             if (openMenu == empty) {
                 openMenu = new StateAction(16, menuVisible);
                 composer.updateRememberedValue(openMenu);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -15,26 +17,26 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerLoadingContent implements Function2 {
     // 0: player box content, otherwise: the same content wrapped in a content color provider
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final PlayerViewModel session;
     public final boolean isCompact;
-    public final MutableStateHolder isPlaying;
-    public final MutableStateHolder uiState;
+    public final MutableState isPlaying;
+    public final MutableState uiState;
     public final ScreenState videoDetails;
     public final LongValueState durationSource;
-    public final MutableStateHolder expanded;
+    public final MutableState expanded;
     public final PointerCallback onPlayerTap;
-    public final MutableStateHolder loadingState;
-    public final MutableStateHolder visibleFlag;
+    public final MutableState loadingState;
+    public final MutableState visibleFlag;
     public final LongValueState progressSource;
-    public final MutableStateHolder controlsVisible;
-    public final MutableStateHolder seekState;
+    public final MutableState controlsVisible;
+    public final MutableState seekState;
     public final Function0 onRetry;
 
-    public PlayerLoadingContent(UiModifier modifier, PlayerViewModel session, boolean isCompact, MutableStateHolder isPlaying,
-            MutableStateHolder uiState, ScreenState videoDetails, LongValueState durationSource, MutableStateHolder expanded,
-            PointerCallback onPlayerTap, MutableStateHolder loadingState, MutableStateHolder visibleFlag,
-            LongValueState progressSource, MutableStateHolder controlsVisible, MutableStateHolder seekState,
+    public PlayerLoadingContent(Modifier modifier, PlayerViewModel session, boolean isCompact, MutableState isPlaying,
+            MutableState uiState, ScreenState videoDetails, LongValueState durationSource, MutableState expanded,
+            PointerCallback onPlayerTap, MutableState loadingState, MutableState visibleFlag,
+            LongValueState progressSource, MutableState controlsVisible, MutableState seekState,
             Function0 onRetry, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -73,11 +75,11 @@ public final class PlayerLoadingContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         long backgroundColor = ComposeUtils.color(4278915085L);
                         RectangleShapeType rectangle = ModifierSupport.rectangleShape;
-                        UiModifier modifier = MaterialSupport.background(this.modifier, backgroundColor, rectangle);
+                        Modifier modifier = MaterialSupport.background(this.modifier, backgroundColor, rectangle);
                         MeasurePolicyValue measurePolicy = BoxSupport.boxMeasurePolicy(LayoutSupport.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMapValue currentLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                         // Opened here and closed by the end(true) at the bottom of this branch.
                         // The first composition creates the layout node and later ones reuse it.
                         composer.startReusableNode();
@@ -99,7 +101,7 @@ public final class PlayerLoadingContent implements Function2 {
                         NodeSetter setModifier = LayoutSupport.setModifier;
                         NodeUpdater.set(composer, materializedModifier, setModifier);
                         LayoutSupport boxScope = LayoutSupport.boxScope;
-                        MutableStateHolder uiState = this.uiState;
+                        MutableState uiState = this.uiState;
                         boolean playerReady = ((PlaybackUiState) uiState.getValue()).playerReady;
                         PlayerViewModel session = this.session;
                         // Each branch opens a replace group with its own key, and the shared
@@ -116,8 +118,8 @@ public final class PlayerLoadingContent implements Function2 {
                         // live inside this group.
                         if (!this.isCompact) {
                             composer.startReplaceGroup(1608153690);
-                            UiModifier fillModifier = SizeModifiers.fillSize;
-                            MutableStateHolder isPlaying = this.isPlaying;
+                            Modifier fillModifier = SizeModifiers.fillSize;
+                            MutableState isPlaying = this.isPlaying;
                             Boolean playing = (Boolean) isPlaying.getValue();
                             LongValueState durationSource = this.durationSource;
                             Long duration = durationSource.currentValue();
@@ -126,7 +128,7 @@ public final class PlayerLoadingContent implements Function2 {
                             // and onPlayerTap are captured but are not keys.
                             boolean changed1 = composer.changed(isPlaying) | composer.changed(uiState) | composer.changedInstance(session);
                             Object tapHandler = composer.rememberedValue();
-                            MutableStateHolder expanded = this.expanded;
+                            MutableState expanded = this.expanded;
                             PointerCallback onPlayerTap = this.onPlayerTap;
                             EmptySentinel composableEmpty = ComposerConstants.EMPTY;
                             if (changed1 || tapHandler == composableEmpty) {
@@ -137,7 +139,7 @@ public final class PlayerLoadingContent implements Function2 {
                             PointerInputMarker marker = PointerInputSupport.marker;
                             // The current playing and duration values key this pointer input, so a
                             // change to either restarts its gesture handling.
-                            UiModifier tapModifier = fillModifier.then(new PointerInputElement(playing, duration, null, tapCallback, 4));
+                            Modifier tapModifier = fillModifier.then(new PointerInputElement(playing, duration, null, tapCallback, 4));
                             // Keys for the second pointer input are the values read now (playing,
                             // current duration, playerReady), not the state objects.
                             Object[] keys = new Object[3];
@@ -148,7 +150,7 @@ public final class PlayerLoadingContent implements Function2 {
                             // and onPlayerTap are captured but do not rebuild it.
                             boolean changed2 = composer.changedInstance(session) | composer.changed(isPlaying) | composer.changed(uiState);
                             Object seekHandler = composer.rememberedValue();
-                            MutableStateHolder loadingState = this.loadingState;
+                            MutableState loadingState = this.loadingState;
                             if (changed2 || seekHandler == composableEmpty) {
                                 seekHandler = new SeekGestureHandler(session, loadingState, isPlaying, uiState, durationSource, expanded, onPlayerTap);
                                 composer.updateRememberedValue(seekHandler);
@@ -166,7 +168,7 @@ public final class PlayerLoadingContent implements Function2 {
                             if (detail == null || (requestUrl = detail.errorMessage) == null) {
                                 requestUrl = ((PlaybackUiState) uiState.getValue()).errorMessage;
                             }
-                            MutableStateHolder visibleFlag = this.visibleFlag;
+                            MutableState visibleFlag = this.visibleFlag;
                             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                             // The error card and the loading column exclude each other, and the
                             // card wins: it shows whenever a message exists and playback is
@@ -174,7 +176,7 @@ public final class PlayerLoadingContent implements Function2 {
                             if (requestUrl != null && !(Boolean) isPlaying.getValue()) {
                                 composer.startReplaceGroup(1609046831);
                                 // Centered and at most 380 wide.
-                                UiModifier imageModifier = ModifierSupport.padding(
+                                Modifier imageModifier = ModifierSupport.padding(
                                         SizeModifiers.widthIn(boxScope.align(emptyModifier, contentAlignment), 0.0F, 380.0F, 1), 20.0F, 0.0F, 2);
                                 long cardColor = ColorSupport.withAlpha(0.96F, ComposeUtils.color(4279771419L));
                                 RoundedShape shape = RoundedShapes.rounded(16.0F);
@@ -188,13 +190,13 @@ public final class PlayerLoadingContent implements Function2 {
                                 if (detail != null && detail.resolvingUrl || detail != null && detail.loadingVideo
                                         || ((PlaybackUiState) uiState.getValue()).buffering) {
                                     composer.startReplaceGroup(1610137070);
-                                    UiModifier loadingModifier = boxScope.align(emptyModifier, contentAlignment);
+                                    Modifier loadingModifier = boxScope.align(emptyModifier, contentAlignment);
                                     HorizontalAlignment columnAlignment = LayoutSupport.centerHorizontally;
                                     ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
                                             new SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
                                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMapValue columnLocalMap = composer.getCurrentCompositionLocalMap();
-                                    UiModifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
+                                    Modifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
                                     // This column node is closed by the end(true) below, followed
                                     // by end(false) for its replace group.
                                     composer.startReusableNode();
@@ -236,7 +238,7 @@ public final class PlayerLoadingContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1610626343);
                                 long clampedMs = seekPosition.longValue();
-                                UiModifier loadingOverlayModifier = boxScope.align(emptyModifier, contentAlignment);
+                                Modifier loadingOverlayModifier = boxScope.align(emptyModifier, contentAlignment);
                                 long translucentBackground = ColorSupport.withAlpha(0.8F, ColorSupport.DARK);
                                 SurfaceSupport.Surface(loadingOverlayModifier, RoundedShapes.rounded(12.0F), translucentBackground, 0L, 0.0F, 0.0F, null,
                                         ComposeUtils.rememberLambda(-1446978981, new SeekLabelContent(clampedMs), composer), composer, 12583296, 120);
@@ -273,7 +275,7 @@ public final class PlayerLoadingContent implements Function2 {
                             // non-null detail.
                             if ((Boolean) visibleFlag.getValue() && detail != null && isFullscreen) {
                                 composer.startReplaceGroup(1619191829);
-                                UiModifier fullscreenOverlayModifier = MaterialSupport.background(fillModifier,
+                                Modifier fullscreenOverlayModifier = MaterialSupport.background(fillModifier,
                                         ColorSupport.withAlpha(0.5F, ColorSupport.DARK), rectangle);
                                 Unit u = Unit.INSTANCE;
                                 // Remembered without keys, so it is built once per slot and keeps
@@ -287,7 +289,7 @@ public final class PlayerLoadingContent implements Function2 {
                                 BoxSupport.Box(PointerInputSupport.pointerInput(fullscreenOverlayModifier, u, (PointerInputEventHandler) dismissHandler), composer, 0);
                                 // Side-aligned and full height, taking 92% of the width capped at
                                 // 420.
-                                UiModifier sheetModifier = SizeModifiers.fillWidth(
+                                Modifier sheetModifier = SizeModifiers.fillWidth(
                                         SizeModifiers.widthIn(boxScope.align(emptyModifier, sideAlignment).then(SizeModifiers.fillHeight), 0.0F, 420.0F, 1), 0.92F);
                                 RoundedShape corner = RoundedShapes.defaultShape;
                                 // Only the first and fourth corners are rounded (20); the other
