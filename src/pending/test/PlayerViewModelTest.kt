@@ -70,8 +70,11 @@ class PlayerViewModelTest {
     }
 
     private fun subscribed(): PlayerViewModel = viewModel().apply {
+        awaitState("start") { it.ready }
         importSubscription("$base/sub.json")
-        awaitState("home catalog") { it.config != null && !it.loading && it.catalog.videos.isNotEmpty() }
+        awaitState("home catalog") {
+            it.source?.url == "$base/sub.json" && it.config != null && !it.loading && it.catalog.videos.isNotEmpty()
+        }
     }
 
     @Test
@@ -97,7 +100,7 @@ class PlayerViewModelTest {
         val vm = subscribed()
         vm.openVideo(Video("3", "龙"))
         val detail = vm.awaitState("detail") { it.detail?.loading == false }.detail!!
-        assertEquals(listOf("A", "B"), detail.video.lines.map { it.name })
+        assertEquals(detail.error, listOf("A", "B"), detail.video.lines.map { it.name })
         assertEquals(listOf("1", "2"), detail.video.lines[1].episodes.map { it.name })
     }
 
