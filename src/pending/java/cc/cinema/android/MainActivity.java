@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity {
         // The application's mediaService is cast to LicenseManager and is created on first access.
         // A new task is launched in its scope on every start.
         LicenseManager value = (LicenseManager) ((CinemaApplication) application).mediaService.getValue();
-        AsyncRunner.launch(value.scope, null, new SuspendStateLambda(value, null, 4), 3);
+        AsyncRunner.launch(value.getScope(), null, new SuspendStateLambda(value, null, 4), 3);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity {
         // Both happen before super.onStop.
         if (!isInPictureInPictureMode()) {
             PlayerViewModel playerViewModel = getViewModel();
-            playerViewModel.playerController.player.onHostStopped();
+            playerViewModel.getPlayerController().player.onHostStopped();
             playerViewModel.savePosition();
         } else {
             getViewModel().savePosition();
