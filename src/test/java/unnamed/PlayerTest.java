@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.AndroidKeyStoreStub;
+
 /** The player core: a WAV served on loopback plays through MediaLoader's ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until CinemaApplication builds
 public class PlayerTest {
     private HttpServer server;
     private MediaLoader loader;
+    private LicenseManager licence;
     private final List<String> errors = new ArrayList<>();
 
     @Before
@@ -57,7 +61,9 @@ public class PlayerTest {
         });
         server.start();
         Application app = RuntimeEnvironment.getApplication();
-        loader = new MediaLoader(app, new LicenseManager(app));
+        AndroidKeyStoreStub.install();
+        licence = new LicenseManager(app, new ServerConfig("", "", ""));
+        loader = new MediaLoader(app, licence);
         loader.errorListener = message -> {
             errors.add(message);
             return Unit.INSTANCE;
@@ -67,6 +73,8 @@ public class PlayerTest {
     @After
     public void tearDown() {
         loader.player.release();
+        CoroutineScopeKt.cancel(licence.getScope(), null);
+        CoroutineScopeKt.cancel(loader.scope, null);
         server.stop(0);
     }
 
