@@ -1,0 +1,4 @@
+package unnamed
+
+/** The suspend delta handler of [OffsetCache.accumulateOffset] (a scroll delta in, the amount consumed out). */
+typealias DeltaHandler = suspend (Float) -> Float
