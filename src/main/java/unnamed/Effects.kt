@@ -16,18 +16,18 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 object Effects {
     @JvmStatic fun launchedEffect(c: Composer, key: Any?, block: Function2<Any?, Any?, Any?>) =
-        c.runComposable { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+        c.runComposable { LaunchedEffect(key, uncheckedCast<suspend CoroutineScope.() -> Unit>(block)) }
 
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, c: Composer) =
-        c.runComposable { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
+        c.runComposable { LaunchedEffect(key1, key2, uncheckedCast<suspend CoroutineScope.() -> Unit>(block)) }
 
     @JvmStatic fun launchedEffectKeys(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, c: Composer) =
-        c.runComposable { LaunchedEffect(*keys, block = block as suspend CoroutineScope.() -> Unit) }
+        c.runComposable { LaunchedEffect(*keys, block = uncheckedCast<suspend CoroutineScope.() -> Unit>(block)) }
 
     @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, c: Composer) =
-        c.runComposable { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
+        c.runComposable { DisposableEffect(key, uncheckedCast<DisposableEffectScope.() -> DisposableEffectResult>(effect)) }
 
-    @JvmStatic fun disposable(key: Any?, effect: Function1<*, *>?, c: Composer) = disposableEffect(key, effect as (Any?) -> Any?, c)
+    @JvmStatic fun disposable(key: Any?, effect: Function1<*, *>?, c: Composer) = disposableEffect(key, uncheckedCast<(Any?) -> Any?>(effect!!), c)
 
     @JvmStatic fun sideEffect(effect: () -> Unit, c: Composer) = c.runComposable { SideEffect(effect) }
 

@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 
 /** `LazyGridScope.items(count, key, contentType, itemContent)` with a lowered composable item lambda. */
 fun LazyGridScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
-    items(count, key, contentType = contentType, itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit)
+    items(count, key, contentType = contentType, itemContent = uncheckedCast<@Composable LazyGridItemScope.(Int) -> Unit>(content))

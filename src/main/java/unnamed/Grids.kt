@@ -21,7 +21,7 @@ object Grids {
     ) = c.runComposable {
         LazyVerticalGrid(
             cells, modifier ?: Modifier, state ?: rememberLazyGridState(), padding ?: PaddingValues(), reverseLayout,
-            verticalArrangement, horizontalArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content = content as LazyGridScope.() -> Unit
+            verticalArrangement, horizontalArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content = uncheckedCast<LazyGridScope.() -> Unit>(content)
         )
     }
 }

@@ -14,7 +14,7 @@ object ImageSupport {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, c: Composer, changed: Int): Any =
-        c.runComposable { rememberSaveable(*inputs, init = init as () -> Any) }
+        c.runComposable { rememberSaveable(*inputs, init = uncheckedCast<() -> Any>(init)) }
 
     @JvmField var personOutlineIcon: ImageVector? = null
     @JvmField var theatersIcon: ImageVector? = null

@@ -21,7 +21,7 @@ object Lists {
         LazyColumn(
             modifier ?: Modifier, state ?: rememberLazyListState(), padding ?: PaddingValues(), reverseLayout,
             verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
-            flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content = content as LazyListScope.() -> Unit
+            flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content = uncheckedCast<LazyListScope.() -> Unit>(content)
         )
     }
 }

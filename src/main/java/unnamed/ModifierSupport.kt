@@ -15,7 +15,7 @@ object ModifierSupport {
 
     /** foundation `Canvas(modifier, onDraw)`. */
     @JvmStatic fun canvas(modifier: Modifier, onDraw: (Any?) -> Unit, c: Composer, changed: Int) =
-        c.runComposable { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+        c.runComposable { Canvas(modifier, uncheckedCast<DrawScope.() -> Unit>(onDraw)) }
 
     /** Padding and the rectangle shape (see [Paddings]). */
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = Paddings.horizontal(modifier, horizontal, vertical, mask)

@@ -23,11 +23,11 @@ object Widgets {
     @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, role: Role, onClick: () -> Unit) =
         modifier.selectable(selected, role = role, onClick = onClick)
 
-    /** `AndroidView(factory as (Context) -> View, modifier, onReset, update)`; the view is released as on reset. */
+    /** `AndroidView(factory, modifier, onReset, update)`; the view is released as on reset. */
     @JvmStatic fun androidView(factory: (Any?) -> Any?, modifier: Modifier, onReset: Any?, update: (Any?) -> Any?, c: Composer, changed: Int) =
         c.runComposable {
-            val reset = onReset as ((View) -> Unit)?
-            AndroidView(factory as (Context) -> View, modifier, reset, reset ?: {}, update as (View) -> Unit)
+            val reset = onReset?.let { uncheckedCast<(View) -> Unit>(it) }
+            AndroidView(uncheckedCast<(Context) -> View>(factory), modifier, reset, reset ?: {}, uncheckedCast<(View) -> Unit>(update))
         }
 
     /** material3 `AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)`; shape and colours stay at their defaults. */
