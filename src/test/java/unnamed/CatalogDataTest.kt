@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
-// until CinemaApplication builds
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogDataTest {
     /** path with query → status, headers, body; anything else echoes the request headers. */
     private val pages = HashMap<String, Triple<Int, Map<String, String>, String>>()

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until CinemaApplication builds
 class LibraryStorageTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

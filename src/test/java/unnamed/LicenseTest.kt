@@ -19,9 +19,8 @@ import stubs.AndroidKeyStoreStub
 import stubs.LicenceServerStub
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until CinemaApplication builds
 class LicenseTest {
-    // The built-in config of ServiceFactory (until CinemaApplication builds); its address is never called.
+    // The built-in config of ServiceFactory; its address is never called.
     private val builtIn = ServerConfig(
         "http://203.0.113.10:8047", "key_YOUR_API_KEY",
         "MFkwEwLLNsUDnn2AXDPPVxWSrj8CXPkEVcYLhY8vM/mr6aeql1L5rDqF6o3F9Xfkicf1vs+we+UOUWV5OZhQkn4uLo2UWul+2dikm8VMav4JRZFLhFh4uhvKRS==",

@@ -53,7 +53,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until CinemaApplication builds
 class PluginHostTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ServiceController<out Service>>()
