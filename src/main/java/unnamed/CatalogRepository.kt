@@ -315,6 +315,11 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         return playerSource
     }
 
+    // The catalog saved under fileName, or null when none was saved
+    suspend fun loadCatalog(fileName: String): Catalog? = withContext(Dispatchers.IO) {
+        File(catalogDir, fileName.hashKey() + ".json").takeIf(File::exists)?.let { gson.fromJson(it.readText(), Catalog::class.java) }
+    }
+
     // 保存目录
     // fileName：文件名
     // catalog：目录对象

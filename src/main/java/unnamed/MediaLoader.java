@@ -196,8 +196,8 @@ public final class MediaLoader {
 
         // The coroutines start last, after playerWrapper is assigned, so they see every field
         // initialised.
-        // Until SuspendStateLambda builds (its kind 9 watches the licence state for this loader):
-        // BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(this, null, 9));
+        // SuspendStateLambda kind 9 watches the licence state for this loader.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(this, null, 9));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderSuspendLambda(this, null, 5));
     }
 

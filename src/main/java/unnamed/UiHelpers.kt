@@ -12,4 +12,6 @@ object UiHelpers {
     @JvmStatic fun rememberScroll(c: Composer) = ButtonSupport.rememberScroll(c)
 
     @JvmStatic fun horizontalScroll(state: ScrollState) = ButtonSupport.horizontalScroll(state)
+
+    @JvmStatic fun checkToken(token: Any?) = checkNotNull(token)
 }

@@ -41,7 +41,6 @@ import stubs.AndroidKeyStoreStub;
 
 /** The player core: a WAV served on loopback plays through MediaLoader's ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until CinemaApplication builds
 public class PlayerTest {
     private HttpServer server;
     private MediaLoader loader;
