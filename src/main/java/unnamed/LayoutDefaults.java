@@ -26,6 +26,11 @@ public abstract class LayoutDefaults {
 
 	// The layout modifiers the main screen reads from here (sizes in dp; see Paddings).
 	public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+	public static final Object backIconContent = AppSingletons.backIconContent;
+	public static final Object expandIconContent = AppSingletons.expandIconContent;
+	public static final Object mainButtonContent = AppSingletons.mainButtonContent;
+	public static final Object textButtonContent = AppSingletons.textButtonContent;
+	public static final Object dialogIconContent = AppSingletons.dialogTitleContent;
 
 	public static Modifier paddingAll(Modifier modifier, float all) { return Paddings.padding(modifier, all); }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -24,6 +25,7 @@ import cc.cinema.runtime.SpiderService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -48,6 +50,7 @@ public final class AppHost implements AutoCloseable {
   public final ActivityController<MainActivity> controller;
 
   public AppHost() throws IOException {
+    freshProcess();
     AndroidKeyStoreStub.install();
     licenceServer = new LicenceServerStub();
     Application app = RuntimeEnvironment.getApplication();
@@ -60,6 +63,27 @@ public final class AppHost implements AutoCloseable {
     idle();
   }
 
+  /**
+   * Robolectric runs every test in one process with a new Application each time: forget the
+   * process-wide singletons that hold the last test's application (the view-model factory, the
+   * settings DataStore), as a new process would.
+   */
+  private static void freshProcess() {
+    try {
+      Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+      factory.setAccessible(true);
+      factory.set(null, null);
+      Field delegate = Class.forName("unnamed.DataStoreKt").getDeclaredField("dataStore$delegate");
+      delegate.setAccessible(true);
+      Object holder = delegate.get(null);
+      Field instance = holder.getClass().getDeclaredField("INSTANCE");
+      instance.setAccessible(true);
+      instance.set(holder, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   public MainActivity activity() {
     return controller.get();
   }
@@ -68,6 +92,9 @@ public final class AppHost implements AutoCloseable {
   public void idle() {
     for (int i = 0; i < 40; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      // Robolectric draws no frames, and Compose measures (so composes lazy lists' items) as it draws.
+      ViewRootForTest composeRoot = controller == null ? null : findRoot(activity().getWindow().getDecorView());
+      if (composeRoot != null && composeRoot.getHasPendingMeasureOrLayout()) composeRoot.getView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
       try {
         Thread.sleep(15);
       } catch (InterruptedException e) {
@@ -175,6 +202,7 @@ public final class AppHost implements AutoCloseable {
   @Override
   public void close() {
     controller.pause().stop().destroy();
+    idle();
     licenceServer.close();
   }
 }

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -24,9 +25,14 @@ final class LocalCms implements AutoCloseable {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
-      String body = path.equals("/sub.json")
-          ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
-          : api(query(exchange.getRequestURI().getRawQuery())).toString();
+      String body;
+      try {
+        body = path.equals("/sub.json")
+            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
+            : api(query(exchange.getRequestURI().getRawQuery())).toString();
+      } catch (JSONException e) {
+        throw new IOException(e);
+      }
       byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
       exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
       exchange.sendResponseHeaders(200, bytes.length);
@@ -50,7 +56,7 @@ final class LocalCms implements AutoCloseable {
     return out;
   }
 
-  private static JSONObject api(Map<String, String> q) {
+  private static JSONObject api(Map<String, String> q) throws JSONException {
     JSONObject out = new JSONObject();
     JSONArray list = new JSONArray();
     String category = q.getOrDefault("t", "");
@@ -73,7 +79,7 @@ final class LocalCms implements AutoCloseable {
     return out.put("list", list).put("page", page);
   }
 
-  private static JSONObject title(String id, String name) {
+  private static JSONObject title(String id, String name) throws JSONException {
     return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_remarks", "更新至2集")
         .put("vod_play_from", "线路一").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8");
   }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.currentComposer
 class SubscriptionContent(val viewModel: PlayerViewModel, val state: ScreenState, val valid: Boolean, val input: MutableValue, val onClick: () -> Unit, val kind: Int) :
     Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) = scope.item {
-        (SubscriptionSettingsContent(viewModel, input, state, valid, onClick) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+        (SubscriptionSettingsContent(state, valid, input, viewModel, onClick, 0) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
     }
 }

@@ -9,7 +9,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's run (tools/run-app.sh): launches the program on a phone screen and writes
  * target/screenshots/0-start.png, then replays the steps of APP_STEPS (one a line: "tap:TEXT",
- * "type:TEXT" or "wait:TEXT"), with a numbered screenshot after each. Surefire's default includes
+ * "type:TEXT" or "wait:TEXT"; {local} stands for the address of a local CMS site's subscription
+ * served for the run), with a numbered screenshot after each. Surefire's default includes
  * don't match this name, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -18,14 +19,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchMainActivity {
   @Test
   public void launch() throws Exception {
-    try (AppHost host = new AppHost()) {
+    try (LocalCms cms = new LocalCms(); AppHost host = new AppHost()) {
       System.out.println("on screen: " + host.texts());
       System.out.println("screenshot: " + host.screenshot("0-start.png"));
       String steps = System.getenv("APP_STEPS");
       int i = 0;
       for (String step : steps == null ? new String[0] : steps.split("\n")) {
         if (step.isBlank()) continue;
-        String arg = step.substring(step.indexOf(':') + 1);
+        String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl());
         if (step.startsWith("tap:")) host.tap(arg);
         else if (step.startsWith("type:")) host.type(arg);
         else if (step.startsWith("wait:")) host.waitFor(arg);

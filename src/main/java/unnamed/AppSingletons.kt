@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /** The UI's fixed composable pieces: grid rows with no inputs, and the button contents [LayoutDefaults] hands out. */
 object AppSingletons {
-    @JvmField val loadingItem: Any = ComposableBlock({ c: Any?, changed: Int ->
+    @JvmField val loadingItem: Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
         (c as androidx.compose.runtime.Composer).runComposable {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
