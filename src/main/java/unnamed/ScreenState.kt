@@ -46,4 +46,12 @@ data class ScreenState(
     val primaryFilter get() = category
     val secondaryFilter get() = filters
     val pageInfo get() = catalog
+    val finishedCount get() = searchDone
+    val failedCount get() = searchFailures
+    val timeoutCount get() = searchTimeouts
+    val results get() = searchHits
+
+    // The all-source search's counters and hits under the names its result handler uses.
+    fun copy(finishedCount: Int, failedCount: Int, timeoutCount: Int, results: List<Any>) =
+        copy(searchDone = finishedCount, searchFailures = failedCount, searchTimeouts = timeoutCount, searchHits = results)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import cc.cinema.core.Video
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +11,9 @@ import kotlinx.coroutines.withTimeout
 
 /**
  * Kind 4: the all-source search for [keyword]: every source of [order] is asked at once (each
- * within 20 s), hits are listed as they come, finished, failed and timed-out sources are counted
- * and each source's outcome is recorded. Kind 0 ([action]): a refresh, with [PlayerViewModel.refreshing]
- * set while it runs.
+ * within 20 s); each answer, failure or time-out goes to SwitchingSuspendLambda case 11, which
+ * counts it, lists its hits and records the source's status. Kind 0 ([action]): a refresh, with
+ * [PlayerViewModel.refreshing] set while it runs.
  */
 class TaskBlock(
     val viewModel: PlayerViewModel,
@@ -30,6 +29,7 @@ class TaskBlock(
     constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, site: SiteSource, completion: Continuation<*>?, kind: Int) :
         this(viewModel, kind, keyword, order, site, null)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 4) {
             viewModel.refreshing.value = true
@@ -41,32 +41,23 @@ class TaskBlock(
             return
         }
         val site = site ?: return
+        val onResult = SwitchingSuspendLambda(viewModel, site, null, 11) as suspend (SourceSearchResult) -> Unit
         coroutineScope {
             for (source in order) {
                 launch {
-                    var videos = emptyList<Video>()
-                    var failed = false
-                    var timedOut = false
-                    try {
-                        videos = withTimeout(20_000) {
-                            viewModel.repo.fetchPage(site, source, "", keyword, 1, emptyMap(), true)?.videos.orEmpty()
+                    val result = try {
+                        val catalog = withTimeout(20_000) {
+                            viewModel.repo.fetchPage(site, source, "", keyword, 1, emptyMap(), true)
                         }
+                        SourceSearchResult(source, catalog, null, null)
                     } catch (e: TimeoutCancellationException) {
-                        timedOut = true
+                        SourceSearchResult(source, null, e, SearchFailure.TIMEOUT)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        failed = true
+                        SourceSearchResult(source, null, e, SearchFailure.REQUEST)
                     }
-                    viewModel._state.update {
-                        it.copy(
-                            searchDone = it.searchDone + 1,
-                            searchFailures = it.searchFailures + if (failed) 1 else 0,
-                            searchTimeouts = it.searchTimeouts + if (timedOut) 1 else 0,
-                            searchHits = it.searchHits + videos.map { video -> SearchResultItem(source, video) },
-                        )
-                    }
-                    viewModel.reportError(source, !failed && !timedOut, if (timedOut) "搜索超时" else if (failed) "搜索失败" else "搜索成功")
+                    onResult(result)
                 }
             }
         }

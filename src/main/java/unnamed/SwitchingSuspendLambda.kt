@@ -1,5 +1,5 @@
 // SuspendLambda and the protected coroutine members are not public API of the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
 
 package unnamed
 
@@ -378,11 +378,11 @@ class SwitchingSuspendLambda(
                         val reducer = (firstArg as SearchViewModel).repository
                         val session = secondArg as SearchSession
                         val source = thirdArg as VideoSource
-                        val key = SearchRepository.statusKey(session, source)
+                        val key = CinemaDatabaseProvider.buildSourceKey(session, source)
                         label = 1
                         // Passing null as the value for this source's status key writes an empty
                         // entry.
-                        val edited = ln1.u(reducer.store, KeyedStoreEdit(key, null, 0), this)
+                        val edited = ln1.u(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
                         if (edited === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -407,7 +407,7 @@ class SwitchingSuspendLambda(
                             // failure alone.
                             Log.w("CinemaSearch", "Search failed for source " + source.name, exception)
                         }
-                        val state = searcher.state
+                        val state = searcher._state
                         // Append this source's videos to the current results and update the counters.
                         do {
                             // Compare-and-set loop. Everything is rebuilt from the value read in
@@ -448,7 +448,7 @@ class SwitchingSuspendLambda(
                         }
                         label = 1
                         val recorded = ln1.u(
-                            repository.store,
+                            repository.dataStore,
                             SourceStatusTask(repository, session, resultSource, success, detailString, null),
                             this
                         )

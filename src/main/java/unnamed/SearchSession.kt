@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subscription a search runs in. */
+typealias SearchSession = SiteSource

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias bk3 = androidx.room.Transactor.SQLiteTransactionType

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias g02 = androidx.compose.foundation.MutatePriority

@@ -1,0 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+/** A queued bring-into-view request: its current [a] bounds and the caller [b] waiting for it. */
+class g60(val a: () -> an2?, val b: tq)

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias g73 = androidx.compose.runtime.State<Any?>

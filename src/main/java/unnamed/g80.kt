@@ -1,0 +1,3 @@
+package unnamed
+
+typealias g80 = kotlinx.coroutines.CoroutineStart

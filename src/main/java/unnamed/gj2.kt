@@ -1,0 +1,3 @@
+package unnamed
+
+typealias gj2 = androidx.compose.foundation.gestures.PressGestureScope

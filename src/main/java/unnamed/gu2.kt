@@ -1,0 +1,3 @@
+package unnamed
+
+typealias gu2 = androidx.compose.foundation.gestures.ScrollScope

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Kind 10: a cancelled request leaves the queue. */
+class h(val kind: Int, val requests: j60.Requests, val request: g60) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        (requests.i as d02).remove(request)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * The node that scrolls requested bounds into view, as case 6 sees it (foundation keeps these
+ * members private): [B] its queued requests, [E] whether its animation runs, [U0] starts it.
+ */
+interface j60 {
+    val B: Requests
+    val E: Boolean
+
+    fun U0(velocity: Long)
+
+    /** Whether [bounds] are already as visible as they can be. */
+    fun isMaxVisible(bounds: an2): Boolean
+
+    /** The queue of pending requests; [i] is its [d02] of [g60]s, oldest first. */
+    interface Requests {
+        val i: Any?
+    }
+
+    companion object {
+        /** `isMaxVisible` with its defaulted size arguments ([mask]). */
+        @JvmStatic
+        fun T0(node: j60, bounds: an2, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(bounds)
+    }
+}

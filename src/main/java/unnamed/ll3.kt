@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The trigger sync's transaction: [tracker] applies [ops] on the transaction's connection. */
+class ll3(val ops: Array<r42>, val tracker: ml3, val transactor: ck3, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = tracker.applyOps(ops, scope)
+}

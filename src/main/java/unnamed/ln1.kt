@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+
+/** DataStore's preferences `edit` in its compiled form, with the caller's continuation. */
+object ln1 {
+    @JvmStatic
+    fun u(store: DataStoreHolder, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
+        ContextSwitch.call(continuation) { store.edit(transform) }
+}

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+/** The invalidation tracker as the trigger sync sees it: [h] its observed tables' [s42] states. */
+interface ml3 {
+    val h: Any?
+
+    /** Creates or drops the triggers of each table as [ops] say, in the open transaction. */
+    suspend fun applyOps(ops: Array<r42>, connection: Any?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.DraggableAnchors
+
+typealias nq1 = DraggableAnchors<Any?>

@@ -1,0 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
+
+package unnamed
+
+import kotlinx.coroutines.JobSupport
+
+typealias u00 = JobSupport
+
+fun u00.S(proposedUpdate: Any?): Any? = makeCompletingOnce(proposedUpdate)

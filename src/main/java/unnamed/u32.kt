@@ -1,0 +1,3 @@
+package unnamed
+
+typealias u32 = androidx.compose.ui.layout.LayoutCoordinates

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias uw1 = androidx.compose.runtime.MonotonicFrameClock

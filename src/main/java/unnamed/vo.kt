@@ -1,0 +1,3 @@
+package unnamed
+
+typealias vo = kotlinx.coroutines.channels.Channel<Any?>

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ensureActive
+
+/** [u] is `ensureActive`, [a] makes a `CompletableDeferred`. */
+object xr {
+    @JvmStatic
+    fun u(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun a(): CompletableDeferred<Any?> = CompletableDeferred()
+}
+
+/** `await` called in its compiled form, with the caller's continuation. */
+fun CompletableDeferred<Any?>.j0(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { await() }

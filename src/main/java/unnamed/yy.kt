@@ -1,0 +1,3 @@
+package unnamed
+
+typealias yy = kotlinx.coroutines.channels.ClosedSendChannelException
