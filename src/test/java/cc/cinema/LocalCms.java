@@ -9,6 +9,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,35 +20,50 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`.
+ * each), by ids, or by search word `wd`. /sub3.json adds two more sites: /fail.php answers HTTP 500,
+ * /slow.php answers only when the server closes.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
+  private final ExecutorService executor = Executors.newCachedThreadPool();
+  private final CountDownLatch closing = new CountDownLatch(1);
 
   LocalCms() throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       String body;
+      int status = path.equals("/fail.php") ? 500 : 200;
       try {
-        body = path.equals("/sub.json")
+        if (path.equals("/slow.php")) closing.await(60, TimeUnit.SECONDS);
+        body = path.equals("/sub3.json")
+            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"},"
+                + "{\"key\":\"broken\",\"name\":\"故障片库\",\"type\":1,\"api\":\"/fail.php\"},"
+                + "{\"key\":\"slow\",\"name\":\"慢速片库\",\"type\":1,\"api\":\"/slow.php\"}]}"
+            : path.equals("/sub.json")
             ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
             : api(query(exchange.getRequestURI().getRawQuery())).toString();
-      } catch (JSONException e) {
+      } catch (JSONException | InterruptedException e) {
         throw new IOException(e);
       }
       byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
       exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-      exchange.sendResponseHeaders(200, bytes.length);
+      exchange.sendResponseHeaders(status, bytes.length);
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(bytes);
       }
     });
+    server.setExecutor(executor);
     server.start();
   }
 
   String subscriptionUrl() {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub.json";
+  }
+
+  /** The subscription of three sites: this one, a failing one and a slow one. */
+  String threeSitesUrl() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub3.json";
   }
 
   private static Map<String, String> query(String raw) {
@@ -86,6 +105,8 @@ final class LocalCms implements AutoCloseable {
 
   @Override
   public void close() {
+    closing.countDown();
     server.stop(0);
+    executor.shutdownNow();
   }
 }
