@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** Obfuscated holder of [Texts.text]. */
 object jg3 {
-    @JvmStatic fun b(
+    @JvmStatic @JvmName("b") fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int

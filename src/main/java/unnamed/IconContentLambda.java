@@ -1,10 +1,25 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.datastore.core.Message;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -12,6 +27,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Several two-argument lambdas merged into one class; the id picks the body.
 public final class IconContentLambda implements Function2 {
@@ -175,75 +191,75 @@ public final class IconContentLambda implements Function2 {
      * first must be a qf1 and second a ub2, or the casts throw ClassCastException.
      */
     private final Object setCompositionLocalMap(Object first, Object second) {
-        j30 applierNode = (j30) first;
-        j40 localMap = (j40) second;
-        qf1 node = (qf1) applierNode;
+        ComposeUiNode applierNode = (ComposeUiNode) first;
+        CompositionLocalMap localMap = (CompositionLocalMap) second;
+        LayoutNode node = (LayoutNode) applierNode;
         // The map is stored on the node before any local is read. The same map object supplies the
         // density, the layout direction and the value passed to f0.
-        node.J = localMap;
-        q32 chain = node.N;
-        x73 densityLocal = m40.h;
-        ub2 locals = (ub2) localMap;
-        node.a0((ug0) fq.L(locals, densityLocal));
-        x73 layoutDirectionLocal = m40.n;
-        ub2 sameLocals = (ub2) localMap;
-        ze1 layoutDirection = (ze1) fq.L(sameLocals, layoutDirectionLocal);
+        node.setCompositionLocalMap(localMap);
+        NodeChain chain = node.getNodes$ui_release();
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+        CompositionLocalMap locals = localMap;
+        node.setDensity((Density) locals.get(densityLocal));
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocalMap sameLocals = localMap;
+        LayoutDirection layoutDirection = (LayoutDirection) sameLocals.get(layoutDirectionLocal);
         // The layout direction is compared by reference. A distinct but equal direction object
         // still runs every step in this block.
-        if (node.H != layoutDirection) {
-            node.H = layoutDirection;
+        if (node.getLayoutDirection() != layoutDirection) {
+            node.setLayoutDirection(layoutDirection);
             // The order inside this block is fixed. The new direction is stored first, then F
             // runs. Next the parent is told through D, or, with no parent, the owner through
             // q6.invalidate. Then E runs, and finally N runs on every chain node from chain.f
             // along n. When the direction is the same object, none of these steps run.
-            node.F();
-            qf1 parent = node.v();
+            node.invalidateMeasurements$ui_release();
+            LayoutNode parent = node.getParent$ui_release();
             if (parent != null) {
-                parent.D();
+                parent.invalidateLayer$ui_release();
             } else {
-                w82 owner = node.v;
+                Owner owner = node.getOwner$ui_release();
                 if (owner != null) {
-                    ((q6) owner).invalidate();
+                    ((View) owner).invalidate();
                 }
             }
-            node.E();
-            for (mw1 current = chain.f; current != null; current = current.n) {
-                current.N();
+            node.invalidateLayers$ui_release();
+            for (Modifier.Node current = chain.getHead$ui_release(); current != null; current = current.getChild$ui_release()) {
+                current.onLayoutDirectionChange();
             }
         }
         // This runs whether or not the layout direction changed.
-        node.f0((ur3) fq.L(sameLocals, m40.t));
+        node.setViewConfiguration((ViewConfiguration) sameLocals.get(CompositionLocalsKt.getLocalViewConfiguration()));
         // walk the nodes whose kind mask has bit 0x8000, descending into delegating nodes
-        mw1 head = chain.f;
+        Modifier.Node head = chain.getHead$ui_release();
         // The walk assumes chain.f is non-null. If the head's l mask lacks bit 0x8000, no node is
         // visited at all.
-        if ((head.l & 0x8000) != 0) {
-            for (; head != null; head = head.n) {
+        if ((head.getAggregateChildKindSet$ui_release() & 0x8000) != 0) {
+            for (; head != null; head = head.getChild$ui_release()) {
                 // Only a node whose own k mask has 0x8000 is expanded. Other nodes are stepped
                 // over while the outer loop keeps going.
-                if ((head.k & 0x8000) != 0) {
-                    mw1 visited = head;
+                if ((head.getKindSet$ui_release() & 0x8000) != 0) {
+                    Modifier.Node visited = head;
                     // The stack is created lazily. A chain where every delegating node has at most
                     // one matching child never allocates it.
-                    d02 stack = null;
+                    MutableVector stack = null;
                     while (visited != null) {
                         // An h40 node is not descended into. Its c target is handled directly: it
                         // goes to v32.c when target.v is set, and otherwise only target.r is set
                         // to true.
-                        if (visited instanceof h40) {
-                            mw1 target = ((mw1) (h40) visited).c;
-                            if (target.v) {
+                        if (visited instanceof CompositionLocalConsumerModifierNode) {
+                            Modifier.Node target = ((CompositionLocalConsumerModifierNode) visited).getNode();
+                            if (target.isAttached()) {
                                 v32.c(target);
                             } else {
-                                target.r = true;
+                                target.setUpdatedNodeAwaitingAttachForInvalidation$ui_release(true);
                             }
-                        } else if ((visited.k & 0x8000) != 0 && visited instanceof ig0) {
+                        } else if ((visited.getKindSet$ui_release() & 0x8000) != 0 && visited instanceof DelegatingNode) {
                             // A delegating ig0 node is expanded by scanning its x children along
                             // the n links. Only children with 0x8000 in k are kept.
-                            mw1 child = ((ig0) visited).x;
+                            Modifier.Node child = ((DelegatingNode) visited).getDelegate$ui_release();
                             int count = 0;
-                            for (; child != null; child = child.n) {
-                                if ((child.k & 0x8000) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 0x8000) != 0) {
                                     // The first matching child is held in visited instead of on
                                     // the stack. When a second match turns up, the held child is
                                     // pushed first and then each further match. For matching
@@ -255,13 +271,13 @@ public final class IconContentLambda implements Function2 {
                                         if (stack == null) {
                                             // The stack's backing array starts with room for 16
                                             // entries.
-                                            stack = new d02(new mw1[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (visited != null) {
-                                            stack.b(visited);
+                                            stack.add(visited);
                                             visited = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -280,7 +296,7 @@ public final class IconContentLambda implements Function2 {
                 }
                 // The outer walk stops as soon as the current node's l mask lacks 0x8000. Nodes
                 // after that point are never examined.
-                if ((head.l & 0x8000) == 0) {
+                if ((head.getAggregateChildKindSet$ui_release() & 0x8000) == 0) {
                     break;
                 }
             }
@@ -314,7 +330,7 @@ public final class IconContentLambda implements Function2 {
      * element. Its result is returned as is.
      */
     private final Object foldContextElement(Object first, Object second) {
-        return CoroutineContext.DefaultImpls.a((CoroutineContext) first, (CoroutineContext.Element) second);
+        return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
     }
 
     /**
@@ -353,7 +369,7 @@ public final class IconContentLambda implements Function2 {
         int id = this.id;
         // This is the shared base for the sized icons. Cases 0, 3, 4, 8, 9, 10 and 11 pass
         // m13.h(modifier, n), with n of 21, 20, 19, 22, 32, 26 and 26.
-        kw1 modifier = kw1.b;
+        Modifier modifier = Modifier.Companion;
         // fallback is never reassigned. Each "? true : fallback" below therefore reduces to the
         // plain (changed & 3) != 2 test.
         boolean fallback = false;
@@ -788,13 +804,13 @@ public final class IconContentLambda implements Function2 {
                             // with sa2.c, rather than built through a pa2. The list starts with
                             // capacity 32.
                             ArrayList digitOneNodes = new ArrayList<>(32);
-                            digitOneNodes.add(new wa2(10.86F, 15.94F));
-                            digitOneNodes.add(new db2(0.0F, -4.27F));
-                            digitOneNodes.add(new db2(-0.09F, 0.0F));
-                            digitOneNodes.add(new db2(-1.77F, 0.63F));
-                            digitOneNodes.add(new db2(0.0F, 0.69F));
-                            digitOneNodes.add(new db2(1.01F, -0.31F));
-                            digitOneNodes.add(new db2(0.0F, 3.26F));
+                            digitOneNodes.add(new PathNode.MoveTo(10.86F, 15.94F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, -4.27F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(-0.09F, 0.0F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(-1.77F, 0.63F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 0.69F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
+                            digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
                             digitOneNodes.add(sa2.c);
                             w71.a(builder, digitOneNodes, digitOneFill);
                             j43 digitZeroFill = new j43(color);
@@ -946,9 +962,9 @@ public final class IconContentLambda implements Function2 {
             default:
                 {
                     // first must be an xu1; the completion target is read from scope.b.
-                    xu1 scope = (xu1) first;
+                    Message.Update scope = (Message.Update) first;
                     Throwable cause = (Throwable) second;
-                    sd1 completion = scope.b;
+                    CompletableDeferred completion = scope.getAck();
                     // A null cause is replaced with a CancellationException carrying a fixed
                     // message. A non-null cause is forwarded unchanged, so the completion never
                     // receives null.
@@ -957,7 +973,7 @@ public final class IconContentLambda implements Function2 {
                             : cause;
                     // The w00 is built with false whether the error came from the cause or was
                     // created here.
-                    completion.S(new w00(error, false));
+                    completion.completeExceptionally(error);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,0 +1,13 @@
+package unnamed
+
+/** The player controls' icon contents (IconContentLambda bodies) under the names PlaybackPanel reads. */
+object PanelIcons {
+    @JvmField val BACK: Any = IconContentLambda(6)
+    @JvmField val TOP_ACTION: Any = IconContentLambda(8)
+    @JvmField val PLAY: Any = IconContentLambda(9)
+    @JvmField val REWIND: Any = IconContentLambda(10)
+    @JvmField val FORWARD: Any = IconContentLambda(11)
+    @JvmField val NEXT: Any = IconContentLambda(7)
+    @JvmField val MORE: Any = IconContentLambda(12)
+    @JvmField val FULLSCREEN: Any = IconContentLambda(17)
+}
