@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-/** `collectLatest` called in its compiled form. */
+/** Obfuscated holder of the Fullscreen icon cache; [y] is `collectLatest` called in its compiled form. */
 object gr {
+    @JvmField var k: ImageVector? = null
+
     @JvmStatic
     fun y(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { flow.collectLatest(action) }

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ensureActive
 
-/** [u] is `ensureActive`, [a] makes a `CompletableDeferred`. */
+/** Obfuscated holder of the Forward10 icon cache; [u] is `ensureActive`, [a] makes a `CompletableDeferred`. */
 object xr {
+    @JvmField var a: ImageVector? = null
+
     @JvmStatic
     fun u(context: CoroutineContext) = context.ensureActive()
 
