@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 /** Records the last outcome of [source] ([ok] and the [text] shown for it) in the "observations" setting. */
 class RepositoryUpdate(
@@ -16,11 +15,6 @@ class RepositoryUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (site == null || source == null) return
-        db.dataStore.edit {
-            val observations = JSONObject(it[CinemaDatabaseProvider.observationsKey] ?: "{}")
-            val status = JSONObject().put("ok", ok).put("text", text.orEmpty())
-            it[CinemaDatabaseProvider.observationsKey] =
-                observations.put(CinemaDatabaseProvider.buildSourceKey(site, source), status).toString()
-        }
+        db.dataStore.edit(SourceStatusTask(db, site, source, ok, text, null))
     }
 }

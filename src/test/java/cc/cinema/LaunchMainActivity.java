@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command's run (tools/run-app.sh): launches the program on a phone screen and writes
  * target/screenshots/0-start.png, then replays the steps of APP_STEPS (one a line: "tap:TEXT",
  * "type:TEXT" or "wait:TEXT"; {local} stands for the address of a local CMS site's subscription
- * served for the run), with a numbered screenshot after each. Surefire's default includes
+ * served for the run, {local3} for one of three sites: it, a failing and a slow one), with a numbered screenshot after each. Surefire's default includes
  * don't match this name, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +26,8 @@ public class LaunchMainActivity {
       int i = 0;
       for (String step : steps == null ? new String[0] : steps.split("\n")) {
         if (step.isBlank()) continue;
-        String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl());
+        String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl())
+            .replace("{local3}", cms.threeSitesUrl());
         if (step.startsWith("tap:")) host.tap(arg);
         else if (step.startsWith("type:")) host.type(arg);
         else if (step.startsWith("wait:")) host.waitFor(arg);
