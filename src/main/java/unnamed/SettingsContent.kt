@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The settings page's list (kind 3): theme, playback (autoplay of the next episode, speed), the
- * content and sources card, the subscription card and the licence card.
+ * content and sources card (its 切换片源 opens the subscription page) and the licence card.
  */
 @Suppress("UNCHECKED_CAST")
 class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val state: ScreenState, val kind: Int) : Function1<LazyListScope, Unit> {
@@ -44,12 +43,6 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
             }, currentComposer, 0, 0)
         }
         scope.item { (CatalogScreenContent(viewModel, state, 5) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
-        scope.item {
-            PrimaryButton("订阅", null, card {
-                Text(state.source?.url ?: "尚未导入订阅")
-                TextButton(onClick = { viewModel.setCategory("subscription") }) { Text("管理订阅") }
-            }, currentComposer, 0, 0)
-        }
         scope.item { LicenseSection(viewModel, currentComposer, 0) }
     }
 

@@ -57,7 +57,7 @@ public class MainScreenTest {
   }
 
   /** The luminance of the screen's background, between the cards of the settings list. */
-  private static float luminance(AppHost host, String name) throws Exception {
+  static float luminance(AppHost host, String name) throws Exception {
     Bitmap screen = BitmapFactory.decodeFile(host.screenshot(name).getPath());
     return Color.luminance(screen.getPixel(screen.getWidth() - 8, screen.getHeight() / 2));
   }
