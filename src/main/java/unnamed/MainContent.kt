@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -83,24 +85,39 @@ class MainContent(
         }
     }
 
-    /** The live tab: opening a local media file, the playing channel, then the channel list of the subscription's groups. */
+    /**
+     * The live tab: the header with its refresh button, opening a local media file, the playing
+     * channel with its line chips, the errors with their retry, then the channels of the
+     * subscription's groups.
+     */
     @Composable
     private fun LivePage(s: ScreenState) {
-        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { Block(CatalogScreenContent(viewModel, s, 1)) }
             item { androidx.compose.material3.TextButton(onClick = onOpenFile) { Text("打开本地文件") } }
-            if (s.channel != null) item { PlayerInfo(viewModel, s, { viewModel.setBusy(true) }, false, currentComposer, 0, 8) }
+            if (s.channel != null) {
+                item { Column { Block(ScreenLambda(viewModel, s, { viewModel.setBusy(true) }, 1)) } }
+                item { Block(CatalogScreenContent(viewModel, s, 2)) }
+            }
             if (s.liveLoading) item { SectionHeader("正在加载直播…", currentComposer, 0) }
-            for (error in s.liveErrors) item { Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            // A failed refresh, then each group that failed, with a retry.
+            for (error in listOfNotNull(s.error) + s.liveErrors) item { Block(CatalogScreenContent(viewModel, s.copy(error = error), 3)) }
             val channels = s.channels.filterIsInstance<ChannelInfo>()
             if (!s.liveLoading && channels.isEmpty()) item { InfoRow("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
             for (channel in channels) {
                 item {
                     androidx.compose.material3.ListItem(
-                        headlineContent = { Text(channel.name) }, supportingContent = { Text(channel.description) },
+                        headlineContent = asComposable(IconContent(channel, 0)), supportingContent = asComposable(IconContent(channel, 1)),
                         modifier = Modifier.clickable { viewModel.playLocalUrl(channel, 0) }
                     )
                 }
             }
         }
+    }
+
+    /** A lowered block of the first commit's screens (a `Function3` of scope, composer and flags) run in this scope. */
+    @Composable
+    private fun Any.Block(content: Any) {
+        (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
     }
 }

@@ -16,7 +16,8 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`.
+ * each), by ids, or by search word `wd`. The subscription's live groups: /live.m3u (M3U), /live.txt
+ * (TXT) and /gone.m3u, which fails (404).
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
@@ -26,9 +27,19 @@ final class LocalCms implements AutoCloseable {
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       String body;
+      if (path.equals("/gone.m3u")) {
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+        return;
+      }
       try {
         body = path.equals("/sub.json")
-            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
+            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}],\"lives\":["
+                + "{\"name\":\"央视\",\"url\":\"/live.m3u\"},{\"name\":\"卫视\",\"url\":\"/live.txt\"},{\"name\":\"失效组\",\"url\":\"/gone.m3u\"}]}"
+            : path.equals("/live.m3u")
+            ? "#EXTM3U\n#EXTINF:-1,新闻台\nhttp://127.0.0.1:1/live/news.m3u8\n#EXTINF:-1,体育台\nhttp://127.0.0.1:1/live/sports.m3u8\n"
+            : path.equals("/live.txt")
+            ? "卫视,#genre#\n电影台,http://127.0.0.1:1/live/movie.m3u8#http://127.0.0.1:1/live/movie2.m3u8\n音乐台,http://127.0.0.1:1/live/music.m3u8\n"
             : api(query(exchange.getRequestURI().getRawQuery())).toString();
       } catch (JSONException e) {
         throw new IOException(e);
