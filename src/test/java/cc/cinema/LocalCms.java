@@ -20,8 +20,9 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`. /sub3.json adds two more sites: /fail.php answers HTTP 500,
- * /slow.php answers only when the server closes.
+ * each), by ids, or by search word `wd`. The subscription's live groups: /live.m3u (M3U), /live.txt
+ * (TXT) and /gone.m3u, which fails (404). /sub3.json names three sites: this one, /fail.php, which
+ * answers HTTP 500, and /slow.php, which answers only when the server closes.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
@@ -33,6 +34,11 @@ final class LocalCms implements AutoCloseable {
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       String body;
+      if (path.equals("/gone.m3u")) {
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+        return;
+      }
       int status = path.equals("/fail.php") ? 500 : 200;
       try {
         if (path.equals("/slow.php")) closing.await(60, TimeUnit.SECONDS);
@@ -41,7 +47,12 @@ final class LocalCms implements AutoCloseable {
                 + "{\"key\":\"broken\",\"name\":\"故障片库\",\"type\":1,\"api\":\"/fail.php\"},"
                 + "{\"key\":\"slow\",\"name\":\"慢速片库\",\"type\":1,\"api\":\"/slow.php\"}]}"
             : path.equals("/sub.json")
-            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
+            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}],\"lives\":["
+                + "{\"name\":\"央视\",\"url\":\"/live.m3u\"},{\"name\":\"卫视\",\"url\":\"/live.txt\"},{\"name\":\"失效组\",\"url\":\"/gone.m3u\"}]}"
+            : path.equals("/live.m3u")
+            ? "#EXTM3U\n#EXTINF:-1,新闻台\nhttp://127.0.0.1:1/live/news.m3u8\n#EXTINF:-1,体育台\nhttp://127.0.0.1:1/live/sports.m3u8\n"
+            : path.equals("/live.txt")
+            ? "卫视,#genre#\n电影台,http://127.0.0.1:1/live/movie.m3u8#http://127.0.0.1:1/live/movie2.m3u8\n音乐台,http://127.0.0.1:1/live/music.m3u8\n"
             : api(query(exchange.getRequestURI().getRawQuery())).toString();
       } catch (JSONException | InterruptedException e) {
         throw new IOException(e);
