@@ -4,7 +4,7 @@ package unnamed
  * The view model's player callbacks, chosen by [kind]: 10 takes a playback error (the same line is
  * tried again, then another line), 2 runs when an episode ends (the next one plays when autoplay
  * is on), 11 is the player's back button (out of fullscreen, else the detail closes), 12 enters
- * fullscreen.
+ * fullscreen, 5 reloads the catalog after an error (the retry of the home grid's error row).
  */
 class PlaybackCallback(val viewModel: PlayerViewModel, val kind: Int) : () -> Unit, (String) -> Unit {
     override fun invoke() {
@@ -12,6 +12,7 @@ class PlaybackCallback(val viewModel: PlayerViewModel, val kind: Int) : () -> Un
             2 -> if (viewModel.settings.value.autoplay) viewModel.playNext()
             11 -> if (viewModel.state.value.fullscreen) viewModel.setBusy(false) else viewModel.stopPlayback()
             12 -> viewModel.setBusy(true)
+            5 -> viewModel.doSearch(page = viewModel.state.value.catalog.page)
         }
     }
 

@@ -157,12 +157,12 @@ public final class AppHost implements AutoCloseable {
     return out;
   }
 
-  /** Taps the first clickable element that shows (or is described by) exactly the text, else the first that contains it. */
+  /** Taps the first enabled clickable element that shows (or is described by) exactly the text, else the first that contains it. */
   public void tap(String label) {
     for (boolean exact : new boolean[] {true, false}) {
       for (SemanticsNode n : nodes(true)) {
         AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (a != null && a.getAction() != null && (exact ? text(n).equals(label) : text(n).contains(label))) {
+        if (a != null && a.getAction() != null && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && (exact ? text(n).equals(label) : text(n).contains(label))) {
           a.getAction().invoke();
           idle();
           return;

@@ -1,5 +1,7 @@
 package cc.cinema
 
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,13 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home tab on a local CMS site: its poster cards, a category tab, the pager. */
+/** The home tab on a local CMS site: its poster cards, a category tab, a filter, the pager, the search, an error. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeCatalogTest {
     @Test
-    fun homeShowsTheSitesPostersAndCategoryTabAndPagerWork() {
+    fun homeShowsTheSitesPostersAndCategoryTabFilterAndPagerWork() {
         LocalCms().use { cms ->
             AppHost().use { host ->
                 host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
@@ -21,11 +23,44 @@ class HomeCatalogTest {
                 assertTrue(host.texts().toString(), host.texts().containsAll(listOf("本地片库", "电影1-2", "电影1-3", "剧集")))
                 host.tap("剧集")
                 host.waitFor("剧集1-1")
+                host.tap("2024")
+                host.waitFor("2024剧集1-1")
+                assertThrows(AssertionError::class.java) { host.tap("上一页") }
                 host.tap("下一页")
-                host.waitFor("剧集2-1")
+                host.waitFor("2024剧集2-1")
+                assertThrows(AssertionError::class.java) { host.tap("下一页") }
                 host.tap("上一页")
-                host.waitFor("剧集1-1")
+                host.waitFor("2024剧集1-1")
                 host.screenshot("home.png")
+            }
+        }
+    }
+
+    @Test
+    fun searchShowsTheMatchingTitles() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
+                host.waitFor("电影1-1")
+                host.type("星")
+                host.tap("搜索")
+                host.waitFor("星的故事")
+                assertFalse(host.texts().toString(), host.texts().contains("电影1-1"))
+            }
+        }
+    }
+
+    @Test
+    fun aFailingSiteShowsItsErrorAndRetryReloads() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                cms.failures = 1
+                host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
+                host.waitFor("重试")
+                assertFalse(host.texts().toString(), host.texts().contains("电影1-1"))
+                host.screenshot("home-error.png")
+                host.tap("重试")
+                host.waitFor("电影1-1")
             }
         }
     }

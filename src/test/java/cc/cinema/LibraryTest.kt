@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CinemaDatabaseProvider
 import unnamed.HistoryRecord
 
-/** The library tab: a played title under history, a favourite under favourites, a record reopening its title. */
+/** The library tab: the empty state, a played title under history (and on the home tab), a favourite under favourites, a record reopening its title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,10 +33,14 @@ class LibraryTest {
                     CinemaDatabaseProvider.buildVideoKey(site, source, Video(id, name)), site.id, source.id, id, name, "",
                     "线路一", "http://127.0.0.1:1/$id/2.m3u8", "第2集", 65_000L, 120_000L, updatedAt, false,
                 )
+                host.tap("片库")
+                host.waitFor("还没有观看记录")
+                host.tap("发现")
                 runBlocking {
                     db.libraryDao.saveProgress(record("1-1-1", "电影1-1", System.currentTimeMillis()))
                     db.libraryDao.setFavorite(record("1-1-2", "电影1-2", 0L), true)
                 }
+                host.waitFor("继续观看")
                 host.tap("片库")
                 host.waitFor("电影1-1")
                 assertFalse(host.texts().toString(), host.texts().contains("电影1-2"))

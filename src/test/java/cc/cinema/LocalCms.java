@@ -1,6 +1,8 @@
 package cc.cinema;
 
+import android.graphics.Bitmap;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -16,16 +18,23 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`.
+ * each, named after a `year` filter that category 2 offers), by ids, or by search word `wd`;
+ * /poster.png is every title's poster. The next [failures] API requests answer HTTP 500.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
+  volatile int failures;
 
   LocalCms() throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       String body;
+      int status = path.equals("/api.php") && failures-- > 0 ? 500 : 200;
+      if (path.equals("/poster.png")) {
+        send(exchange, 200, "image/png", poster());
+        return;
+      }
       try {
         body = path.equals("/sub.json")
             ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"}]}"
@@ -33,14 +42,25 @@ final class LocalCms implements AutoCloseable {
       } catch (JSONException e) {
         throw new IOException(e);
       }
-      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-      exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
+      send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     });
     server.start();
+  }
+
+  private static void send(com.sun.net.httpserver.HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    exchange.getResponseHeaders().add("Content-Type", type);
+    exchange.sendResponseHeaders(status, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private static byte[] poster() {
+    Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(0xFFB5482A);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    return out.toByteArray();
   }
 
   String subscriptionUrl() {
@@ -65,6 +85,8 @@ final class LocalCms implements AutoCloseable {
       out.put("class", new JSONArray()
           .put(new JSONObject().put("type_id", "1").put("type_name", "电影"))
           .put(new JSONObject().put("type_id", "2").put("type_name", "剧集")));
+      out.put("filters", new JSONObject().put("2", new JSONArray().put(new JSONObject().put("key", "year").put("name", "年份")
+          .put("value", new JSONArray().put(new JSONObject().put("n", "全部").put("v", "")).put(new JSONObject().put("n", "2024").put("v", "2024"))))));
       category = "1";
     } else if (q.containsKey("ids")) {
       list.put(title(q.get("ids"), "影片" + q.get("ids")));
@@ -72,7 +94,7 @@ final class LocalCms implements AutoCloseable {
       list.put(title("s1", q.get("wd") + "的故事"));
     }
     if (!q.containsKey("ids") && !q.containsKey("wd")) {
-      String kind = "2".equals(category) ? "剧集" : "电影";
+      String kind = q.getOrDefault("year", "") + ("2".equals(category) ? "剧集" : "电影");
       for (int i = 1; i <= 3; i++) list.put(title(category + "-" + page + "-" + i, kind + page + "-" + i));
       out.put("pagecount", 2);
     }
@@ -80,7 +102,7 @@ final class LocalCms implements AutoCloseable {
   }
 
   private static JSONObject title(String id, String name) throws JSONException {
-    return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_remarks", "更新至2集")
+    return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_pic", "/poster.png").put("vod_remarks", "更新至2集")
         .put("vod_play_from", "线路一").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8");
   }
 
