@@ -1,13 +1,18 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import cc.cinema.core.FilterOption
 
-/** Content lambdas: the activity's root content, a composable lambda of [block] under [key] (`composableLambdaInstance`). */
+/**
+ * Content lambdas, chosen by [kind]: -1 the activity's root content, a composable lambda of [block] under [key]
+ * (`composableLambdaInstance`); 7 a filter chip's label (the option's name).
+ */
 class ContentLambda(val kind: Int, val value: Any?) : Function2<Composer, Int, Unit> {
     constructor(block: Any, tracked: Boolean, key: Int) : this(-1, ComposableBlock(block, tracked, key))
 
     override fun invoke(c: Composer, changed: Int) {
-        (value as ComposableLambda).invoke(c, changed)
+        if (kind == 7) c.runComposable { Text((value as FilterOption).name) } else (value as ComposableLambda).invoke(c, changed)
     }
 }
