@@ -172,6 +172,19 @@ public final class AppHost implements AutoCloseable {
     throw new AssertionError("nothing to tap with \"" + label + "\" on screen: " + texts());
   }
 
+  /** Scrolls the first lazy list or grid on screen to the item at the index. */
+  public void scrollTo(int index) {
+    for (SemanticsNode n : nodes(true)) {
+      AccessibilityAction<Function1<Integer, Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+      if (a != null && a.getAction() != null) {
+        a.getAction().invoke(index);
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no list on screen: " + texts());
+  }
+
   /** Types the text into the first text field on screen (replacing what it holds). */
   public void type(String value) {
     for (SemanticsNode n : nodes(true)) {

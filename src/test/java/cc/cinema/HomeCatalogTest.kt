@@ -37,6 +37,22 @@ class HomeCatalogTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h400dp-xxhdpi")
+    fun theGridScrollsBackToTheTopWhenThePageChanges() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
+                host.waitFor("电影1-1")
+                host.scrollTo(7)
+                assertFalse(host.texts().toString(), host.texts().contains("本地片库"))
+                host.tap("下一页")
+                host.waitFor("电影2-1")
+                assertTrue(host.texts().toString(), host.texts().contains("本地片库"))
+            }
+        }
+    }
+
+    @Test
     fun searchShowsTheMatchingTitles() {
         LocalCms().use { cms ->
             AppHost().use { host ->

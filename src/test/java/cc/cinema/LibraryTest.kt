@@ -5,6 +5,7 @@ import cc.cinema.core.Video
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CinemaDatabaseProvider
 import unnamed.HistoryRecord
 
-/** The library tab: the empty state, a played title under history (and on the home tab), a favourite under favourites, a record reopening its title. */
+/** The library tab: the empty state, played titles under history, newest first (and the last on the home tab), a favourite under favourites, a record reopening its title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -37,6 +38,7 @@ class LibraryTest {
                 host.waitFor("还没有观看记录")
                 host.tap("发现")
                 runBlocking {
+                    db.libraryDao.saveProgress(record("1-1-3", "电影1-3", System.currentTimeMillis() - 60_000L))
                     db.libraryDao.saveProgress(record("1-1-1", "电影1-1", System.currentTimeMillis()))
                     db.libraryDao.setFavorite(record("1-1-2", "电影1-2", 0L), true)
                 }
@@ -44,6 +46,7 @@ class LibraryTest {
                 host.tap("片库")
                 host.waitFor("电影1-1")
                 assertFalse(host.texts().toString(), host.texts().contains("电影1-2"))
+                assertTrue(host.texts().toString(), host.texts().indexOf("电影1-1") < host.texts().indexOf("电影1-3"))
                 host.tap("我的收藏")
                 host.waitFor("电影1-2")
                 host.tap("观看历史")
