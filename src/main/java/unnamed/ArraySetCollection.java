@@ -57,7 +57,7 @@ public final class ArraySetCollection implements Collection {
     public boolean removeAll(Collection elements) {
         boolean modified = false;
         int index = 0;
-        int size = map.size;
+        int size = map.size();
 
         // After a removal the same index is checked again and the bound shrinks by one. For
         // example, removing index 2 of 5 re-tests index 2 with size 4.
@@ -78,7 +78,7 @@ public final class ArraySetCollection implements Collection {
     public boolean retainAll(Collection elements) {
         boolean modified = false;
         int index = 0;
-        int size = map.size;
+        int size = map.size();
 
         // Same re-check as removeAll, but removes the elements missing from the argument.
         while (index < size) {
@@ -96,13 +96,13 @@ public final class ArraySetCollection implements Collection {
 
     @Override
     public int size() {
-        return map.size;
+        return map.size();
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         Object[] result = array;
-        int size = map.size;
+        int size = map.size();
         // An array that is too small is replaced by a new one of the same component type.
         if (result.length < size) {
             result = (Object[]) Array.newInstance(result.getClass().getComponentType(), size);
@@ -122,7 +122,7 @@ public final class ArraySetCollection implements Collection {
 
     @Override
     public Object[] toArray() {
-        int size = map.size;
+        int size = map.size();
         Object[] result = new Object[size];
 
         for (int index = 0; index < size; index++) {

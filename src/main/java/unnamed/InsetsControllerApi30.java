@@ -5,7 +5,7 @@ import android.view.WindowInsetsController;
 
 public final class InsetsControllerApi30 extends InsetsControllerImpl {
 
-    public InsetsControllerApi30(Window window, ValueHolder holder, int size) {
+    public InsetsControllerApi30(Window window, Object holder, int size) {
         super(window, holder, size);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 public final class FeatureConfig {
@@ -10,16 +12,16 @@ public final class FeatureConfig {
     public static final FeatureConfig DEFAULT;
 
     static {
-        ValueHolder builder = new ValueHolder(25, false);
-        builder.value = FrozenList.of(2, 1, 5);
+        ValueBuilder builder = new ValueBuilder(25, false);
+        builder.value = ImmutableList.of(2, 1, 5);
         DEFAULT = new FeatureConfig(builder);
     }
 
-    public final FrozenList value;
+    public final ImmutableList value;
 
-    public FeatureConfig(ValueHolder builder) {
+    public FeatureConfig(ValueBuilder builder) {
         // Throws ClassCastException if the holder's value is not a FrozenList.
-        value = (FrozenList) builder.value;
+        value = (ImmutableList) builder.value;
     }
 
     @Override

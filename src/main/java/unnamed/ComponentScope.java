@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component's scope, as ComponentBundle holds it.
+ */
+public interface ComponentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component's ui, as ComponentBundle holds it.
+ */
+public interface ComponentUi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A session's configuration, as SessionBundle holds it.
+ */
+public interface SessionConfig {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateHolder2 {
+    /**
+     * The position flow starts at 0L.
+     */
+    public final MutableState positionFlow = SnapshotStateKt.mutableStateOf(new ub1(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final a03 pending = new a03();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host a SwitchController's enabled handler is bound to.
+ */
+public interface SwitchHost {
+}

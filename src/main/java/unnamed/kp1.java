@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.arch.core.executor.TaskExecutor;
+
+/**
+ * R8's name for arch core's default task executor: disk work goes to the holder's pool, main-thread
+ * work to a handler on the main looper.
+ */
+public abstract class kp1 extends TaskExecutor {
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        ((ThreadPoolHolder) this).executor.execute(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+}
