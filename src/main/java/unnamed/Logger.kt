@@ -6,4 +6,8 @@ object Logger {
 
     /** A when with no matching branch. */
     fun logUnknown(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** [logUnknown] under the name the Java copies call. */
+    @JvmStatic
+    fun unreachable(): Nothing = logUnknown()
 }
