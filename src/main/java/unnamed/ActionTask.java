@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleDefaults;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +27,7 @@ public final class ActionTask implements Function0 {
         switch (stage) {
             case 0: {
                 // Attaches the delegate while a config is provided, detaches it otherwise
-                IndicationConfig config = (IndicationConfig) LocalReader.read(node, ConfigLocals.KEY);
+                RippleConfiguration config = (RippleConfiguration) LocalReader.read(node, ConfigLocals.KEY);
                 DelegateNode delegate = node.delegateNode;
                 if (config == null) {
                     if (delegate != null) {
@@ -37,7 +41,7 @@ public final class ActionTask implements Function0 {
                     InteractionFeed interactions = node.interactions;
                     boolean bounded = node.bounded;
                     float radius = node.radius;
-                    RippleConfig defaults = RippleDefaults.DEFAULT;
+                    RippleAlpha defaults = RippleDefaults.INSTANCE.getRippleAlpha();
                     DelegateNode created = new DelegateNode(interactions, bounded, radius, color, alpha);
                     node.delegate(created);
                     node.delegateNode = created;
@@ -45,7 +49,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                IndicationConfig config = (IndicationConfig) LocalReader.read(node, ConfigLocals.KEY);
+                RippleConfiguration config = (RippleConfiguration) LocalReader.read(node, ConfigLocals.KEY);
                 return ModifierOps.FALLBACK;
             }
         }
