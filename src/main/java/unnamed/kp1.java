@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.arch.core.executor.TaskExecutor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * R8's name for arch core's default task executor: disk work goes to the holder's pool, main-thread
- * work to a handler on the main looper.
+ * work to a handler on the main looper. R8 merged the MoreHoriz icon cache (a) into it.
  */
 public abstract class kp1 extends TaskExecutor {
+    public static ImageVector a;
+
     @Override
     public void executeOnDiskIO(Runnable runnable) {
         ((ThreadPoolHolder) this).executor.execute(runnable);
