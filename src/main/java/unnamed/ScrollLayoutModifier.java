@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
-public final class ScrollLayoutModifier extends ModifierNode
+public final class ScrollLayoutModifier extends ScrollNodeBase
         implements LayoutModifierNode, SemanticsModifierNode {
     public ScrollState scrollState;
 
@@ -30,14 +44,14 @@ public final class ScrollLayoutModifier extends ModifierNode
         // maximum and the minimums drop to 0.
         final int childMainAxisMax = verticalScrolling ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(j);
         long childConstraints = ConstraintsUtil.copy(j, 0, verticalScrolling ? ConstraintsUtil.maxWidth(j) : Integer.MAX_VALUE, 0, childMainAxisMax, 5);
-        final Placeable placeable = measurable.measure(childConstraints);
+        final Placeable placeable = ConstraintsUtil.measure(measurable, childConstraints);
 
         // Own size is capped at the parent maximum; the excess becomes the scroll range. Example:
         // child height 1500 and max 1000 give height 1000 and maxScroll 500.
-        final int width = RangesKt.coerceAtMost(placeable.width, ConstraintsUtil.maxWidth(j));
-        final int height = RangesKt.coerceAtMost(placeable.height, ConstraintsUtil.maxHeight(j));
-        int heightDiff = placeable.height - height;
-        int widthDiff = placeable.width - width;
+        final int width = RangesKt.coerceAtMost(placeable.getWidth(), ConstraintsUtil.maxWidth(j));
+        final int height = RangesKt.coerceAtMost(placeable.getHeight(), ConstraintsUtil.maxHeight(j));
+        int heightDiff = placeable.getHeight() - height;
+        int widthDiff = placeable.getWidth() - width;
         final int maxScroll = verticalScrolling ? heightDiff : widthDiff;
         ScrollState state = this.scrollState;
         MutableIntState valueState = state.valueState;
@@ -65,11 +79,11 @@ public final class ScrollLayoutModifier extends ModifierNode
 
         int mainAxisSize = verticalScrolling ? height : width;
         state.viewportSizeState.setIntValue(mainAxisSize);
-        state.contentSizeState.setIntValue(verticalScrolling ? placeable.height : placeable.width);
+        state.contentSizeState.setIntValue(verticalScrolling ? placeable.getHeight() : placeable.getWidth());
         // Cleared only after the viewport and content sizes are stored.
         state.dirtyState.setValue(Boolean.FALSE);
 
-        return MeasureScope.layout(measureScope, width, height, new PlacementAction(maxScroll, 1, this, placeable));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PlacementAction(maxScroll, 1, this, placeable));
     }
 
     @Override
@@ -88,18 +102,18 @@ public final class ScrollLayoutModifier extends ModifierNode
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsHelper.prepare(receiver);
         // The getters read the scroll value and its maximum through the ScrollValueGetter kinds 0
         // and 1.
-        ScrollAxisRange axisRange = new ScrollAxisRange(new ScrollValueGetter(this, 0), new ScrollValueGetter(this, 1));
+        ScrollAxisRange axisRange = new ScrollAxisRange(new ScrollValueGetter(this, 0), new ScrollValueGetter(this, 1), false);
         // Only one axis key is set, matching the scroll direction.
         if (this.vertical) {
-            SemanticsKey verticalKey = ScrollSemanticsKeys.verticalScrollAxisRange;
+            SemanticsPropertyKey verticalKey = ScrollSemanticsKeys.verticalScrollAxisRange;
             KProperty property = SemanticsHelper.properties[13];
             receiver.set(verticalKey, axisRange);
         } else {
-            SemanticsKey horizontalKey = ScrollSemanticsKeys.horizontalScrollAxisRange;
+            SemanticsPropertyKey horizontalKey = ScrollSemanticsKeys.horizontalScrollAxisRange;
             KProperty property = SemanticsHelper.properties[12];
             receiver.set(horizontalKey, axisRange);
         }
