@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
 /**
  * Sends autofill enter and exit events for layout nodes that have autofill semantics when focus
  * moves between them.
@@ -38,16 +42,16 @@ public final class AutofillFocusTracker extends BaseNode implements FocusChangeL
     }
 
     @Override
-    public final void onFocusChanged(LostFocusTarget previous, GainedFocusTarget next) {
+    public final void onFocusChanged(FocusTargetModifierNode previous, FocusTargetModifierNode next) {
         HostView hostView = this.view;
         AutofillManagerProvider autofillHost = this.host;
         // Exit for the node losing focus is reported before enter for the node gaining it.
         if (previous != null) {
             LayoutNode node = FocusNodes.findLayoutNode(previous);
             if (node != null) {
-                SemanticsConfig config = node.getSemanticsConfig();
+                SemanticsConfiguration config = node.getSemanticsConfiguration();
                 if (config != null && AutofillChecks.hasAutofill(config)) {
-                    int i2 = node.semanticsId;
+                    int i2 = node.getSemanticsId();
                     autofillHost.getAutofillManager().notifyViewExited(hostView, i2);
                 }
             }
@@ -55,13 +59,13 @@ public final class AutofillFocusTracker extends BaseNode implements FocusChangeL
         if (next != null) {
             LayoutNode node = FocusNodes.findLayoutNode(next);
             if (node != null) {
-                SemanticsConfig config = node.getSemanticsConfig();
+                SemanticsConfiguration config = node.getSemanticsConfiguration();
                 if (config != null && AutofillChecks.hasAutofill(config)) {
-                    int i3 = node.semanticsId;
+                    int i3 = node.getSemanticsId();
                     NodeBoundsIndex index = this.boundsIndex;
                     LayoutNode indexedNode = (LayoutNode) index.nodesById.get(i3);
                     // Nodes missing from the index, or with nodeId -4, get no enter event.
-                    if (indexedNode != null && indexedNode.nodeId != -4) {
+                    if (indexedNode != null && indexedNode.getSemanticsId() != -4) {
                         LongArrayHolder bounds = index.bounds;
                         int iE = index.indexOf(indexedNode);
                         // Each bounds entry packs left/top and right/bottom into two longs.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The semantics owner an autofill tracker is registered with.
+ */
+public interface AutofillRegistry {
+}
