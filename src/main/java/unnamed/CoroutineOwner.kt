@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx `CoroutineScope`, the receiver of newCoroutineContext. */
+typealias CoroutineOwner = kotlinx.coroutines.CoroutineScope
