@@ -1,0 +1,4 @@
+package unnamed
+
+/** The entry ResumeContinuation keeps across a suspension of [ContextProcessor.process]. */
+interface ContextEntry
