@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui `CacheDrawScope`. */
+typealias FunctionNodeState = androidx.compose.ui.draw.CacheDrawScope
