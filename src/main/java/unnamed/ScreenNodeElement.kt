@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that creates a [ScreenClickNode] and keeps it in sync with
  * the element's values.
@@ -12,7 +15,7 @@ internal class ScreenNodeElement(
     val checked: Boolean,
     val interaction: ClickRole?,
     val onClick: () -> Unit,
-) : ModifierElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * The node constructor takes no expanded value, so it is copied onto the new node right after
      * creation.
@@ -21,7 +24,7 @@ internal class ScreenNodeElement(
         this.expanded = this@ScreenNodeElement.expanded
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val aw = node as ScreenClickNode
         // Invalidation happens only when expanded actually changes. The other values go to
         // updateNode every time.

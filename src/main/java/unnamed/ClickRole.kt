@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui semantics `Role`. */
+typealias ClickRole = androidx.compose.ui.semantics.Role
