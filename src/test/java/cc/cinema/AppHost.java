@@ -159,11 +159,16 @@ public final class AppHost implements AutoCloseable {
 
   /** Taps the first clickable element that shows (or is described by) exactly the text, else the first that contains it. */
   public void tap(String label) {
+    tap(label, 1);
+  }
+
+  /** Taps it the given number of times in quick succession (no time passes between the taps). */
+  public void tap(String label, int times) {
     for (boolean exact : new boolean[] {true, false}) {
       for (SemanticsNode n : nodes(true)) {
         AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         if (a != null && a.getAction() != null && (exact ? text(n).equals(label) : text(n).contains(label))) {
-          a.getAction().invoke();
+          for (int i = 0; i < times; i++) a.getAction().invoke();
           idle();
           return;
         }

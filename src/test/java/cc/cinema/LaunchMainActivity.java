@@ -9,9 +9,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's run (tools/run-app.sh): launches the program on a phone screen and writes
  * target/screenshots/0-start.png, then replays the steps of APP_STEPS (one a line: "tap:TEXT",
- * "type:TEXT" or "wait:TEXT"; {local} stands for the address of a local CMS site's subscription
- * served for the run), with a numbered screenshot after each. Surefire's default includes
- * don't match this name, so `mvn test` leaves it out.
+ * "taps:N:TEXT" (N quick taps), "type:TEXT" or "wait:TEXT"; {local} stands for the address of a
+ * local CMS site's subscription served for the run, {plugin} for one whose site is the spider
+ * plugin stand-in), with a numbered screenshot after each. Surefire's default includes don't match
+ * this name, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,8 +27,10 @@ public class LaunchMainActivity {
       int i = 0;
       for (String step : steps == null ? new String[0] : steps.split("\n")) {
         if (step.isBlank()) continue;
-        String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl());
+        String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl())
+            .replace("{plugin}", cms.pluginSubscriptionUrl());
         if (step.startsWith("tap:")) host.tap(arg);
+        else if (step.startsWith("taps:")) host.tap(arg.substring(arg.indexOf(':') + 1), Integer.parseInt(arg.substring(0, arg.indexOf(':'))));
         else if (step.startsWith("type:")) host.type(arg);
         else if (step.startsWith("wait:")) host.waitFor(arg);
         else throw new IllegalArgumentException("step is not tap:, type: or wait: " + step);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`.
+ * each), by ids, or by search word `wd`. Under /plugin/, a subscription with a spider plugin site.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
@@ -40,7 +40,49 @@ final class LocalCms implements AutoCloseable {
         out.write(bytes);
       }
     });
+    server.createContext("/plugin/", exchange -> {
+      byte[] bytes;
+      try {
+        bytes = plugin(exchange.getRequestURI().getPath());
+      } catch (JSONException | java.security.NoSuchAlgorithmException e) {
+        throw new IOException(e);
+      }
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+    });
     server.start();
+  }
+
+  /** A subscription whose one site is the stand-in spider plugin (stubs/spider), served as a jar with its catalog. */
+  String pluginSubscriptionUrl() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/plugin/sub.json";
+  }
+
+  private byte[] plugin(String path) throws IOException, JSONException, java.security.NoSuchAlgorithmException {
+    if (path.endsWith("/catalog.json")) {
+      return new JSONObject().put("class", new JSONArray().put(new JSONObject().put("type_id", "1").put("type_name", "电影")))
+          .put("list", new JSONArray().put(title("p1", "插件影片").put("type_id", "1"))).toString().getBytes(StandardCharsets.UTF_8);
+    }
+    java.io.ByteArrayOutputStream jar = new java.io.ByteArrayOutputStream();
+    try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(jar)) {
+      // Robolectric's DexClassLoader reads no dex: its parent finds these classes on the test class
+      // path, and classes.dex is the empty entry the app's plugin check asks for.
+      for (String name : new String[] {"classes.dex", "com/github/catvod/spider/Local.class", "com/github/catvod/crawler/Spider.class"}) {
+        java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(name);
+        entry.setTime(0L); // the same bytes at each request, as the md5 in the subscription says
+        zip.putNextEntry(entry);
+        if (!name.equals("classes.dex")) zip.write(getClass().getClassLoader().getResourceAsStream(name).readAllBytes());
+      }
+    }
+    if (path.endsWith("/spider.jar")) return jar.toByteArray();
+    StringBuilder md5 = new StringBuilder();
+    for (byte b : java.security.MessageDigest.getInstance("MD5").digest(jar.toByteArray())) md5.append(String.format("%02x", b));
+    String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/plugin/";
+    return new JSONObject().put("sites", new JSONArray().put(new JSONObject().put("key", "plugin").put("name", "插件片库")
+        .put("type", 3).put("api", "csp_Local").put("ext", base + "catalog.json").put("jar", base + "spider.jar;md5;" + md5)))
+        .toString().getBytes(StandardCharsets.UTF_8);
   }
 
   String subscriptionUrl() {
