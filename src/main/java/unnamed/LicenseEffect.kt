@@ -4,17 +4,12 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Sets the licence card's message (kind 0) from the licence status: its own message, else a word on the status. */
+/**
+ * Kind 0, keyed on the licence status and online state: the activation code typed into the licence
+ * card's field (the holder LicenseStatusScreen edits and activates with) is cleared when they change.
+ */
 class LicenseEffect(val license: State<Any?>, val message: MutableValue, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = license.value as LicenseState
-        message.value = state.message.ifBlank {
-            when (state.status) {
-                "licensed" -> "已授权"
-                "needs_online" -> "需要联网验证"
-                "loading" -> "正在检查授权…"
-                else -> "未授权"
-            }
-        }
+        message.value = ""
     }
 }
