@@ -159,17 +159,35 @@ public final class AppHost implements AutoCloseable {
 
   /** Taps the first enabled clickable element that shows (or is described by) exactly the text, else the first that contains it. */
   public void tap(String label) {
+    tap(label, 1);
+  }
+
+  /** Taps it the given number of times in quick succession (no time passes between the taps). */
+  public void tap(String label, int times) {
     for (boolean exact : new boolean[] {true, false}) {
       for (SemanticsNode n : nodes(true)) {
         AccessibilityAction<Function0<Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         if (a != null && a.getAction() != null && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && (exact ? text(n).equals(label) : text(n).contains(label))) {
-          a.getAction().invoke();
+          for (int i = 0; i < times; i++) a.getAction().invoke();
           idle();
           return;
         }
       }
     }
     throw new AssertionError("nothing to tap with \"" + label + "\" on screen: " + texts());
+  }
+
+  /** Scrolls the first lazy list or grid on screen to the item at the index. */
+  public void scrollTo(int index) {
+    for (SemanticsNode n : nodes(true)) {
+      AccessibilityAction<Function1<Integer, Boolean>> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+      if (a != null && a.getAction() != null) {
+        a.getAction().invoke(index);
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no list on screen: " + texts());
   }
 
   /** Types the text into the first text field on screen (replacing what it holds). */
