@@ -109,8 +109,10 @@ public final class AppHost implements AutoCloseable {
     if (!texts().contains(text)) throw new AssertionError("no \"" + text + "\" on screen: " + texts());
   }
 
+  /** The compose root on top: a showing dialog's window, else the activity's. */
   private ViewRootForTest root() {
-    ViewRootForTest root = findRoot(activity().getWindow().getDecorView());
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    ViewRootForTest root = findRoot((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity().getWindow()).getDecorView());
     if (root == null) throw new AssertionError("no compose view on screen");
     return root;
   }
