@@ -18,13 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
  * The app's screen under the theme: the player alone in picture-in-picture or fullscreen; the open
- * title's page; the welcome screen while no subscription is saved and it was not skipped; else the
+ * title's page (with the snackbar host); the welcome screen while no subscription is saved and it was not skipped; else the
  * page of the current route above the bottom navigation, with the snackbar host.
  */
 @Suppress("UNCHECKED_CAST")
@@ -46,7 +47,12 @@ class MainContent(
             return
         }
         if (s.detail != null) {
-            Surface(Modifier.fillMaxSize()) { Box(Modifier.systemBarsPadding()) { DetailContent(viewModel, s, items, { viewModel.closeDetail() }, currentComposer, 0) } }
+            Surface(Modifier.fillMaxSize()) {
+                Box(Modifier.systemBarsPadding()) {
+                    DetailContent(viewModel, s, items, { viewModel.closeDetail() }, currentComposer, 0)
+                    SnackbarHost(host, Modifier.align(Alignment.BottomCenter))
+                }
+            }
             return
         }
         if (s.ready && s.source == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {

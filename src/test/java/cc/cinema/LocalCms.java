@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
- * each), by ids, or by search word `wd`.
+ * each; two lines, the second with a third episode), by ids, or by search word `wd`.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
@@ -81,7 +81,8 @@ final class LocalCms implements AutoCloseable {
 
   private static JSONObject title(String id, String name) throws JSONException {
     return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_remarks", "更新至2集")
-        .put("vod_play_from", "线路一").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8");
+        .put("vod_play_from", "线路一$$$线路二").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8"
+            + "$$$第1集$http://127.0.0.1:1/" + id + "/b1.m3u8#第2集$http://127.0.0.1:1/" + id + "/b2.m3u8#第3集$http://127.0.0.1:1/" + id + "/b3.m3u8");
   }
 
   @Override
