@@ -55,7 +55,7 @@ class DetailTest {
         host.tap("收藏")
         for (i in 0 until 40) if (viewModel.records.value.none { it.favorite }) host.idle()
         val record = viewModel.records.value.single { it.favorite }
-        assertEquals("1-1-1", record.videoId)
+        assertEquals(viewModel.state.value.detail!!.video.id, record.videoId)
         host.tap("取消收藏")
         for (i in 0 until 40) if (viewModel.records.value.any { it.favorite }) host.idle()
         assertTrue(viewModel.records.value.none { it.favorite })
