@@ -18,4 +18,8 @@ class ColorPalette(private val scheme: ColorScheme) {
     val overlay: Long get() = scheme.surfaceVariant.packed()
     val placeholder: Long get() = scheme.surfaceVariant.packed()
     val placeholderDim: Long get() = scheme.surfaceContainerHighest.packed()
+
+    // Read as fields by the player box: its panels' surface, and text on its dark background.
+    @JvmField val surface: Long = scheme.surface.packed()
+    @JvmField val content: Long = Color.White.packed()
 }

@@ -16,6 +16,8 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK = black
         @JvmField val WHITE = white
         @JvmField val TRANSPARENT = transparent
+        /** Read where the lowered UI touched `Color.Companion` before using a colour; nothing uses its value. */
+        @JvmField val INIT = 0
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

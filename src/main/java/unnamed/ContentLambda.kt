@@ -1,13 +1,24 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-/** Content lambdas: the activity's root content, a composable lambda of [block] under [key] (`composableLambdaInstance`). */
+/**
+ * Content lambdas: the activity's root content, a composable lambda of [block] under [key]
+ * (`composableLambdaInstance`); kind 3 the player's play/pause icon by the playback state in [value].
+ */
 class ContentLambda(val kind: Int, val value: Any?) : Function2<Composer, Int, Unit> {
     constructor(block: Any, tracked: Boolean, key: Int) : this(-1, ComposableBlock(block, tracked, key))
 
     override fun invoke(c: Composer, changed: Int) {
+        if (kind == 3) return c.runComposable {
+            val playing = ((value as androidx.compose.runtime.State<*>).value as PlaybackUiState).isPlaying
+            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (playing) "暂停" else "播放")
+        }
         (value as ComposableLambda).invoke(c, changed)
     }
 }

@@ -9,9 +9,9 @@ import cc.cinema.core.Video
  */
 data class DetailInfo(
     val source: ContentSource,
-    val video: Video,
-    val lineIndex: Int = 0,
-    val episodeIndex: Int = 0,
+    @JvmField val video: Video,
+    @JvmField val lineIndex: Int = 0,
+    @JvmField val episodeIndex: Int = 0,
     val position: Long = 0L,
     val episodeId: String = "",
     val loading: Boolean = false,
@@ -24,4 +24,13 @@ data class DetailInfo(
     val site get() = source
     val content get() = source
     val line get() = source
+
+    // The player box's names: the episode's error, its address being resolved, the title loading,
+    // an episode asked for, and the position play resumes from.
+    @JvmField val errorMessage = error
+    @JvmField val errored = error != null
+    @JvmField val resolvingUrl = resolving
+    @JvmField val loadingVideo = loading
+    @JvmField val started = resolving || playUrl != null
+    @JvmField val resumePosition = position
 }

@@ -19,6 +19,10 @@ data class PlaybackUiState(
     /** A source is loaded, so the surface and the controls apply. */
     @JvmField val playerReady: Boolean = mediaItem != null
 
+    /** The controls' names: [ready] = [playerReady], [busy] = [buffering]. */
+    @JvmField val ready: Boolean = playerReady
+    @JvmField val busy: Boolean = buffering
+
     companion object {
         /** The copy PlaybackListener calls: a set bit i of mask keeps field i (field 0, the item, is always kept). */
         @JvmStatic

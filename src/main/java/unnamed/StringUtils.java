@@ -10,6 +10,10 @@ public final class StringUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

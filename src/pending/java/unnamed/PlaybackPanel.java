@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import cc.cinema.core.Episode;
 import cc.cinema.core.PlayLine;
 import cc.cinema.core.Video;
@@ -60,21 +73,21 @@ public final class PlaybackPanel implements Function3 {
         StateHolder2 holder = (StateHolder2) receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
-        Bias2D center = JsonParser.CENTER;
-        HorizontalBias start = JsonParser.START;
-        VerticalBias centerVertically = JsonParser.CENTER_VERTICALLY;
+        Alignment center = JsonParser.CENTER;
+        Alignment.Horizontal start = JsonParser.START;
+        Alignment.Vertical centerVertically = JsonParser.CENTER_VERTICALLY;
         holder.getClass();
-        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         WeakHashMap insetsCache = InsetsRegistry.CACHE;
-        InsetValues barInsets = InsetsProvider.current(composer).barInsets;
+        WindowInsets barInsets = InsetsProvider.current(composer).barInsets;
         // The root box fills the screen and is padded by barInsets from the current insets
         // provider.
         Modifier rootModifier = ModifierOps.padWith(fillMaxSize, new InsetsPadding(barInsets, 15));
-        BoxMeasurePolicy rootPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
+        MeasurePolicy rootPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
         // The compound key hash is taken before the node starts and is stored on the node through
         // SET_KEY.
         int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
         NodeFactory.COMPANION.getClass();
         composer.startReusableNode();
@@ -100,10 +113,10 @@ public final class PlaybackPanel implements Function3 {
         boolean fullscreen = state.fullscreen;
         DetailInfo detail = state.detail;
         PlayerViewModel model = this.scope;
-        VerticalArrangement top = Arrangements.TOP;
-        HorizontalArrangement startArrangement = Arrangements.START;
-        Marker empty = Slots.EMPTY;
-        BaseModifier base = BaseModifier.INSTANCE;
+        Arrangement.Vertical top = Arrangements.TOP;
+        Arrangement.Horizontal startArrangement = Arrangements.START;
+        Object empty = Slots.EMPTY;
+        Modifier base = BaseModifier.INSTANCE;
         // Stays null unless the play-button branch resolves an episode.
         Episode episode = null;
         // Top bar: back button, title and subtitle, top-right action
@@ -112,9 +125,9 @@ public final class PlaybackPanel implements Function3 {
             Modifier topModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.TOP_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
             Modifier topBackground = Paddings.symmetric(Decorations.background(topModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.withAlpha(0.75F, ColorValue.BLACK)), new ColorValue(ColorValue.TRANSPARENT)))), 12.0F, 4.0F);
-            RowMeasurePolicy topPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy topPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int topKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap topLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
             Modifier topMaterialized = ModifierMaterializer.materialize(composer, topBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -138,10 +151,10 @@ public final class PlaybackPanel implements Function3 {
             Buttons.iconButton((Function0) backAction, null, false, null, null, PanelIcons.BACK, composer, 1572864, 62);
             // A weight of 1 makes the title column take the width left between the back button and
             // the top-right action.
-            Modifier titleModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
-            ColumnMeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
+            Modifier titleModifier = Paddings.horizontal(WeightModifierKt.WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 8.0F, 0.0F, 2);
+            MeasurePolicy titlePolicy = Columns.policy(top, start, composer, 0);
             int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -167,8 +180,8 @@ public final class PlaybackPanel implements Function3 {
                     title = "";
                 }
             }
-            ThemeKey typographyKey = TypographyLocals.LOCAL;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 24960, 110590);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypeScaleKt.getTitle((Typography) composer.consume(typographyKey)), composer, 0, 24960, 110590);
             // Without detail only an empty group is emitted, so no subtitle line appears.
             if (detail == null) {
                 composer.startReplaceGroup(16216920);
@@ -193,8 +206,8 @@ public final class PlaybackPanel implements Function3 {
                 }
                 // The subtitle is built from the line name and the episode name, either of which
                 // may be null here.
-                String subtitle = CollectionsKt.o(CollectionsKt.m(CollectionsKt.listOf(new String[]{lineName, episodeName})), " · ", null, null, null, 62);
-                TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).caption;
+                String subtitle = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{lineName, episodeName}), " · ", null, null, 0, null, null, 62, null);
+                TextStyle captionStyle = TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey));
                 Texts.text(subtitle, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
@@ -239,10 +252,10 @@ public final class PlaybackPanel implements Function3 {
                 }
             }
             Modifier playModifier = boxScope.align(base, center);
-            HorizontalBias centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy playPolicy = Columns.policy(new SpacedArrangement(12.0F, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
+            MeasurePolicy playPolicy = Columns.policy(SpacedArrangementKt.SpacedArrangement(12.0F, AlignmentLambdaKt.AlignmentLambda(9)), centerHorizontally, composer, 54);
             int playKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap playLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,9 +269,9 @@ public final class PlaybackPanel implements Function3 {
             ComposeOps.set(composer, playMaterialized, JsonParser.SET_MODIFIER);
             // The play button is disabled when no episode was resolved.
             boolean hasEpisode = episode != null;
-            ButtonShape circle = ShapeDefaults.CIRCLE;
+            Shape circle = ShapeDefaults.CIRCLE;
             int colorInit = ColorValue.INIT;
-            ButtonTint playColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
+            IconButtonColors playColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
             Modifier playSize = SizeModifiers.size(base, 60.0F);
             boolean playChanged = composer.changedInstance(model);
             Object playAction = composer.rememberedValue();
@@ -272,7 +285,7 @@ public final class PlaybackPanel implements Function3 {
             // episode name. A null detail counts as position 0. Example: resumePosition 90000
             // gives the resume label; 0 gives the plain one.
             String label = episode == null ? "暂无可播放剧集" : (detail != null ? detail.resumePosition : 0L) > 0 ? StringUtils.concat("继续播放 · ", episode.getName()) : StringUtils.concat("播放 · ", episode.getName());
-            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL)).label;
+            TextStyle labelStyle = TypeScaleKt.getLabelStyle((Typography) composer.consume(TypographyLocals.LOCAL));
             Texts.text(label, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endReplaceGroup();
@@ -283,18 +296,18 @@ public final class PlaybackPanel implements Function3 {
         MutableState dragPosition = this.progressState;
         LongSupplier duration = this.durationState;
         // Both branches below assign these, so the bottom bar can read them whichever branch ran.
-        ReadableState readyState;
+        State readyState;
         PointerCallback seekCallback;
         // Rewind, play/pause and forward controls while no seek drag is active
         if (id == null && ((PlaybackUiState) uiState.getValue()).ready && !((PlaybackUiState) uiState.getValue()).busy && dragPosition.getValue() == null) {
             composer.startReplaceGroup(1060144280);
             // Centred in fullscreen; otherwise a vertical bias of -0.4 lifts the row above the
             // centre.
-            Modifier controlsModifier = boxScope.align(base, fullscreen ? center : new Bias2D(0.0F, -0.4F));
+            Modifier controlsModifier = boxScope.align(base, fullscreen ? center : new BiasAlignment(0.0F, -0.4F));
             float spacing = fullscreen ? 32.0F : 24.0F;
-            RowMeasurePolicy controlsPolicy = Rows.policy(new SpacedArrangement(spacing, new AlignmentLambda(9)), centerVertically, composer, 48);
+            MeasurePolicy controlsPolicy = Rows.policy(SpacedArrangementKt.SpacedArrangement(spacing, AlignmentLambdaKt.AlignmentLambda(9)), centerVertically, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,9 +327,9 @@ public final class PlaybackPanel implements Function3 {
             }
             // Rewind and forward stay disabled until the duration is positive.
             Buttons.iconButton((Function0) rewindAction, null, duration.get() > 0, null, null, PanelIcons.REWIND, composer, 1572864, 58);
-            ButtonShape circle = ShapeDefaults.CIRCLE;
+            Shape circle = ShapeDefaults.CIRCLE;
             int colorInit = ColorValue.INIT;
-            ButtonTint toggleColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
+            IconButtonColors toggleColors = ComposeHelpers.buttonColors(ColorValue.withAlpha(0.95F, ColorValue.WHITE), ComposeHelpers.color(4279777060L), composer);
             Modifier toggleSize = SizeModifiers.size(base, fullscreen ? 60.0F : 48.0F);
             boolean toggleChanged = composer.changedInstance(model);
             Object toggleAction = composer.rememberedValue();
@@ -350,9 +363,9 @@ public final class PlaybackPanel implements Function3 {
             Modifier bottomModifier = SizeModifiers.fillWidth(boxScope.align(base, JsonParser.BOTTOM_CENTER), 1.0F);
             int colorInit = ColorValue.INIT;
             Modifier bottomBackground = Paddings.horizontal(Decorations.background(bottomModifier, Marker.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.85F, ColorValue.BLACK))))), fullscreen ? 24.0F : 10.0F, 0.0F, 2);
-            ColumnMeasurePolicy bottomPolicy = Columns.policy(top, start, composer, 0);
+            MeasurePolicy bottomPolicy = Columns.policy(top, start, composer, 0);
             int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -365,9 +378,9 @@ public final class PlaybackPanel implements Function3 {
             NodeKeys.setCompositeKey(bottomKey, composer, JsonParser.SET_KEY, composer);
             ComposeOps.set(composer, bottomMaterialized, JsonParser.SET_MODIFIER);
             Modifier seekRowModifier = SizeModifiers.height(base, 36.0F);
-            RowMeasurePolicy seekRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy seekRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int seekRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap seekRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap seekRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier seekRowMaterialized = ModifierMaterializer.materialize(composer, seekRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -384,8 +397,8 @@ public final class PlaybackPanel implements Function3 {
             Long dragged = (Long) dragPosition.getValue();
             LongSupplier position = this.positionState;
             String positionText = ComposeOps.formatTime(dragged != null ? dragged.longValue() : position.get());
-            ThemeKey typographyKey = TypographyLocals.LOCAL;
-            Texts.text(positionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).caption, composer, 0, 0, 131070);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL;
+            Texts.text(positionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey)), composer, 0, 0, 131070);
             Long draggedValue = (Long) dragPosition.getValue();
             // The value is clamped into 0..max(duration, 1). Example: position 5000 with duration
             // 3000 shows 3000. With duration 0 every value clamps to 0 on a 0..1 track.
@@ -398,11 +411,11 @@ public final class PlaybackPanel implements Function3 {
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
             long activeColor = ComposeHelpers.color(4289519029L);
             long white = ColorValue.WHITE;
-            SliderPalette sliderPalette = SliderStyles.colors(activeColor, ColorValue.withAlpha(0.25F, white), composer);
+            SliderColors sliderPalette = SliderStyles.colors(activeColor, ColorValue.withAlpha(0.25F, white), composer);
             if (!(1.0f > 0.0d)) {
                 Checks.reportInvalid("invalid weight; must be greater than zero");
             }
-            Modifier sliderModifier = Paddings.horizontal(new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10.0F, 0.0F, 2);
+            Modifier sliderModifier = Paddings.horizontal(WeightModifierKt.WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 10.0F, 0.0F, 2);
             // Remembered once with no change check, so it keeps the drag holder and callback from
             // the first composition.
             Object seekChange = composer.rememberedValue();
@@ -419,13 +432,13 @@ public final class PlaybackPanel implements Function3 {
             }
             Sliders.slider(sliderValue, onSeek, sliderModifier, seekEnabled, (Function0) seekFinish, sliderPalette, null, PanelIcons.THUMB, ComposeHelpers.composableLambda(-1809631054, new SliderTrack(5, duration), composer), range, composer, 905969712);
             String durationText = ComposeOps.formatTime(duration.get());
-            TextStyleSpec durationStyle = ((TextStyles) composer.consume(typographyKey)).caption;
+            TextStyle durationStyle = TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey));
             Texts.text(durationText, null, ColorValue.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 131066);
             composer.endNode();
             Modifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowMeasurePolicy actionRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy actionRowPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
             int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -487,16 +500,16 @@ public final class PlaybackPanel implements Function3 {
             }
             // The weighted spacer pushes the picker, the menu and the fullscreen button to the end
             // of the row.
-            Spacers.spacer(composer, new WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+            Spacers.spacer(composer, WeightModifierKt.WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             Object slotAction = composer.rememberedValue();
             if (slotAction == empty) {
                 slotAction = new SlotAction(8, this.episodeSlot);
                 composer.updateRememberedValue(slotAction);
             }
             ComposeOps.episodePicker(model, (Function1) slotAction, composer, 48, 0);
-            BoxMeasurePolicy menuPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
+            MeasurePolicy menuPolicy = BoxLayouts.policyFor(JsonParser.TOP_START, false);
             int menuKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap menuLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,8 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -67,38 +79,38 @@ public final class PlayerLoadingContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    AlignmentValue sideAlignment = LayoutSupport.sideAlignment;
-                    AlignmentValue contentAlignment = LayoutSupport.centerAlignment;
+                    Alignment sideAlignment = LayoutSupport.sideAlignment;
+                    Alignment contentAlignment = LayoutSupport.centerAlignment;
                     // The second argument is false only when the low two bits of changedFlags
                     // equal 2. When the composer declines, skipToGroupEnd must run so the slot
                     // table stays aligned.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         long backgroundColor = ComposeUtils.color(4278915085L);
-                        RectangleShapeType rectangle = ModifierSupport.rectangleShape;
+                        Shape rectangle = ModifierSupport.rectangleShape;
                         Modifier modifier = MaterialSupport.background(this.modifier, backgroundColor, rectangle);
-                        MeasurePolicyValue measurePolicy = BoxSupport.boxMeasurePolicy(LayoutSupport.boxAlignment, false);
+                        MeasurePolicy measurePolicy = BoxSupport.boxMeasurePolicy(LayoutSupport.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMapValue currentLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                         // Opened here and closed by the end(true) at the bottom of this branch.
                         // The first composition creates the layout node and later ones reuse it.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = NodeFactories.layoutNode;
+                        Function0 nodeFactory = NodeFactories.layoutNode;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutSupport.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutSupport.setMeasurePolicy;
                         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = LayoutSupport.setLocalMap;
+                        Function2 setLocalMap = LayoutSupport.setLocalMap;
                         NodeUpdater.set(composer, currentLocalMap, setLocalMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = LayoutSupport.setKeyHash;
+                        Function2 setKeyHash = LayoutSupport.setKeyHash;
                         NodeUpdater.set(composer, keyHash, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = LayoutSupport.setModifier;
+                        Function2 setModifier = LayoutSupport.setModifier;
                         NodeUpdater.set(composer, materializedModifier, setModifier);
                         LayoutSupport boxScope = LayoutSupport.boxScope;
                         MutableState uiState = this.uiState;
@@ -130,7 +142,7 @@ public final class PlayerLoadingContent implements Function2 {
                             Object tapHandler = composer.rememberedValue();
                             MutableState expanded = this.expanded;
                             PointerCallback onPlayerTap = this.onPlayerTap;
-                            EmptySentinel composableEmpty = ComposerConstants.EMPTY;
+                            Object composableEmpty = ComposerConstants.EMPTY;
                             if (changed1 || tapHandler == composableEmpty) {
                                 tapHandler = new TapGestureHandler(session, isPlaying, uiState, expanded, onPlayerTap);
                                 composer.updateRememberedValue(tapHandler);
@@ -160,7 +172,7 @@ public final class PlayerLoadingContent implements Function2 {
                             // outermost.
                             BoxSupport.Box(tapModifier.then(new PointerInputElement(null, null, keys, seekCallback, 3)), composer, 0);
                             ScreenState videoDetails = this.videoDetails;
-                            PlaybackDetail detail = videoDetails.detail;
+                            DetailInfo detail = videoDetails.detail;
                             boolean isFullscreen = videoDetails.fullscreen;
                             String requestUrl;
                             // A non-null message on the detail wins and the UI state's message is
@@ -169,7 +181,7 @@ public final class PlayerLoadingContent implements Function2 {
                                 requestUrl = ((PlaybackUiState) uiState.getValue()).errorMessage;
                             }
                             MutableState visibleFlag = this.visibleFlag;
-                            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                            Modifier emptyModifier = ModifierCompanion.INSTANCE;
                             // The error card and the loading column exclude each other, and the
                             // card wins: it shows whenever a message exists and playback is
                             // stopped.
@@ -179,8 +191,8 @@ public final class PlayerLoadingContent implements Function2 {
                                 Modifier imageModifier = ModifierSupport.padding(
                                         SizeModifiers.widthIn(boxScope.align(emptyModifier, contentAlignment), 0.0F, 380.0F, 1), 20.0F, 0.0F, 2);
                                 long cardColor = ColorSupport.withAlpha(0.96F, ComposeUtils.color(4279771419L));
-                                RoundedShape shape = RoundedShapes.rounded(16.0F);
-                                ComposableLambdaValue cardContent = ComposeUtils.rememberLambda(275116127,
+                                RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
+                                ComposableLambda cardContent = ComposeUtils.rememberLambda(275116127,
                                         new ErrorCardContent(requestUrl, videoDetails, session, visibleFlag), composer);
                                 SurfaceSupport.Surface(imageModifier, shape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
                                 composer.endReplaceGroup();
@@ -191,11 +203,11 @@ public final class PlayerLoadingContent implements Function2 {
                                         || ((PlaybackUiState) uiState.getValue()).buffering) {
                                     composer.startReplaceGroup(1610137070);
                                     Modifier loadingModifier = boxScope.align(emptyModifier, contentAlignment);
-                                    HorizontalAlignment columnAlignment = LayoutSupport.centerHorizontally;
-                                    ColumnMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
-                                            new SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
+                                    Alignment.Horizontal columnAlignment = LayoutSupport.centerHorizontally;
+                                    MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
+                                            SpacedArrangementKt.SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
                                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    CompositionLocalMapValue columnLocalMap = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
                                     // This column node is closed by the end(true) below, followed
                                     // by end(false) for its replace group.
@@ -217,7 +229,7 @@ public final class PlayerLoadingContent implements Function2 {
                                             : detail != null && detail.resolvingUrl
                                             ? "正在获取播放地址…"
                                             : "正在缓冲…";
-                                    TextStyleValue textStyle = ((TypographyValue) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                                    TextStyle textStyle = TypeScaleKt.getBodyStyle((Typography) composer.consume(TypographyLocals.localTypography));
                                     TextSupport.Text(message, null, ColorSupport.withAlpha(0.8F, ColorSupport.LIGHT), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             textStyle, composer, 384, 0, 131066);
                                     composer.endNode();
@@ -247,9 +259,9 @@ public final class PlayerLoadingContent implements Function2 {
                             composer.endReplaceGroup();
                             // Controls fade in only while expanded and not playing.
                             boolean showControls = (Boolean) expanded.getValue() && !(Boolean) isPlaying.getValue();
-                            EnterTransitionValue enterTransition = Transitions.fadeIn(null, 3);
-                            ExitTransitionValue exitTransition = Transitions.fadeOut(null, 3);
-                            ControlsOverlayContent transform = new ControlsOverlayContent(videoDetails, requestUrl, session, isPlaying, uiState,
+                            EnterTransition enterTransition = Transitions.fadeIn(null, 3);
+                            ExitTransition exitTransition = Transitions.fadeOut(null, 3);
+                            PlaybackPanel transform = new PlaybackPanel(videoDetails, requestUrl, session, isPlaying, uiState,
                                     onPlayerTap, loadingState, durationSource, this.progressSource, visibleFlag, this.controlsVisible,
                                     this.seekState, this.onRetry);
                             VisibilitySupport.AnimatedVisibility(showControls, fillModifier, enterTransition, exitTransition, null,
@@ -291,12 +303,12 @@ public final class PlayerLoadingContent implements Function2 {
                                 // 420.
                                 Modifier sheetModifier = SizeModifiers.fillWidth(
                                         SizeModifiers.widthIn(boxScope.align(emptyModifier, sideAlignment).then(SizeModifiers.fillHeight), 0.0F, 420.0F, 1), 0.92F);
-                                RoundedShape corner = RoundedShapes.defaultShape;
+                                RoundedCornerShape corner = RoundedShapes.defaultShape;
                                 // Only the first and fourth corners are rounded (20); the other
                                 // two stay square.
                                 SurfaceSupport.Surface(sheetModifier,
-                                        new RoundedShape(new CornerSizeValue(20.0F), new CornerSizeValue(0.0F), new CornerSizeValue(0.0F), new CornerSizeValue(20.0F)),
-                                        ((ColorSchemeValue) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, 0.0F, 0.0F, null,
+                                        new RoundedCornerShape(new CornerSizeValue(20.0F), new CornerSizeValue(0.0F), new CornerSizeValue(0.0F), new CornerSizeValue(20.0F)),
+                                        ((ColorPalette) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, 0.0F, 0.0F, null,
                                         ComposeUtils.rememberLambda(858085463, new SheetContentLambda(session, videoDetails, visibleFlag, 9), composer),
                                         composer, 12582912, 120);
                                 composer.endReplaceGroup();
@@ -343,8 +355,8 @@ public final class PlayerLoadingContent implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // Same skip rule as kind 0, since alwaysFalse never changes the result.
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : alwaysFalse, 1 & changedFlags)) {
-                        CompositionLocalKey contentColorLocal = ContentLocals.contentColorLocal;
-                        ProvidedLocal providedColor = ComposeHelpers.provide(ColorSupport.LIGHT, contentColorLocal);
+                        ProvidableCompositionLocal contentColorLocal = ContentLocals.contentColorLocal;
+                        ProvidedValue providedColor = ComposeHelpers.provide(ColorSupport.LIGHT, contentColorLocal);
                         PlayerLoadingContent content = new PlayerLoadingContent(this.modifier, this.session, this.isCompact,
                                 this.isPlaying, this.uiState, this.videoDetails, this.durationSource, this.expanded,
                                 this.onPlayerTap, this.loadingState, this.visibleFlag, this.progressSource,
