@@ -4,7 +4,9 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -15,6 +17,10 @@ object ButtonSupport {
 
     @JvmStatic fun iconToggleButton(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, c: Composer, changed: Int) =
         IconButtons.iconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content, c, changed)
+
+    /** The player's unlock button: a tonal icon button showing the lock ([IconContentLambda] 18 "解锁控制"); colours and interaction source left at their defaults. */
+    @JvmStatic fun ActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, c: Composer, changed: Int) =
+        c.runComposable { FilledTonalIconButton(onClick, modifier) { IconContentLambda(18).invoke(currentComposer, 0) } }
 
     @JvmStatic fun rememberScroll(c: Composer): ScrollState = c.runComposable { rememberScrollState() }
 

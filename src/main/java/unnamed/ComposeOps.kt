@@ -1,15 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ManageSearch
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,12 +22,11 @@ object ComposeOps {
     @JvmStatic fun formatTime(ms: Long) = PlayerViewModel.formatTime(ms)
 
     /** The controls' "跳转集数" button: a menu of the open line's episodes, choosing one plays it; [onOpen] is told when it opens and closes. */
-    @Suppress("DEPRECATION")
     @JvmStatic fun episodePicker(viewModel: PlayerViewModel, onOpen: (Boolean) -> Unit, c: Composer, changed: Int, defaults: Int) = c.runComposable {
         val detail = viewModel.state.collectAsState().value.detail ?: return@runComposable
         var open by remember { mutableStateOf(false) }
         Box {
-            IconButton({ open = true; onOpen(true) }) { Icon(Icons.Filled.ManageSearch, "跳转集数") }
+            IconButton({ open = true; onOpen(true) }) { IconContentLambda(3).invoke(currentComposer, 0) }
             DropdownMenu(open, { open = false; onOpen(false) }) {
                 detail.video.lines.getOrNull(detail.lineIndex)?.episodes?.forEachIndexed { index, episode ->
                     DropdownMenuItem({ Text(episode.name) }, {

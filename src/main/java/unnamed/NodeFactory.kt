@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 
 /** Holder of `ComposeUiNode.Companion`, which the lowered UI touches before it emits a layout node. */
 object NodeFactory {
-    @JvmField val COMPANION = ComposeUiNode.Companion
+    @JvmField val COMPANION: Any = ComposeUiNode.Companion
 }

@@ -10,4 +10,6 @@ object PanelIcons {
     @JvmField val NEXT: Any = IconContentLambda(7)
     @JvmField val MORE: Any = IconContentLambda(12)
     @JvmField val FULLSCREEN: Any = IconContentLambda(17)
+    @JvmField val LINES: Any = PanelSlotContent(0)
+    @JvmField val THUMB: Any = PanelSlotContent(1)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** Holder of [Texts.text]. */
 object TextSupport {
-    @JvmStatic fun Text(
+    @JvmStatic @JvmName("Text") fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int

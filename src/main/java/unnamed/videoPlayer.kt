@@ -1,36 +1,53 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Fullscreen
-import androidx.compose.material.icons.filled.FullscreenExit
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.delay
 
 /**
- * The player box: the player surface with its controls, a spinner while the episode's address is
- * being resolved, the player's error, and the fullscreen button ([onClick]).
+ * The player box ([PlayerLoadingContent] under the light content colour) with the states it keeps:
+ * the lock flag, the controls' shown flag (hidden 4 s after the last touch while playing, unless a
+ * menu is open), the drag-seek position, the episodes panel, picker and more-menu flags, and the
+ * player's duration and position read every half second. The controls' own buttons go fullscreen,
+ * so [onClick] is not needed here.
  */
+@Suppress("UNCHECKED_CAST")
 fun NodeOps.videoPlayer(
     viewModel: PlayerViewModel, state: ScreenState, modifier: Modifier, compact: Boolean, onClick: () -> Unit,
     c: Composer, changed: Int, defaults: Int
 ) = c.runComposable {
-    Box(modifier.background(Color.Black)) {
-        FilterBar(viewModel, Modifier.fillMaxSize(), true, currentComposer, 0)
-        if (state.detail?.resolving == true) CircularProgressIndicator(Modifier.align(Alignment.Center), color = Color.White)
-        val error = state.playerError
-        if (error != null) Text(error, Modifier.align(Alignment.Center), color = Color.White)
-        IconButton(onClick = onClick, modifier = Modifier.align(Alignment.TopEnd)) {
-            Icon(if (state.fullscreen) Icons.Filled.FullscreenExit else Icons.Filled.Fullscreen, "全屏", tint = Color.White)
+    val uiState = viewModel.playback.prefs.collectAsState() as MutableState<Any?>
+    val locked = remember { mutableStateOf<Any?>(false) }
+    val expanded = remember { mutableStateOf<Any?>(true) }
+    val touches = remember { mutableStateOf(0) }
+    val preview = remember { mutableStateOf<Any?>(null) }
+    val panel = remember { mutableStateOf<Any?>(false) }
+    val picker = remember { mutableStateOf<Any?>(false) }
+    val menu = remember { mutableStateOf<Any?>(false) }
+    val duration = remember { LongValueState() }
+    val position = remember { LongValueState() }
+    LaunchedEffect(viewModel) {
+        while (true) {
+            duration.state.longValue = viewModel.player.player.duration.coerceAtLeast(0L)
+            position.state.longValue = viewModel.currentPosition()
+            delay(500L)
         }
     }
+    val playing = (uiState.value as PlaybackUiState).isPlaying
+    LaunchedEffect(touches.value, expanded.value, playing, picker.value, menu.value) {
+        if (expanded.value as Boolean && playing && !(picker.value as Boolean) && !(menu.value as Boolean)) {
+            delay(4000L)
+            expanded.value = false
+        }
+    }
+    PlayerLoadingContent(
+        modifier, viewModel, compact, locked, uiState, state, duration, expanded, remember { PointerCallback(touches) }, preview, panel,
+        position, picker, menu, { viewModel.reloadWithPosition(true) }, 1
+    ).invoke(currentComposer, 0)
 }

@@ -1,5 +1,11 @@
 package cc.cinema
 
+import androidx.media3.common.MediaItem
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,8 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PlaybackUiState
 
-/** The detail page of a local CMS title: its lines and episodes, the line switch, the licence gate on play, the favourite toggle. */
+/**
+ * The detail page of a local CMS title: its lines and episodes, the line switch, the licence gate on
+ * play, the favourite toggle, and the player controls on a source started behind the licence gate.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -59,5 +69,44 @@ class DetailTest {
         host.tap("取消收藏")
         for (i in 0 until 40) if (viewModel.records.value.any { it.favorite }) host.idle()
         assertTrue(viewModel.records.value.none { it.favorite })
+    }
+
+    @Test
+    fun theControlsPauseSeekAndLock() = openTitle { host ->
+        // A 30 s silent WAV on loopback, started on the player directly (behind the licence gate).
+        val seconds = 30
+        val wav = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()).putInt(36 + seconds * 16000).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
+            putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(seconds * 16000)
+        }.array()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/a.wav") { exchange ->
+            exchange.sendResponseHeaders(200, wav.size.toLong())
+            exchange.responseBody.use { it.write(wav) }
+        }
+        server.start()
+        try {
+            val loader = host.activity().getViewModel().player
+            val item = MediaItem.fromUri("http://127.0.0.1:${server.address.port}/a.wav")
+            loader.eventBus.value = PlaybackUiState(item)
+            loader.player.setMediaItem(item)
+            loader.player.prepare()
+            loader.player.play()
+            host.waitFor("0:30")
+            for (i in 0 until 10) if (!loader.stateHolder.value.isPlaying) host.idle()
+            host.tap("暂停")
+            assertFalse(loader.player.isPlaying)
+            host.tap("前进十秒")
+            assertTrue(loader.player.currentPosition >= 10_000L)
+            host.tap("后退十秒")
+            assertTrue(loader.player.currentPosition < 10_000L)
+            host.tap("锁定控制")
+            assertFalse(host.texts().toString(), host.texts().contains("0:30"))
+            host.tap("解锁控制")
+            host.waitFor("0:30")
+            host.screenshot("player-controls.png")
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -70,7 +70,7 @@ public final class PlaybackPanel implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        StateHolder2 holder = (StateHolder2) receiver;
+        Object holder = receiver;
         Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         Alignment center = JsonParser.CENTER;
@@ -172,7 +172,7 @@ public final class PlaybackPanel implements Function3 {
             if (detail == null || (video = detail.video) == null || (title = video.getName()) == null) {
                 ChannelInfo channel = state.channel;
                 if (channel != null) {
-                    title = channel.name;
+                    title = channel.getName();
                 } else {
                     title = null;
                 }
@@ -206,7 +206,7 @@ public final class PlaybackPanel implements Function3 {
                 }
                 // The subtitle is built from the line name and the episode name, either of which
                 // may be null here.
-                String subtitle = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{lineName, episodeName}), " · ", null, null, 0, null, null, 62, null);
+                String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{lineName, episodeName}), " · ", "", "", -1, "...", null);
                 TextStyle captionStyle = TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey));
                 Texts.text(subtitle, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                 Unit unit = Unit.INSTANCE;

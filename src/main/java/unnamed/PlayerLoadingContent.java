@@ -205,7 +205,7 @@ public final class PlayerLoadingContent implements Function2 {
                                     Modifier loadingModifier = boxScope.align(emptyModifier, contentAlignment);
                                     Alignment.Horizontal columnAlignment = LayoutSupport.centerHorizontally;
                                     MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(
-                                            SpacedArrangementKt.SpacedArrangement(12.0F, new SpacingAlignment(9)), columnAlignment, composer, 54);
+                                            SpacedArrangementKt.SpacedArrangement(12.0F, SpacingAlignmentKt.SpacingAlignment(9)), columnAlignment, composer, 54);
                                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier columnModifierApplied = ModifierMaterializer.materialize(composer, loadingModifier);
