@@ -3,15 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 
 /** material3 `DropdownMenu`; the modifier, offset, scroll state, properties, shape, colour and elevation are left at their defaults. */
 object Menus {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun dropdown(
         expanded: Boolean, onDismiss: () -> Unit, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
         containerColor: Long, elevation: Float, content: Any, c: Composer, changed: Int,
     ) = c.runComposable {
-        DropdownMenu(expanded, onDismiss) { (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+        DropdownMenu(expanded, onDismiss, content = asScopedComposable<ColumnScope>(content))
     }
 }

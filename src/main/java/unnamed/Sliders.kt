@@ -4,22 +4,19 @@ package unnamed
 
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
-import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** material3 `Slider` with a thumb and a track. */
 object Sliders {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun slider(
         value: Float, onValueChange: (Float) -> Unit, modifier: Modifier, enabled: Boolean, onFinished: () -> Unit, colors: SliderColors,
         interactionSource: Any?, thumb: Any, track: Any, range: ClosedFloatingPointRange<Float>, c: Composer, changed: Int,
     ) = c.runComposable {
         Slider(
             value, onValueChange, modifier, enabled, onFinished, colors,
-            thumb = { (thumb as Function3<SliderState, Composer, Int, Unit>).invoke(it, currentComposer, 0) },
-            track = { (track as Function3<SliderState, Composer, Int, Unit>).invoke(it, currentComposer, 0) },
+            thumb = uncheckedCast(thumb),
+            track = uncheckedCast(track),
             valueRange = range,
         )
     }

@@ -72,7 +72,7 @@ class DetailTest {
     }
 
     @Test
-    fun theControlsPauseSeekAndLock() = openTitle { host ->
+    fun theControlsPauseSeekGoFullscreenAndLock() = openTitle { host ->
         // A 30 s silent WAV on loopback, started on the player directly (behind the licence gate).
         val seconds = 30
         val wav = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
@@ -86,25 +86,33 @@ class DetailTest {
         }
         server.start()
         try {
-            val loader = host.activity().getViewModel().player
+            val viewModel = host.activity().getViewModel()
+            // The refused licence stops a loaded source whenever its state changes: start once it has settled.
+            for (i in 0 until 20) if (viewModel.license.value.busy || viewModel.license.value.reason == "loading") host.idle()
+            host.idle()
+            val loader = viewModel.player
             val item = MediaItem.fromUri("http://127.0.0.1:${server.address.port}/a.wav")
             loader.eventBus.value = PlaybackUiState(item)
             loader.player.setMediaItem(item)
             loader.player.prepare()
-            loader.player.play()
             host.waitFor("0:30")
-            for (i in 0 until 10) if (!loader.stateHolder.value.isPlaying) host.idle()
+            host.tap("播放")
+            for (i in 0 until 5) if (!loader.stateHolder.value.isPlaying) host.idle()
             host.tap("暂停")
             assertFalse(loader.player.isPlaying)
             host.tap("前进十秒")
             assertTrue(loader.player.currentPosition >= 10_000L)
             host.tap("后退十秒")
             assertTrue(loader.player.currentPosition < 10_000L)
+            host.tap("全屏")
+            assertTrue(viewModel.state.value.fullscreen)
             host.tap("锁定控制")
             assertFalse(host.texts().toString(), host.texts().contains("0:30"))
             host.tap("解锁控制")
             host.waitFor("0:30")
             host.screenshot("player-controls.png")
+            host.tap("退出全屏")
+            assertFalse(viewModel.state.value.fullscreen)
         } finally {
             server.stop(0)
         }
