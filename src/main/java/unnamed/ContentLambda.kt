@@ -4,12 +4,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import cc.cinema.core.FilterOption
 
 /**
- * Content lambdas: the activity's root content, a composable lambda of [block] under [key]
- * (`composableLambdaInstance`); kind 3 the player's play/pause icon by the playback state in [value].
+ * Content lambdas, chosen by [kind]: -1 the activity's root content, a composable lambda of [block] under [key]
+ * (`composableLambdaInstance`); 7 a filter chip's label (the option's name); 3 the player's play/pause
+ * icon by the playback state in [value].
  */
 class ContentLambda(val kind: Int, val value: Any?) : Function2<Composer, Int, Unit> {
     constructor(block: Any, tracked: Boolean, key: Int) : this(-1, ComposableBlock(block, tracked, key))
@@ -19,6 +22,6 @@ class ContentLambda(val kind: Int, val value: Any?) : Function2<Composer, Int, U
             val playing = ((value as androidx.compose.runtime.State<*>).value as PlaybackUiState).isPlaying
             Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (playing) "暂停" else "播放")
         }
-        (value as ComposableLambda).invoke(c, changed)
+        if (kind == 7) c.runComposable { Text((value as FilterOption).name) } else (value as ComposableLambda).invoke(c, changed)
     }
 }
