@@ -22,6 +22,7 @@ import org.json.JSONObject;
  * episode), by ids, or by search word `wd`; /poster.png is every title's poster. The next
  * [failures] API requests answer HTTP 500. The
  * subscription's live groups: /live.m3u (M3U), /live.txt (TXT) and /gone.m3u, which fails (404).
+ * Under /plugin/, a subscription with a spider plugin site.
  */
 final class LocalCms implements AutoCloseable {
   private final HttpServer server;
@@ -56,7 +57,46 @@ final class LocalCms implements AutoCloseable {
       }
       send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     });
+    server.createContext("/plugin/", exchange -> {
+      byte[] bytes;
+      try {
+        bytes = plugin(exchange.getRequestURI().getPath());
+      } catch (JSONException | java.security.NoSuchAlgorithmException e) {
+        throw new IOException(e);
+      }
+      send(exchange, 200, "application/octet-stream", bytes);
+    });
     server.start();
+  }
+
+  /** A subscription whose one site is the stand-in spider plugin (stubs/spider), served as a jar with its catalog. */
+  String pluginSubscriptionUrl() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/plugin/sub.json";
+  }
+
+  private byte[] plugin(String path) throws IOException, JSONException, java.security.NoSuchAlgorithmException {
+    if (path.endsWith("/catalog.json")) {
+      return new JSONObject().put("class", new JSONArray().put(new JSONObject().put("type_id", "1").put("type_name", "电影")))
+          .put("list", new JSONArray().put(title("p1", "插件影片").put("type_id", "1"))).toString().getBytes(StandardCharsets.UTF_8);
+    }
+    java.io.ByteArrayOutputStream jar = new java.io.ByteArrayOutputStream();
+    try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(jar)) {
+      // Robolectric's DexClassLoader reads no dex: its parent finds these classes on the test class
+      // path, and classes.dex is the empty entry the app's plugin check asks for.
+      for (String name : new String[] {"classes.dex", "com/github/catvod/spider/Local.class", "com/github/catvod/crawler/Spider.class"}) {
+        java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry(name);
+        entry.setTime(0L); // the same bytes at each request, as the md5 in the subscription says
+        zip.putNextEntry(entry);
+        if (!name.equals("classes.dex")) zip.write(getClass().getClassLoader().getResourceAsStream(name).readAllBytes());
+      }
+    }
+    if (path.endsWith("/spider.jar")) return jar.toByteArray();
+    StringBuilder md5 = new StringBuilder();
+    for (byte b : java.security.MessageDigest.getInstance("MD5").digest(jar.toByteArray())) md5.append(String.format("%02x", b));
+    String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/plugin/";
+    return new JSONObject().put("sites", new JSONArray().put(new JSONObject().put("key", "plugin").put("name", "插件片库")
+        .put("type", 3).put("api", "csp_Local").put("ext", base + "catalog.json").put("jar", base + "spider.jar;md5;" + md5)))
+        .toString().getBytes(StandardCharsets.UTF_8);
   }
 
   private static void send(com.sun.net.httpserver.HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
