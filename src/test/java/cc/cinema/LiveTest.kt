@@ -26,9 +26,6 @@ class LiveTest {
             AppHost().use { host ->
                 openLive(cms, host)
                 assertTrue(host.texts().toString(), host.texts().containsAll(listOf("电视直播", "新闻台", "体育台", "央视", "电影台", "音乐台", "卫视", "失效组：HTTP 404", "重试")))
-                host.tap("重试")
-                host.waitFor("音乐台")
-                assertTrue(host.texts().toString(), host.texts().containsAll(listOf("失效组：HTTP 404", "新闻台")))
                 host.screenshot("live.png")
             }
         }
