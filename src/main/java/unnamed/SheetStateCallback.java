@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds sheet accessibility actions, and only when enabled.
@@ -12,7 +16,7 @@ public final class SheetStateCallback implements Function1 {
     public final boolean enabled;
     public final SheetState state;
 
-    public SheetStateCallback(boolean enabled, SheetState state, String title, String subtitle, String message, Function0 onDismiss, Collector scrollBehavior) {
+    public SheetStateCallback(boolean enabled, SheetState state, String title, String subtitle, String message, Function0 onDismiss, CoroutineScope scrollBehavior) {
         this.enabled = enabled;
         this.state = state;
         this.title = title;
@@ -26,13 +30,13 @@ public final class SheetStateCallback implements Function1 {
     public final String subtitle;
     public final String message;
     public final Function0 onDismiss;
-    public final Collector scrollBehavior;
+    public final CoroutineScope scrollBehavior;
 
     @Override
     public final Object invoke(Object obj) {
         SheetState sheetState = this.state;
         AnchoredStateHolder anchoredState = sheetState.anchoredState;
-        SemanticsReceiver semantics = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         if (this.enabled) {
             DismissAction dismissAction = new DismissAction(2, this.onDismiss);
             KProperty[] properties = SemanticsHelper.properties;
@@ -40,13 +44,13 @@ public final class SheetStateCallback implements Function1 {
             semantics.set(SemanticsActions.dismiss, new AccessibilityAction(this.title, dismissAction));
             SheetValue currentValue = (SheetValue) anchoredState.currentValueState.getValue();
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-            Collector collector = this.scrollBehavior;
+            CoroutineScope collector = this.scrollBehavior;
             // A partially expanded sheet offers expand, labelled with subtitle.
             if (currentValue == partiallyExpanded) {
                 SheetExpander expander = new SheetExpander(sheetState, collector, sheetState, 11);
                 semantics.set(SemanticsActions.expand, new AccessibilityAction(this.subtitle, expander));
             } else if (anchoredState.getAnchors().anchorMap.containsKey(partiallyExpanded)) {
-                SheetCollapser collapser = new SheetCollapser(26, sheetState, collector);
+                SwitchLambda collapser = new SwitchLambda(26, sheetState, collector);
                 semantics.set(SemanticsActions.collapse, new AccessibilityAction(this.message, collapser));
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import android.graphics.Rect
@@ -138,7 +140,7 @@ class SwitchLambda(
             7 -> {
                 val scope = capture1 as TaskScope
                 val work = capture2 as PendingWork
-                TaskLaunchers.launch(scope, null, WorkTask(work, null, 0), 3)
+                TaskLaunchers.launch(scope, null, WorkTask(work, null, 1), 3)
                 // Returns true after launching, whatever the work later does.
                 true
             }
@@ -272,8 +274,8 @@ class SwitchLambda(
                 (capture1 as NodeTracker).track(capture2 as ChainNode)
                 Unit
             }
-            21 -> Http2Connection.ReaderRunnable.c(capture1 as Http2Connection, capture2 as Http2Stream)
-            22 -> Http2Connection.ReaderRunnable.a(capture1 as Http2Connection, capture2 as Ref.ObjectRef<*>)
+            21 -> Http2Tasks.onStream(capture1 as Http2Connection, capture2 as Http2Stream)
+            22 -> Http2Tasks.onSettings(capture1 as Http2Connection, capture2 as Ref.ObjectRef<*>)
             23 -> {
                 val node = capture1 as UiNode
                 val ref = capture2 as Ref.ObjectRef<Any?>

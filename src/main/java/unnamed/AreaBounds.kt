@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui-geometry's Rect. */
+typealias AreaBounds = androidx.compose.ui.geometry.Rect

@@ -1,0 +1,4 @@
+package unnamed
+
+/** runtime's State (here a derivedStateOf). */
+typealias DerivedValue = androidx.compose.runtime.State<*>

@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.focus.FocusTargetNode
+
+/** ui's FocusTargetNode; resolve fetches its focus properties. */
+typealias FocusChild = FocusTargetNode
+
+fun FocusChild.resolve() = fetchFocusProperties()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The position a [PositionTransformer] maps. */
+typealias InputPosition = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+/** lifecycle's `ViewModel.viewModelScope`. */
+object ModelScopes {
+    @JvmStatic fun scopeOf(model: ViewModel) = model.viewModelScope
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What releases a [RefCountedResource]. */
+typealias ReleaseAction = () -> Unit

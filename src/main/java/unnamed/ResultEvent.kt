@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event SwitchLambda case 16 hands to [ResultDispatcher.onResult] (not identified). */
+interface ResultEvent

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+
+/** ui's SemanticsNodeWithAdjustedBounds; info is its semantics node, whose node is the layout node. */
+typealias SemanticsEntry = SemanticsNodeWithAdjustedBounds
+
+val SemanticsEntry.info get() = semanticsNode
+val SemanticsNode.node get() = layoutNode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event SwitchLambda case 9 hands to [EventTarget.listener] (not identified). */
+interface TargetEvent

@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeChain
+
+/** ui's LayoutNode; chain is its modifier node chain. */
+typealias UiNode = LayoutNode
+
+val UiNode.chain get() = nodes
+val NodeChain.headNode: ChainNode? get() = head
+val NodeChain.tailNode get() = tail

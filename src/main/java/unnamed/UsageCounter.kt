@@ -1,0 +1,4 @@
+package unnamed
+
+/** A [RefCountedResource]'s usage count. */
+typealias UsageCounter = java.util.concurrent.atomic.AtomicInteger

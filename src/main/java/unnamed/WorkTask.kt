@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tooltip-show coroutine of [SuspendStateLambda] (kind 1). */
+typealias WorkTask = SuspendStateLambda
