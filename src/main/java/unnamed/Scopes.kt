@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 object Scopes {
@@ -8,4 +9,7 @@ object Scopes {
     @JvmStatic
     fun runScoped(block: ScopedBlock, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { coroutineScope { block(this) } }
+
+    /** `coroutineScope`, called from a suspend function. */
+    suspend fun run(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
 }

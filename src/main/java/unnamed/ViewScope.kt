@@ -20,5 +20,5 @@ class ViewScope(val view: View, val lifecycle: LifecycleOwnerRef, val scope: Cor
     /**
      * The context always comes from the wrapped scope.
      */
-    override fun context(): CoroutineContext = scope.context()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 }

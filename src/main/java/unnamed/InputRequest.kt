@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+
+typealias InputRequest = PlatformTextInputMethodRequest

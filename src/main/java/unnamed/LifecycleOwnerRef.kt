@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.text.input.TextInputService
+
+typealias LifecycleOwnerRef = TextInputService

@@ -1,0 +1,7 @@
+package unnamed
+
+object Unreachable {
+    /** After a call that never returns normally. */
+    @JvmStatic
+    fun fail(): Nothing = CollectGuard.onCollectEnd()
+}
