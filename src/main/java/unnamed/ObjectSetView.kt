@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -15,7 +17,7 @@ class ObjectSetView(val source: ObjectSet) : MutableSet<Any?> {
             val index = table.findInsertIndex(item)
             table.elements[index] = item
             val links = table.links
-            val tail = table.tail
+            val tail = table.head
             // Append the new slot after the current tail of the insertion order
             links[index] = 0x3fffffff80000000L or (tail.toLong() and 0x7fffffffL)
             // Int.MAX_VALUE means the order has no tail yet. Only an existing tail gets its
@@ -24,10 +26,10 @@ class ObjectSetView(val source: ObjectSet) : MutableSet<Any?> {
                 links[tail] = links[tail] and 0x3fffffff80000000L.inv() or
                     ((index.toLong() and 0x7fffffffL) shl 31)
             }
-            table.tail = index
+            table.head = index
             // The first element added to an empty order also becomes the head.
-            if (table.head == Int.MAX_VALUE) {
-                table.head = index
+            if (table.tail == Int.MAX_VALUE) {
+                table.tail = index
             }
         }
         // True when the table grew, i.e. at least one element was new.
