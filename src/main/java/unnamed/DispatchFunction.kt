@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.res.Resources
@@ -39,7 +40,7 @@ class DispatchFunction(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             target as AbstractCollection<*>
-            AbstractCollection.a(target, p1)
+            if (p1 === target) "(this Collection)" else p1.toString()
         }
 
         1 -> {
@@ -202,7 +203,7 @@ class DispatchFunction(
                 // A zero width still draws a one-pixel line. Otherwise the width is converted to
                 // pixels and rounded up, for example density 2.5 x width 1.5 = 3.75, which becomes
                 // 4.
-                val radius = if (Dimension.areEqual(target.width, 0.0f)) {
+                val radius = if (target.width == 0.0f) {
                     1.0f
                 } else {
                     ceil(p1.density() * target.width)
@@ -658,7 +659,7 @@ class DispatchFunction(
 
         27 -> {
             target as ForwardingFileSystem
-            ForwardingFileSystem.b(target, p1 as Path?)
+            target.onPathResult(p1 as Path, "listRecursively")
         }
 
         28 -> {

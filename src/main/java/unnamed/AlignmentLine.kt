@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AlignmentLine = androidx.compose.ui.layout.AlignmentLine

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias BoundsRect = androidx.compose.ui.geometry.Rect

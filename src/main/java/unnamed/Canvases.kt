@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+
+object Canvases {
+    fun forImage(image: ImageBitmap): Canvas = Canvas(image)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Notified by DispatchFunction kind 25 (unidentified). */
+interface ChangeObserver {
+    fun notifyChanged()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CodePointDeleteCommand = androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ComposingRegionCommand = androidx.compose.ui.text.input.SetComposingRegionCommand

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A ChannelSession's connection. */
+interface Connection {
+    fun close()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DeleteAllCommand = androidx.compose.ui.text.input.DeleteAllCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DrawTransform = androidx.compose.ui.graphics.drawscope.DrawTransform

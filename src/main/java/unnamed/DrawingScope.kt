@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+
+typealias DrawingScope = DrawScope
+
+/** drawRect with colour and top-left packed; [mask] marks the defaulted arguments. */
+fun DrawScope.Companion.fillRect(scope: DrawScope, color: Long, topLeft: Long, size: Size, alpha: Float, mask: Int) =
+    scope.drawRect(Color(color.toULong()), Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())), size)
+
+/** drawPath with a brush; a null style fills. [alpha] and [mask] as in the compiled default call. */
+fun DrawScope.Companion.drawPath(scope: DrawScope, path: Path, brush: Brush?, alpha: Float, style: DrawStyle?, mask: Int) =
+    scope.drawPath(path, brush!!, style = style ?: Fill)
+
+fun DrawScope.getDrawContext(): DrawContext = drawContext
+
+fun DrawContext.getCanvas(): Canvas = canvas
+
+fun DrawContext.getSize(): Size = size
+
+fun DrawContext.setSize(size: Size) {
+    this.size = size
+}
+
+val DrawContext.layer: GraphicsLayer?
+    get() = graphicsLayer

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias EditCommand = androidx.compose.ui.text.input.EditCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias EditContext = androidx.compose.ui.text.input.EditProcessor

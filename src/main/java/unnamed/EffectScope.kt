@@ -1,0 +1,3 @@
+package unnamed
+
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's drag-end callback (DispatchFunction kind 21). */
+typealias EndHandler = () -> Unit

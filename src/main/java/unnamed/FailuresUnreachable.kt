@@ -1,0 +1,4 @@
+package unnamed
+
+/** A branch the code never reaches. */
+fun Failures.unreachable(): Nothing = throw NoWhenBranchMatchedException()

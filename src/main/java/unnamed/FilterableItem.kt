@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item an ItemFilter decides on; other TreeItems always pass. */
+interface FilterableItem : TreeItem

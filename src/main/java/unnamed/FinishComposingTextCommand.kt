@@ -1,0 +1,3 @@
+package unnamed
+
+typealias FinishComposingTextCommand = androidx.compose.ui.text.input.FinishComposingTextCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias GenericOutline = androidx.compose.ui.graphics.Outline.Generic

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias GraphicsLayerRef = androidx.compose.ui.graphics.layer.GraphicsLayer

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HorizontalLineKey = androidx.compose.ui.layout.HorizontalAlignmentLine

@@ -1,0 +1,7 @@
+package unnamed
+
+/** One layer of a LayoutOwner's layout chain (compose ui's NodeCoordinator as StyleCache uses it). */
+interface LayoutContext {
+    /** The context that wraps this one, null at the outermost. */
+    val outer: LayoutContext?
+}

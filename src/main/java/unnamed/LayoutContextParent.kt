@@ -1,0 +1,5 @@
+package unnamed
+
+/** DispatchFunction kind 3's name for [LayoutContext.outer]. */
+val LayoutContext.parentCoordinator: LayoutContext?
+    get() = outer

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * A layout node whose alignment lines a StyleCache collects (compose ui's AlignmentLinesOwner, as
+ * StyleCache and DispatchFunction kind 3 use it).
+ */
+interface LayoutOwner {
+    fun parentNode(): LayoutOwner?
+    fun styleCache(): StyleCache
+    fun innerContext(): LayoutContext
+    fun forEachChild(block: (LayoutOwner) -> Any?)
+    fun requestMeasure()
+    fun requestLayout()
+    /** Int.MAX_VALUE while the node is not placed. */
+    fun placeOrder(): Int
+    /** Lays out the children so the node's dirty lines get current values. */
+    fun refreshLines()
+}

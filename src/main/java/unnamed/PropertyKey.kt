@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.layout.merge as mergeLines
+
+/** StyleCache's line key: compose ui's AlignmentLine. */
+typealias PropertyKey = androidx.compose.ui.layout.AlignmentLine
+
+/** Merges two positions of the same line (the line's merger). */
+fun PropertyKey.merge(position1: Int, position2: Int): Int = mergeLines(position1, position2)

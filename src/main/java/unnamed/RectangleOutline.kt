@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RectangleOutline = androidx.compose.ui.graphics.Outline.Rectangle

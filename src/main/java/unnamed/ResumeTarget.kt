@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+typealias ResumeTarget = Continuation<Unit>
+
+/** Resumes with [value] (kotlin's Continuation.resume). */
+fun <T> Continuation<T>.resume(value: T) = resumeWith(Result.success(value))

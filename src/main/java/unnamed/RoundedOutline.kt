@@ -1,0 +1,3 @@
+package unnamed
+
+typealias RoundedOutline = androidx.compose.ui.graphics.Outline.Rounded

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SelectionRangeCommand = androidx.compose.ui.text.input.SetSelectionCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SetComposingTextCommand = androidx.compose.ui.text.input.SetComposingTextCommand

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SurroundingDeleteCommand = androidx.compose.ui.text.input.DeleteSurroundingTextCommand

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item DispatchFunction kind 23 filters (unidentified). */
+interface TreeItem
