@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
  * Suspension frame for FaceRecognitionManagerAlias.authenticate. It keeps config, session and
  * trialFlag across suspension.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class AuthCheckContinuation : ContinuationImpl {
     @JvmField
     var config: AuthConfig? = null

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Walker.walk 的续体，保存挂起点之间的局部状态
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendContinuation(
     @JvmField
     val t: Walker,
@@ -28,7 +29,7 @@ class SuspendContinuation(
      * Keeps the resumed value and sets the sign bit of labelBits, then re-enters walk with this
      * continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         val bits = labelBits or Int.MIN_VALUE
         labelBits = bits

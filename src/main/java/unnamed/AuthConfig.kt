@@ -1,0 +1,4 @@
+package unnamed
+
+/** AuthCheckContinuation's first saved value: foundation's internal MouseSelectionObserver (no members used). */
+interface AuthConfig

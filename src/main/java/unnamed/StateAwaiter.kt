@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The owner of the suspend function ContinuationWithResult re-enters, in its compiled form. The library function is
+ * not identified, so the owner is bare: a resumed frame hands back the value it was resumed with.
+ */
+object StateAwaiter {
+    fun await(state: StateHolder?, continuation: Continuation<Any?>): Any? =
+        ((continuation as? ContinuationWithResult)?.result as? Result<*>)?.getOrThrow() ?: Unit
+}
