@@ -5,3 +5,12 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 typealias Candidate = PointerInputChange
 
 fun PointerInputChange.isConsumed(): Boolean = isConsumed
+
+/** A candidate is cancelled by consuming its change. */
+fun PointerInputChange.cancel() = consume()
+
+/** The change's pointer id under its obfuscated name. */
+val PointerInputChange.a get() = id
+
+/** Whether the pointer is pressed, under its obfuscated name. */
+val PointerInputChange.d get() = pressed

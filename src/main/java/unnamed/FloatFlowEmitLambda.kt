@@ -11,6 +11,7 @@ import kotlin.throwOnFailure
  * Suspend lambda that reads source.value once, maps it through FloatMapper and emits the result to
  * target.channel. Variants 0 and 1 run identical code.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class FloatFlowEmitLambda(
     @JvmField val target: FloatTarget,
     @JvmField val source: FloatSource,

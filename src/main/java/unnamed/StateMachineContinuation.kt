@@ -7,7 +7,9 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.DragDispatcher as Dispatcher
 
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class StateMachineContinuation(val owner: Dispatcher, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var labelState = 0
     var holder: ResultHolder? = null

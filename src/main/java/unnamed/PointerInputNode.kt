@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DragDispatcher as Dispatcher
+
 class PointerInputNode(
     pointerInputHandler: Function1<*, *>?,
     enabled: Boolean,
@@ -9,8 +11,8 @@ class PointerInputNode(
     Dispatcher(pointerInputHandler, enabled, keyBoxShapeSpec, interactionTracker) {
     lateinit var source: EventSource
     var startImmediately: Boolean = false
-    var startHandler: Function3<*, *, *>? = null
-    var endHandler: Function3<*, *, *>? = null
+    var startHandler: Function3<*, *, *, *>? = null
+    var endHandler: Function3<*, *, *, *>? = null
     var attached: Boolean = false
 
     override suspend fun runWithScope(block: ScopeBlock) {

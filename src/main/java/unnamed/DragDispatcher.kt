@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * foundation's DragGestureNode as PointerInputNode extends it (PointerInputNode.kt and StateMachineContinuation.kt
+ * import it under that name, `Dispatcher`, which the app's navigation dispatcher holds here). The real class is
+ * internal to foundation and no public factory builds one, so this base is bare: the values its subclass reads and
+ * the hooks a drag calls (drag start, the deltas, drag stop, start immediately).
+ */
+abstract class DragDispatcher(
+    @JvmField var canDrag: Function1<*, *>?,
+    @JvmField var enabled: Boolean,
+    @JvmField var interactionSource: ShapeSpec?,
+    @JvmField var interactions: InteractionTracker?
+) : Modifier.Node() {
+    abstract suspend fun runWithScope(block: ScopeBlock)
+
+    abstract fun launchTick(position: Long)
+
+    abstract fun launchEvent(result: ResultHolder?)
+
+    abstract val isPointerInputNodeEnabled: Boolean
+
+    fun nodeScope(): CoroutineScope = coroutineScope
+
+    companion object {
+        /** The private processDragStop in its compiled form, handed on to the drag-stop hook. */
+        fun dispatchSuspend(owner: DragDispatcher, event: ResultHolder?, continuation: Continuation<Any?>): Any? =
+            owner.launchEvent(event)
+    }
+}

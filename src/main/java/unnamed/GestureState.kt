@@ -1,0 +1,6 @@
+package unnamed
+
+/** The selection state the clear-selection gesture reads (foundation's internal SelectionManager: dragging handle). */
+interface GestureState {
+    fun current(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CoroutineRunner's parent (library type not identified; no members used). */
+interface ParentHandle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CoroutineRunner's scope (library type not identified; no members used). */
+interface ScopeHandle
