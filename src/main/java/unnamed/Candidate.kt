@@ -14,3 +14,6 @@ val PointerInputChange.a get() = id
 
 /** Whether the pointer is pressed, under its obfuscated name. */
 val PointerInputChange.d get() = pressed
+
+/** The change's position as its packed value. */
+val PointerInputChange.value get() = position.packedValue

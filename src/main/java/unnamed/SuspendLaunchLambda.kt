@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PressScope as SuspendDispatchLambda
+
 internal suspend fun GestureEventScope.runProcessorFlow(
     processor: ProcessorHost,
     source: ProcessorSource,

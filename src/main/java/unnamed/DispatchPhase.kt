@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pass a gesture waits in (compose ui's PointerEventPass). */
+typealias DispatchPhase = androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A tap gesture's onTap. */
+typealias TapHandler = (androidx.compose.ui.geometry.Offset) -> Unit
