@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImageDefaults.AppConfig;
+
 public final class AppInitializer {
     static {
         // Runs once, on first use of the class. Config is set up before the defaults and the image

@@ -1,0 +1,4 @@
+package unnamed
+
+/** `withContext` under another name (Tasks.runIn). */
+typealias ContextRunner = Tasks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** PrepareLoadLambda's listener (library type not identified; no members used). */
+interface LoadListener
