@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
 import android.view.textclassifier.TextClassification
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Stdlib collection helpers under their compiled names. */
+object CollectionsKt {
+    /** `MutableList.removeAll(predicate)`. */
+    @JvmStatic
+    fun r(list: MutableList<Any?>, predicate: (Any?) -> Boolean): Boolean = list.removeAll(predicate)
+}

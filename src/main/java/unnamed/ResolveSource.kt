@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
+typealias ResolveSource = CompositionLocalConsumerModifierNode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The selection handle being dragged (foundation's Handle). */
+enum class SelectionHandle { Start, End, Cursor }

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+
+fun TextLayoutResult.lineRight(line: Int): Float = getLineRight(line)
