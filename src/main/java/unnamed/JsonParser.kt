@@ -10,6 +10,8 @@ import cc.cinema.core.Video
 import org.json.JSONObject
 
 object JsonParser {
+    /** The handle drag's selection adjustment (foundation's CharacterWithWordAccelerate). */
+    @JvmField val DEFAULT_ADJUSTER: SelectionAdjuster = object : SelectionAdjuster {}
     // The UI also reads the layout-node setters and alignments under this name (see LayoutAnchors).
     @JvmField val setMeasurePolicy = LayoutAnchors.setMeasurePolicy
     @JvmField val setLocals = LayoutAnchors.setLocals

@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's TextFieldValue as the selection controller hands it on; opaque here. */
+interface SelectionInput
