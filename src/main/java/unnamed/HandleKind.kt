@@ -1,4 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
-/** foundation's selection handle kinds (Handle), in the library's order. */
-enum class HandleKind { Cursor, SelectionStart, SelectionEnd }
+typealias HandleKind = androidx.compose.foundation.text.Handle

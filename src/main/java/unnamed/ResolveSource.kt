@@ -1,5 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-typealias ResolveSource = CompositionLocalConsumerModifierNode
+/** The pointer-event scope ResolveContinuation keeps (foundation's touchSelectionFirstPress receiver). */
+typealias ResolveSource = AwaitPointerEventScope

@@ -60,7 +60,7 @@ Any? {
 
           1 -> {
               (target as Ref.ObjectRef<Any?>).element = Resolver.resolve(
-                  arg as ResolveSource,
+                  arg as androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
                   ResolveKeys.primary
               );
               return Unit;

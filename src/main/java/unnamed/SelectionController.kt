@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 abstract class SelectionController {
     @JvmField
-    val draggingHandle: MutableState<HandleKind?> = mutableStateOf(null)
+    val draggingHandle: MutableState<Any?> = mutableStateOf(null)
 
     @JvmField
     val dragPosition: MutableState<OffsetValue?> = mutableStateOf(null)

@@ -9,11 +9,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object Tasks {
-    suspend fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? = withContext(context) { block(this) }
-
-    /** `launch(context, start = UNDISPATCHED, block)`, as compiled; a null context adds none. */
+    /**
+     * `launch(context, start = UNDISPATCHED, block)` as the compiled calls make it (DraggableNode's and
+     * the text context menu's); a null context adds none. [block] is a suspend lambda or a SuspendLambda class.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, flags: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function<*>, flags: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, block as suspend CoroutineScope.() -> Unit)
+
+    suspend fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? = withContext(context) { block(this) }
 }
