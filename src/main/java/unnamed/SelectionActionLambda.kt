@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
 import android.view.textclassifier.TextClassification
-import kotlin.collections.CollectionsKt
+import unnamed.CollectionsKt
 import kotlin.jvm.internal.Ref
 
 /**
@@ -58,7 +60,7 @@ Any? {
 
           1 -> {
               (target as Ref.ObjectRef<Any?>).element = Resolver.resolve(
-                  arg as ResolveSource,
+                  arg as androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
                   ResolveKeys.primary
               );
               return Unit;
