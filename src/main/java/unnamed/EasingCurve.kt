@@ -1,0 +1,3 @@
+package unnamed
+
+typealias EasingCurve = androidx.compose.animation.core.Easing

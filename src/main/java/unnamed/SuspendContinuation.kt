@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Walker.walk 的续体，保存挂起点之间的局部状态
+@Suppress("EXPOSED_SUPER_CLASS")
+class SuspendContinuation(
+    @JvmField
+    val t: Walker,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var job: Walker? = null
+    @JvmField
+    var entry: Tracker? = null
+    @JvmField
+    var node: Node? = null
+    @JvmField
+    var cursor: HostBase? = null
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var labelBits = 0
+
+    /**
+     * Keeps the resumed value and sets the sign bit of labelBits, then re-enters walk with this
+     * continuation.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        val bits = labelBits or Int.MIN_VALUE
+        labelBits = bits
+        return Walker.walk(t, null, this)
+    }
+}
