@@ -95,10 +95,11 @@ public final class MediaLoader {
         licenseManager.ensureLicensed();
 
         // A malformed URL throws here, before any loader or player state changes.
-        HttpUrl url = HttpUrl.get(request.getUrl());
+        // A local file's URI (本地文件) has no host: DefaultDataSource reads it without OkHttp.
+        HttpUrl url = request.getUrl().matches("(content|file):.*") ? null : HttpUrl.get(request.getUrl());
         // The per-request client is derived from httpClient, so it inherits its timeouts. It only
         // adds an interceptor bound to this URL.
-        OkHttpClient client = this.httpClient.newBuilder().addNetworkInterceptor(new MediaRequestInterceptor(url)).build();
+        OkHttpClient client = url == null ? this.httpClient : this.httpClient.newBuilder().addNetworkInterceptor(new MediaRequestInterceptor(url)).build();
 
         Map sourceHeaders = request.getHeaders();
         AbstractMap usableHeaders = new LinkedHashMap();
