@@ -109,8 +109,13 @@ public final class AppHost implements AutoCloseable {
     if (!texts().contains(text)) throw new AssertionError("no \"" + text + "\" on screen: " + texts());
   }
 
-  /** The compose root on top: a showing dialog's window, else the activity's. */
+  /** The compose root on top: the last window added that shows one (a popup's, a dialog's), else the activity's. */
   private ViewRootForTest root() {
+    List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) shadowOf(activity().getWindowManager())).getViews();
+    for (int i = windows.size() - 1; i >= 0; i--) {
+      ViewRootForTest top = windows.get(i).isShown() ? findRoot(windows.get(i)) : null;
+      if (top != null) return top;
+    }
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     ViewRootForTest root = findRoot((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity().getWindow()).getDecorView());
     if (root == null) throw new AssertionError("no compose view on screen");
@@ -177,6 +182,34 @@ public final class AppHost implements AutoCloseable {
       }
     }
     throw new AssertionError("nothing to tap with \"" + label + "\" on screen: " + texts());
+  }
+
+  /** The window bounds of the first element that shows (or is described by) exactly the text. */
+  public android.graphics.RectF bounds(String label) {
+    for (SemanticsNode n : nodes(true)) {
+      if (text(n).equals(label)) {
+        androidx.compose.ui.geometry.Rect r = n.getBoundsInWindow();
+        return new android.graphics.RectF(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+      }
+    }
+    throw new AssertionError("no \"" + label + "\" on screen: " + texts());
+  }
+
+  /** Presses at (x, y) in the window, moves to (x + dx, y) in steps of at most 60 px, runs whileHeld, and lifts. */
+  public void drag(float x, float y, float dx, Runnable whileHeld) {
+    View view = activity().getWindow().getDecorView();
+    long down = android.os.SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    idle();
+    int steps = (int) Math.ceil(Math.abs(dx) / 60f);
+    for (int i = 1; i <= steps; i++) {
+      view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x + dx * i / steps, y, 0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+    idle();
+    whileHeld.run();
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+    idle();
   }
 
   /** Scrolls the first lazy list or grid on screen to the item at the index. */

@@ -1,11 +1,18 @@
 package cc.cinema
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.media3.common.MediaItem
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,13 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PlaybackUiState
 
 /**
  * The detail page of a local CMS title: its lines and episodes, the line switch, the licence gate on
- * play, the favourite toggle, and the player controls on a source started behind the licence gate.
+ * play, the favourite toggle, and the player screen on a source started behind the licence gate: the
+ * controls, the error card, the loading texts, drag-to-seek, the episodes sheet and
+ * picker; and a local file opened from the live tab, which meets the licence gate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,28 +83,10 @@ class DetailTest {
 
     @Test
     fun theControlsPauseSeekGoFullscreenAndLock() = openTitle { host ->
-        // A 30 s silent WAV on loopback, started on the player directly (behind the licence gate).
-        val seconds = 30
-        val wav = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()).putInt(36 + seconds * 16000).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
-            putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(seconds * 16000)
-        }.array()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/a.wav") { exchange ->
-            exchange.sendResponseHeaders(200, wav.size.toLong())
-            exchange.responseBody.use { it.write(wav) }
-        }
-        server.start()
-        try {
+        wavServer().use { wav ->
             val viewModel = host.activity().getViewModel()
-            // The refused licence stops a loaded source whenever its state changes: start once it has settled.
-            for (i in 0 until 20) if (viewModel.license.value.busy || viewModel.license.value.reason == "loading") host.idle()
-            host.idle()
             val loader = viewModel.player
-            val item = MediaItem.fromUri("http://127.0.0.1:${server.address.port}/a.wav")
-            loader.eventBus.value = PlaybackUiState(item)
-            loader.player.setMediaItem(item)
-            loader.player.prepare()
+            startBehindGate(host, wav.url)
             host.waitFor("0:30")
             host.tap("播放")
             for (i in 0 until 5) if (!loader.stateHolder.value.isPlaying) host.idle()
@@ -113,8 +105,139 @@ class DetailTest {
             host.screenshot("player-controls.png")
             host.tap("退出全屏")
             assertFalse(viewModel.state.value.fullscreen)
-        } finally {
-            server.stop(0)
         }
     }
+
+    @Test
+    fun theErrorCardRetriesAndSwitchesLine() = openTitle { host ->
+        val viewModel = host.activity().getViewModel()
+        // The episode's own address (loopback port 1) refuses the connection.
+        startBehindGate(host, viewModel.state.value.detail!!.video.lines[0].episodes[0].id)
+        host.waitFor("播放失败")
+        assertTrue(host.texts().toString(), host.texts().contains("网络连接中断，可重试或换线"))
+        host.screenshot("player-error.png")
+        host.tap("重试")
+        awaitRefusal(host)
+        host.tap("切换线路")
+        host.waitFor("选集与线路")
+        host.tap("线路二")
+        host.waitFor("第3集")
+        assertEquals(1, viewModel.state.value.detail!!.lineIndex)
+    }
+
+    @Test
+    fun theLoadingTextsShowWhileTheTitleLoadsAndThePlayerBuffers() = LocalCms().use { cms ->
+        AppHost().use { host ->
+            host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
+            host.waitFor("电影1-1")
+            cms.hold = CountDownLatch(1)
+            host.tap("电影1-1")
+            host.waitFor("正在加载影片…")
+            cms.hold.countDown()
+            host.waitFor("线路二")
+            assertFalse(host.texts().contains("正在加载影片…"))
+            val held = CountDownLatch(1)
+            wavServer(held).use { wav ->
+                startBehindGate(host, wav.url)
+                host.waitFor("正在缓冲…")
+                held.countDown()
+                host.waitFor("0:30")
+                assertFalse(host.texts().contains("正在缓冲…"))
+            }
+        }
+    }
+
+    @Test
+    fun draggingTheVideoSeeksAndShowsTheSeekLabel() = openTitle { host ->
+        wavServer().use { wav ->
+            val loader = host.activity().getViewModel().player
+            startBehindGate(host, wav.url)
+            host.waitFor("0:30")
+            // The transport row sits in the middle of the video; half the video's width spans 15 s.
+            val row = host.bounds("后退十秒")
+            val width = host.activity().window.decorView.width.toFloat()
+            host.drag(width * 0.1f, row.centerY(), width * 0.5f) {
+                assertTrue(host.texts().toString(), host.texts().count { Regex("0:1[3-5]").matches(it) } >= 2)
+                assertEquals(0L, loader.player.currentPosition)
+            }
+            assertTrue(loader.player.currentPosition.toString(), loader.player.currentPosition in 13_000L..15_000L)
+        }
+    }
+
+    @Test
+    fun theLinesButtonOpensTheEpisodesSheetAndThePickerPlaysAnEpisode() = openTitle { host ->
+        wavServer().use { wav ->
+            startBehindGate(host, wav.url)
+            host.waitFor("0:30")
+            host.tap("跳转集数")
+            host.waitFor("第2集")
+            host.tap("第2集")
+            awaitRefusal(host)
+            host.tap("选集")
+            host.waitFor("选集与线路")
+            host.screenshot("player-episodes.png")
+            host.tap("线路二")
+            host.waitFor("第3集")
+        }
+    }
+
+    @Test
+    fun aLocalFileFromTheLiveTabMeetsTheLicenceGate() = LocalCms().use { cms ->
+        AppHost().use { host ->
+            val activity = host.activity()
+            activity.getViewModel().importSubscription(cms.subscriptionUrl())
+            host.waitFor("发现")
+            host.tap("直播")
+            host.tap("打开本地文件")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            val file = File.createTempFile("clip", ".wav").apply { deleteOnExit() }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            awaitRefusal(host)
+            assertNull(activity.getViewModel().player.stateHolder.value.mediaItem)
+        }
+    }
+
+    /** Idles until the licence refusal shows, then until its message has been shown and cleared. */
+    private fun awaitRefusal(host: AppHost) {
+        for (i in 0 until 40) if (host.texts().none { it.contains("软件授权") }) host.idle()
+        assertTrue(host.texts().toString(), host.texts().any { it.contains("请到「我的 → 软件授权」处理") })
+        for (i in 0 until 20) if (host.activity().getViewModel().state.value.message != null) host.idle()
+    }
+
+    /** Loads the address on the player directly, as a played episode would be: the refusing licence stand-in lets no play through. */
+    private fun startBehindGate(host: AppHost, url: String) {
+        val viewModel = host.activity().getViewModel()
+        // The refused licence stops a loaded source whenever its state changes: start once it has settled.
+        for (i in 0 until 20) if (viewModel.license.value.busy || viewModel.license.value.reason == "loading") host.idle()
+        host.idle()
+        val loader = viewModel.player
+        val item = MediaItem.fromUri(url)
+        loader.eventBus.value = PlaybackUiState(item)
+        loader.player.setMediaItem(item)
+        loader.player.prepare()
+    }
+
+    /** A 30 s silent WAV on loopback, answered once [held] (if any) is counted down. */
+    private class WavServer(held: CountDownLatch?) : AutoCloseable {
+        private val seconds = 30
+        private val wav = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()).putInt(36 + seconds * 16000).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
+            putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(seconds * 16000)
+        }.array()
+        private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/a.wav") { exchange ->
+                held?.await(60, TimeUnit.SECONDS)
+                exchange.sendResponseHeaders(200, wav.size.toLong())
+                exchange.responseBody.use { it.write(wav) }
+            }
+            start()
+        }
+        val url = "http://127.0.0.1:${server.address.port}/a.wav"
+
+        override fun close() = server.stop(0)
+    }
+
+    private fun wavServer(held: CountDownLatch? = null) = WavServer(held)
 }
