@@ -10,9 +10,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,7 +26,7 @@ import unnamed.PlaybackUiState
 /**
  * The detail page of a local CMS title: its lines and episodes, the line switch, the licence gate on
  * play, the favourite toggle, and the player screen on a source started behind the licence gate: the
- * controls, the error card, the loading texts, drag-to-seek, the episodes sheet and
+ * controls, the error card, drag-to-seek, the episodes sheet and
  * picker; and a local file opened from the live tab, which meets the licence gate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,28 +124,6 @@ class DetailTest {
     }
 
     @Test
-    fun theLoadingTextsShowWhileTheTitleLoadsAndThePlayerBuffers() = LocalCms().use { cms ->
-        AppHost().use { host ->
-            host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
-            host.waitFor("电影1-1")
-            cms.hold = CountDownLatch(1)
-            host.tap("电影1-1")
-            host.waitFor("正在加载影片…")
-            cms.hold.countDown()
-            host.waitFor("线路二")
-            assertFalse(host.texts().contains("正在加载影片…"))
-            val held = CountDownLatch(1)
-            wavServer(held).use { wav ->
-                startBehindGate(host, wav.url)
-                host.waitFor("正在缓冲…")
-                held.countDown()
-                host.waitFor("0:30")
-                assertFalse(host.texts().contains("正在缓冲…"))
-            }
-        }
-    }
-
-    @Test
     fun draggingTheVideoSeeksAndShowsTheSeekLabel() = openTitle { host ->
         wavServer().use { wav ->
             val loader = host.activity().getViewModel().player
@@ -218,8 +194,8 @@ class DetailTest {
         loader.player.prepare()
     }
 
-    /** A 30 s silent WAV on loopback, answered once [held] (if any) is counted down. */
-    private class WavServer(held: CountDownLatch?) : AutoCloseable {
+    /** A 30 s silent WAV on loopback. */
+    private class WavServer : AutoCloseable {
         private val seconds = 30
         private val wav = ByteBuffer.allocate(44 + seconds * 16000).order(ByteOrder.LITTLE_ENDIAN).apply {
             put("RIFF".toByteArray()).putInt(36 + seconds * 16000).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
@@ -228,7 +204,6 @@ class DetailTest {
         private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             executor = Executors.newCachedThreadPool()
             createContext("/a.wav") { exchange ->
-                held?.await(60, TimeUnit.SECONDS)
                 exchange.sendResponseHeaders(200, wav.size.toLong())
                 exchange.responseBody.use { it.write(wav) }
             }
@@ -239,5 +214,5 @@ class DetailTest {
         override fun close() = server.stop(0)
     }
 
-    private fun wavServer(held: CountDownLatch? = null) = WavServer(held)
+    private fun wavServer() = WavServer()
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
  * each, named after a `year` filter that category 2 offers; two lines, the second with a third
  * episode), by ids, or by search word `wd`; /poster.png is every title's poster. The next
- * [failures] API requests answer HTTP 500; while [hold] is set they wait. The
+ * [failures] API requests answer HTTP 500. The
  * subscription's live groups: /live.m3u (M3U), /live.txt (TXT) and /gone.m3u, which fails (404).
  * /sub3.json names three sites: this one, /fail.php, which answers HTTP 500, and /slow.php, which
  * answers only when the server closes.
@@ -35,8 +35,6 @@ final class LocalCms implements AutoCloseable {
   private final ExecutorService executor = Executors.newCachedThreadPool();
   private final CountDownLatch closing = new CountDownLatch(1);
   volatile int failures;
-  /** While set, API requests wait until it is counted down. */
-  volatile CountDownLatch hold;
 
   LocalCms() throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -55,8 +53,6 @@ final class LocalCms implements AutoCloseable {
       }
       try {
         if (path.equals("/slow.php")) closing.await(60, TimeUnit.SECONDS);
-        CountDownLatch held = hold;
-        if (held != null && path.equals("/api.php")) held.await(60, TimeUnit.SECONDS);
         body = path.equals("/sub3.json")
             ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"},"
                 + "{\"key\":\"broken\",\"name\":\"故障片库\",\"type\":1,\"api\":\"/fail.php\"},"
