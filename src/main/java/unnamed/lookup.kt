@@ -1,0 +1,3 @@
+package unnamed
+
+fun MutableIntKeyMap.lookup(time: Int): Keyframe? = get(time)
