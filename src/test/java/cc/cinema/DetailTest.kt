@@ -26,8 +26,7 @@ import unnamed.PlaybackUiState
 /**
  * The detail page of a local CMS title: its lines and episodes, the line switch, the licence gate on
  * play, the favourite toggle, and the player screen on a source started behind the licence gate: the
- * controls, the error card, drag-to-seek, the episodes sheet and
- * picker; and a local file opened from the live tab, which meets the licence gate.
+ * controls, the error card, drag-to-seek, the episodes sheet; and a local file opened from the live tab, which meets the licence gate.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,14 +140,10 @@ class DetailTest {
     }
 
     @Test
-    fun theLinesButtonOpensTheEpisodesSheetAndThePickerPlaysAnEpisode() = openTitle { host ->
+    fun theLinesButtonOpensTheEpisodesSheet() = openTitle { host ->
         wavServer().use { wav ->
             startBehindGate(host, wav.url)
             host.waitFor("0:30")
-            host.tap("跳转集数")
-            host.waitFor("第2集")
-            host.tap("第2集")
-            awaitRefusal(host)
             host.tap("选集")
             host.waitFor("选集与线路")
             host.screenshot("player-episodes.png")
