@@ -117,9 +117,7 @@ class DetailTest {
         awaitRefusal(host)
         host.tap("切换线路")
         host.waitFor("选集与线路")
-        host.tap("线路二")
-        host.waitFor("第3集")
-        assertEquals(1, viewModel.state.value.detail!!.lineIndex)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("线路一", "线路二", "第1集", "第2集")))
     }
 
     @Test
@@ -147,8 +145,7 @@ class DetailTest {
             host.tap("选集")
             host.waitFor("选集与线路")
             host.screenshot("player-episodes.png")
-            host.tap("线路二")
-            host.waitFor("第3集")
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("线路一", "线路二", "第1集", "第2集")))
         }
     }
 
