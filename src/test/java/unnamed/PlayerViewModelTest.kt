@@ -3,9 +3,15 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
 import cc.cinema.core.Video
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,12 +29,19 @@ import stubs.LicenceServerStub
 class PlayerViewModelTest {
     /** A CMS site and its subscription on loopback: path with query → JSON body. */
     private val pages = HashMap<String, String>()
+    private val stalled = CountDownLatch(1)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val body = pages[exchange.requestURI.toString()]
             val bytes = body.orEmpty().toByteArray()
             exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
+        }
+        // Headers and then nothing until the test ends: a player on it keeps buffering.
+        createContext("/stall.wav") { exchange ->
+            exchange.sendResponseHeaders(200, 1_000_000)
+            stalled.await(60, TimeUnit.SECONDS)
+            exchange.close()
         }
         start()
     }
@@ -49,6 +62,7 @@ class PlayerViewModelTest {
 
     @After
     fun tearDown() {
+        stalled.countDown()
         server.stop(0)
         licence.close()
     }
@@ -129,5 +143,29 @@ class PlayerViewModelTest {
         assertEquals(1, detail.lineIndex)
         assertEquals(1, detail.episodeIndex)
         assertEquals(61_000L, detail.position)
+    }
+
+    @Test
+    fun twentyFiveSecondsOfBufferingCountAsAFailedAttempt() {
+        val vm = subscribed()
+        runBlocking { vm.saveAuthAddress(licence.url) }
+        vm.openVideo(Video("3", "龙"))
+        val detail = vm.awaitState("detail") { it.detail?.loading == false }.detail!!
+        val site = vm.state.value.source!!
+        val line = detail.video.lines[0]
+        // Started where the licence gate would let prepareSource and PlayEpisodeAction do it.
+        val item = MediaItem.fromUri("$base/stall.wav")
+        vm.player.eventBus.value = PlaybackUiState(item)
+        vm.player.player.setMediaItem(item)
+        vm.player.player.prepare()
+        vm.pendingSave = PendingSave(site, detail.source, detail.video, line, line.episodes[0])
+        vm.prepareJob = vm.viewModelScope.launch { watchPlayback(vm, line.episodes[0], detail, site, line) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(20))
+        assertTrue(vm.player.stateHolder.value.buffering)
+        assertEquals(0, vm.failCount)
+        looper.idleFor(Duration.ofSeconds(6))
+        assertEquals(1, vm.failCount)
+        assertTrue(vm.state.value.message, vm.state.value.message!!.endsWith("请到「我的 → 软件授权」处理"))
     }
 }
