@@ -1,12 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-
-/** What a touch selection reports to (foundation's internal TextDragObserver, with the calls Resolver makes). */
+/**
+ * foundation's TextDragObserver under the names the first commit gives its methods: [onDrag] is
+ * its onDown, [onDragStart] its onUp, [onSelectionStart] its onStart, [onSelectionDrag] its onDrag,
+ * [onDragEnd] its onStop.
+ */
 interface ProgressTracker {
-    fun onStart(startPoint: Offset)
-
-    fun onDrag(delta: Offset)
-
-    fun onStop()
+    fun onDrag(position: Long, adjuster: SelectionAdjuster)
+    fun onDragStart()
+    fun onSelectionStart()
+    fun onSelectionDrag(delta: Long)
+    fun onDragEnd()
+    fun onCancel()
 }

@@ -44,7 +44,7 @@ public final class SelectionDragListener implements ProgressTracker {
     @Override
     public final void onSelectionStart() {
         boolean start = this.isStart;
-        HandleKind handle = start ? HandleKind.SelectionStart : HandleKind.SelectionEnd;
+        androidx.compose.foundation.text.Handle handle = start ? androidx.compose.foundation.text.Handle.SelectionStart : androidx.compose.foundation.text.Handle.SelectionEnd;
         SelectionController controller = this.owner;
         controller.draggingHandle.setValue(handle);
         long anchor = PointOps.adjust(controller.handlePosition(start));
