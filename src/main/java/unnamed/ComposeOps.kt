@@ -32,7 +32,7 @@ object ComposeOps {
                     DropdownMenuItem({ Text(episode.name) }, {
                         open = false
                         onOpen(false)
-                        viewModel.playEpisode(false, detail.lineIndex, index, 0L)
+                        viewModel.playChosen(detail.lineIndex, index, 0L)
                     })
                 }
             }

@@ -48,7 +48,7 @@ class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: Scree
                     episodes.forEachIndexed { index, episode ->
                         FilterChip(
                             index == detail.episodeIndex && detail.playUrl != null,
-                            { viewModel.playEpisode(false, detail.lineIndex, index, 0L) }, { Text(episode.name) }
+                            { viewModel.playChosen(detail.lineIndex, index, 0L) }, { Text(episode.name) }
                         )
                     }
                 }

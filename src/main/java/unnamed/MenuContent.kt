@@ -22,7 +22,7 @@ class MenuContent(val state: ScreenState, val viewModel: PlayerViewModel, val on
         DropdownMenuItem({ IconContentLambda(15).invoke(currentComposer, 0) }, {
             menuVisible.value = false
             val detail = state.detail
-            if (detail != null) viewModel.playEpisode(false, detail.lineIndex, detail.episodeIndex, 0L) else viewModel.player.player.seekTo(0L)
+            if (detail != null) viewModel.playChosen(detail.lineIndex, detail.episodeIndex, 0L) else viewModel.player.player.seekTo(0L)
         })
         DropdownMenuItem({ IconContentLambda(16).invoke(currentComposer, 0) }, {
             menuVisible.value = false

@@ -425,6 +425,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch(block = SuspendLambdaDispatch(this, site, detail, force, position, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
+    // An episode the user picks starts a fresh retry budget, as selectLine and playNext do.
+    fun playChosen(lineIndex: Int, episodeIndex: Int, position: Long) {
+        failCount = 0
+        triedLines.clear()
+        playEpisode(false, lineIndex, episodeIndex, position)
+    }
+
     // Other names the callers use for the members above.
     val screenState get() = state
     val license get() = verifyState

@@ -19,7 +19,7 @@ class ViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Function0
             9 -> viewModel.setCategory("subscription")
             0 -> {
                 val detail = viewModel.state.value.detail ?: return
-                viewModel.playEpisode(false, detail.lineIndex, detail.episodeIndex, detail.position)
+                viewModel.playChosen(detail.lineIndex, detail.episodeIndex, detail.position)
             }
             else -> viewModel.setCategory("settings")
         }

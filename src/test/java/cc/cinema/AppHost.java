@@ -95,6 +95,9 @@ public final class AppHost implements AutoCloseable {
       // Robolectric draws no frames, and Compose measures (so composes lazy lists' items) as it draws.
       ViewRootForTest composeRoot = controller == null ? null : findRoot(activity().getWindow().getDecorView());
       if (composeRoot != null && composeRoot.getHasPendingMeasureOrLayout()) composeRoot.getView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+      // A sheet's dialog window measures (so composes its lazy items) as well.
+      ViewRootForTest top = composeRoot == null ? null : root();
+      if (top != null && top != composeRoot && top.getHasPendingMeasureOrLayout()) top.measureAndLayoutForTest();
       try {
         Thread.sleep(15);
       } catch (InterruptedException e) {

@@ -146,6 +146,8 @@ class DetailTest {
             host.waitFor("选集与线路")
             host.screenshot("player-episodes.png")
             assertTrue(host.texts().toString(), host.texts().containsAll(listOf("线路一", "线路二", "第1集", "第2集")))
+            host.tap("线路二")
+            host.waitFor("第3集")
         }
     }
 

@@ -81,6 +81,9 @@ class PlaybackRetryTest {
             assertEquals("attempt $attempts", retried, host.fail(viewModel, 0, address))
             assertEquals(attempts, viewModel.failCount)
         }
+        // An episode the user then picks starts a fresh budget.
+        host.tap("第2集")
+        assertEquals(0, viewModel.failCount)
     }
 
     @Test
