@@ -4,4 +4,5 @@ package unnamed
 object ModifierRoot {
     @JvmField val instance = BaseModifier.empty
     @JvmField val INSTANCE = BaseModifier.empty
+    @JvmField val base = BaseModifier.empty
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -149,7 +151,7 @@ class SwitchLambda2(
                 HistoryUi.episodeList(viewModel, items, ui, ChangedFlags.update(1))
                 return Unit
             }
-            10 -> return CombinedContext.a(
+            10 -> return CombinedContexts.a(
                 capturedFirst as Array<CoroutineContext>,
                 capturedSecond as Ref.IntRef,
                 composer as Unit,

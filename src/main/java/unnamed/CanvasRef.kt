@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's graphics `Canvas`. */
+typealias CanvasRef = androidx.compose.ui.graphics.Canvas

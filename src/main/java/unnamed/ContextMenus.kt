@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** Builds a text field's context menu; hands on to [MenuBuilder.build]. */
+object ContextMenus {
+    @JvmStatic fun build(builder: MenuBuilder?, context: Context?, hasSelection: Boolean, label: String?, position: PointerPosition?, menuState: Any?, onClick: MenuAction) {
+        builder?.build(context, hasSelection, label, position, menuState, onClick)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's `Density`. */
+typealias DensityScope = androidx.compose.ui.unit.Density

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body a coordinator's layer draws (`drawBlockCallback`). */
+typealias DrawBlock = () -> Unit

@@ -1,0 +1,12 @@
+package unnamed
+
+/** A list of [ListEntry] intervals that posts an update after each insert (SwitchLambda2 case 1; unidentified). */
+interface EntryAdapter {
+    fun insert(index: Int, entry: ListEntry)
+
+    val updates: Updates
+
+    interface Updates {
+        fun post(value: Unit)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** A restart target of SwitchLambda2 that cannot be identified: renders its value. */
+interface HeaderRenderer {
+    fun render(value: LayoutSpec?, c: Composer, changed: Int)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** History composables under the names SwitchLambda2 cases 6, 8 and 9 call. */
+object HistoryUi {
+    @JvmStatic fun resumeDialog(record: WatchRecord?, onClick: Function0<*>?, c: Composer, changed: Int) =
+        EpisodeChip(record!!, uncheckedCast(onClick!!), c, changed)
+
+    @JvmStatic fun playerControls(viewModel: PlayerViewModel?, onLogin: Function0<*>?, c: Composer, changed: Int) =
+        LoginSection(viewModel!!, uncheckedCast(onLogin!!), c, changed)
+
+    @JvmStatic fun episodeList(viewModel: PlayerViewModel?, items: List<*>?, c: Composer, changed: Int) =
+        HistoryList(viewModel!!, uncheckedCast(items!!), c, changed)
+}

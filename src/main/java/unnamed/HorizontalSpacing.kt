@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation-layout's `Arrangement.Horizontal`. */
+typealias HorizontalSpacing = androidx.compose.foundation.layout.Arrangement.Horizontal

@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's `LazyLayoutItemProvider`. */
+typealias ItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

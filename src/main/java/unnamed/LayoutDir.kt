@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's `LayoutDirection`. */
+typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

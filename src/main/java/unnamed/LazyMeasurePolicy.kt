@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's `LazyLayoutMeasurePolicy`. */
+typealias LazyMeasurePolicy = androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's `MeasurePolicy`. */
+typealias MeasurePolicyHolder = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Second name of [Offset]'s packing helpers. */
+typealias Offsets = Offset

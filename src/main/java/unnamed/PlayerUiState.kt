@@ -1,0 +1,4 @@
+package unnamed
+
+/** The licence state the player's action button reads (`busy`). */
+typealias PlayerUiState = VerifyState

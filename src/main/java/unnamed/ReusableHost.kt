@@ -1,0 +1,6 @@
+package unnamed
+
+/** The state of runtime's `ReusableContentHost` (case 18): whether its content is active. */
+interface ReusableHost {
+    val active: ValueState
+}

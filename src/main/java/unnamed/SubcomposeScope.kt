@@ -1,0 +1,4 @@
+package unnamed
+
+/** ui's `SubcomposeMeasureScope`. */
+typealias SubcomposeScope = androidx.compose.ui.layout.SubcomposeMeasureScope
