@@ -319,7 +319,7 @@ class SwitchLambda2(
                 val ui = composer as UiComposer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val provider = host.itemProvider.invoke() as ItemProvider
+                    val provider = host.itemProvider.invoke() as LazyItemProvider
                     var index = item.lastIndex
                     val key = item.key
                     // The cached lastIndex is trusted only while it is in range and still maps to
