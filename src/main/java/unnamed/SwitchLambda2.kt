@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -149,7 +151,7 @@ class SwitchLambda2(
                 HistoryUi.episodeList(viewModel, items, ui, ChangedFlags.update(1))
                 return Unit
             }
-            10 -> return CombinedContext.a(
+            10 -> return CombinedContexts.a(
                 capturedFirst as Array<CoroutineContext>,
                 capturedSecond as Ref.IntRef,
                 composer as Unit,
@@ -317,7 +319,7 @@ class SwitchLambda2(
                 val ui = composer as UiComposer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val provider = host.itemProvider.invoke() as ItemProvider
+                    val provider = host.itemProvider.invoke() as LazyItemProvider
                     var index = item.lastIndex
                     val key = item.key
                     // The cached lastIndex is trusted only while it is in range and still maps to
