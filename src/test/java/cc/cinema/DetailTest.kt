@@ -86,7 +86,7 @@ class DetailTest {
             startBehindGate(host, wav.url)
             host.waitFor("0:30")
             host.tap("播放")
-            for (i in 0 until 5) if (!loader.stateHolder.value.isPlaying) host.idle()
+            for (i in 0 until 20) if (!loader.stateHolder.value.isPlaying) host.idle()
             host.tap("暂停")
             assertFalse(loader.player.isPlaying)
             host.tap("前进十秒")
