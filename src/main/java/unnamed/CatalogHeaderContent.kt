@@ -55,9 +55,9 @@ class CatalogHeaderContent(val kind: Int, val viewModel: PlayerViewModel, val fi
             else -> {
                 val state = first as ScreenState
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    TabItem("推荐", state.category.isBlank(), { viewModel.doSearch(category = "", keyword = "") }, currentComposer, 0)
+                    TabItem("推荐", state.category.isBlank(), { viewModel.doSearch(category = "", keyword = "", filters = emptyMap()) }, currentComposer, 0)
                     for (category in state.catalog.categories) {
-                        TabItem(category.name, state.category == category.id, { viewModel.doSearch(category = category.id, keyword = "") }, currentComposer, 0)
+                        TabItem(category.name, state.category == category.id, { viewModel.doSearch(category = category.id, keyword = "", filters = emptyMap()) }, currentComposer, 0)
                     }
                 }
             }

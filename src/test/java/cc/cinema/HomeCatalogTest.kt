@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home tab on a local CMS site: its poster cards, a category tab, a filter, the pager, the search, an error. */
+/** The home tab on a local CMS site: its poster cards, a category tab, a filter (left behind by another category), the pager, the search, an error. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -32,6 +32,9 @@ class HomeCatalogTest {
                 host.tap("上一页")
                 host.waitFor("2024剧集1-1")
                 host.screenshot("home.png")
+                // Another category starts with no filters: 电影 offers none, and 2024 stays behind in 剧集.
+                host.tap("电影")
+                host.waitFor("电影1-1")
             }
         }
     }
