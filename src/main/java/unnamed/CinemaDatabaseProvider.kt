@@ -89,5 +89,6 @@ class CinemaDatabaseProvider(context: Context) {
 
     val dataState = SettingsFlow(28, dataStore.data, this)
 
-    suspend fun findHistory(key: String): HistoryRecord? = libraryDao.find(key)
+    // A favourite that was never played has no episode: it is no playback history.
+    suspend fun findHistory(key: String): HistoryRecord? = libraryDao.find(key)?.takeIf { it.episodeId != null }
 }

@@ -368,7 +368,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             return
         }
-        openVideo(Video(record.videoId!!, record.videoName!!, record.videoCover!!), source, resume)
+        // A favourite that was never played opens as a title does, with nothing to resume.
+        openVideo(Video(record.videoId!!, record.videoName!!, record.videoCover!!), source, resume && record.episodeId != null)
     }
 
     fun openVideo(video: Video, source: SiteConfig? = state.value.config, resume: Boolean = false) {

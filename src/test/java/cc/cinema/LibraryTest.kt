@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CinemaDatabaseProvider
 import unnamed.HistoryRecord
 
-/** The library tab: the empty state, played titles under history, newest first (and the last on the home tab), a favourite under favourites, a record reopening its title. */
+/** The library tab: the empty state, played titles under history, newest first (and the last on the home tab), a favourite set on the detail page under favourites, opening as a title does, a record reopening its title. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -37,10 +37,13 @@ class LibraryTest {
                 host.tap("片库")
                 host.waitFor("还没有观看记录")
                 host.tap("发现")
+                host.tap("电影1-2")
+                host.waitFor("线路二")
+                host.tap("收藏")
+                host.tap("返回")
                 runBlocking {
                     db.libraryDao.saveProgress(record("1-1-3", "电影1-3", System.currentTimeMillis() - 60_000L))
                     db.libraryDao.saveProgress(record("1-1-1", "电影1-1", System.currentTimeMillis()))
-                    db.libraryDao.setFavorite(record("1-1-2", "电影1-2", 0L), true)
                 }
                 host.waitFor("继续观看")
                 host.tap("片库")
@@ -48,7 +51,14 @@ class LibraryTest {
                 assertFalse(host.texts().toString(), host.texts().contains("电影1-2"))
                 assertTrue(host.texts().toString(), host.texts().indexOf("电影1-1") < host.texts().indexOf("电影1-3"))
                 host.tap("我的收藏")
-                host.waitFor("电影1-2")
+                host.waitFor("影片-1-2")
+                // A favourite that was never played opens its detail page, with nothing to resume.
+                host.tap("影片-1-2")
+                host.waitFor("线路二")
+                assertTrue(host.texts().toString(), host.texts().containsAll(listOf("线路一", "第1集", "第2集")))
+                assertEquals(null, viewModel.state.value.message)
+                host.tap("返回")
+                host.tap("片库")
                 host.tap("观看历史")
                 host.tap("电影1-1")
                 host.idle()
