@@ -10,7 +10,8 @@ class ControlAction(val viewModel: PlayerViewModel, val touched: () -> Unit, val
         when (kind) {
             0 -> ViewModelAction(viewModel, 0).invoke()
             1 -> player.seekTo((player.currentPosition - 10_000L).coerceAtLeast(0L))
-            2 -> if (player.isPlaying) player.pause() else player.play()
+            // Play goes through the wrapper, which asks the licence first.
+            2 -> if (player.isPlaying) player.pause() else viewModel.player.playerWrapper.play()
             else -> player.seekTo(player.currentPosition + 10_000L)
         }
         touched()

@@ -85,8 +85,13 @@ class DetailTest {
             val loader = viewModel.player
             startBehindGate(host, wav.url)
             host.waitFor("0:30")
+            // The play button asks the licence first: the refusing stand-in lets nothing play.
             host.tap("播放")
+            awaitRefusal(host)
+            assertFalse(loader.player.isPlaying)
+            loader.player.play()
             for (i in 0 until 20) if (!loader.stateHolder.value.isPlaying) host.idle()
+            host.idle()
             host.tap("暂停")
             assertFalse(loader.player.isPlaying)
             host.tap("前进十秒")
