@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screenshots/0-start.png, then replays the steps of APP_STEPS (one a line: "tap:TEXT",
  * "taps:N:TEXT" (N quick taps), "type:TEXT" or "wait:TEXT"; {local} stands for the address of a
  * local CMS site's subscription served for the run, {local3} for one of three sites (it, a
- * failing and a slow one), {plugin} for one whose site is the spider plugin stand-in), with a
+ * failing and a slow one), {local2} for one of two working sites, {plugin} for one whose site is the spider plugin stand-in), with a
  * numbered screenshot after each. Surefire's default includes don't match this name, so `mvn test`
  * leaves it out.
  */
@@ -29,7 +29,7 @@ public class LaunchMainActivity {
       for (String step : steps == null ? new String[0] : steps.split("\n")) {
         if (step.isBlank()) continue;
         String arg = step.substring(step.indexOf(':') + 1).replace("{local}", cms.subscriptionUrl())
-            .replace("{local3}", cms.threeSitesUrl())
+            .replace("{local3}", cms.threeSitesUrl()).replace("{local2}", cms.twoSitesUrl())
             .replace("{plugin}", cms.pluginSubscriptionUrl());
         if (step.startsWith("tap:")) host.tap(arg);
         else if (step.startsWith("taps:")) host.tap(arg.substring(arg.indexOf(':') + 1), Integer.parseInt(arg.substring(0, arg.indexOf(':'))));

@@ -27,7 +27,8 @@ import org.json.JSONObject;
  * [failures] API requests answer HTTP 500. The
  * subscription's live groups: /live.m3u (M3U), /live.txt (TXT) and /gone.m3u, which fails (404).
  * /sub3.json names three sites: this one, /fail.php, which answers HTTP 500, and /slow.php, which
- * answers only when the server closes.
+ * answers only when the server closes. /sub2.json names two working sites: this one and /api2.php,
+ * which answers as /api.php does with 纪录片 in place of 电影.
  * Under /plugin/, a subscription with a spider plugin site.
  */
 final class LocalCms implements AutoCloseable {
@@ -64,7 +65,10 @@ final class LocalCms implements AutoCloseable {
             ? "#EXTM3U\n#EXTINF:-1,新闻台\nhttp://127.0.0.1:1/live/news.m3u8\n#EXTINF:-1,体育台\nhttp://127.0.0.1:1/live/sports.m3u8\n"
             : path.equals("/live.txt")
             ? "卫视,#genre#\n电影台,http://127.0.0.1:1/live/movie.m3u8#http://127.0.0.1:1/live/movie2.m3u8\n音乐台,http://127.0.0.1:1/live/music.m3u8\n"
-            : api(query(exchange.getRequestURI().getRawQuery())).toString();
+            : path.equals("/sub2.json")
+            ? "{\"sites\":[{\"key\":\"local\",\"name\":\"本地片库\",\"type\":1,\"api\":\"/api.php\"},"
+                + "{\"key\":\"second\",\"name\":\"第二片库\",\"type\":1,\"api\":\"/api2.php\"}]}"
+            : api(query(exchange.getRequestURI().getRawQuery())).toString().replace("电影", path.equals("/api2.php") ? "纪录片" : "电影");
       } catch (JSONException | InterruptedException e) {
         throw new IOException(e);
       }
@@ -136,6 +140,11 @@ final class LocalCms implements AutoCloseable {
   /** The subscription of three sites: this one, a failing one and a slow one. */
   String threeSitesUrl() {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub3.json";
+  }
+
+  /** The subscription of two working sites: this one and /api2.php. */
+  String twoSitesUrl() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub2.json";
   }
 
   private static Map<String, String> query(String raw) {

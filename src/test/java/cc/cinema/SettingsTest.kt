@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The subscription page reached from the welcome screen, the content and sources card, the theme kept over a restart. */
+/** The subscription page reached from the welcome screen, its sites (the one 发现 browses), the content and sources card, the theme kept over a restart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,6 +27,22 @@ class SettingsTest {
                 host.tap("发现")
                 host.waitFor("本地片库")
             }
+        }
+    }
+
+    @Test
+    fun choosingTheSecondSiteOnTheSubscriptionPageShowsItsCatalogAlsoAfterARestart() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                host.waitFor("影院聚集")
+                host.tap("导入订阅")
+                host.type(cms.twoSitesUrl())
+                host.tap("导入订阅")
+                host.tap("第二片库")
+                host.tap("发现")
+                host.waitFor("纪录片1-1")
+            }
+            AppHost().use { host -> host.waitFor("纪录片1-1") }
         }
     }
 
