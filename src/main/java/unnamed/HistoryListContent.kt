@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -8,12 +9,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
 /**
- * The library page's list (kind 1): the history and favourites tabs, then the tab's records, each
+ * The library page's list (kind 1): the header, the history and favourites tabs, then the tab's records, each
  * reopening its title where it was left; an empty tab shows its empty state.
  */
 class HistoryListContent(val kind: Int, val sorted: List<HistoryRecord>, val tab: IntValue, val items: List<HistoryRecord>, val viewModel: PlayerViewModel) :
     Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
+        scope.item { Column(content = switchCase(5)) }
         scope.item {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 TabItem("观看历史", tab.intValue == 0, { tab.intValue = 0 }, currentComposer, 0)

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -16,12 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The settings page's list (kind 3): theme, playback (autoplay of the next episode, speed), the
- * content and sources card (its 切换片源 opens the subscription page) and the licence card.
+ * The settings page's list (kind 3): the header, theme, playback (autoplay of the next episode, speed), the
+ * content and sources card (its 切换片源 opens the subscription page), 试用与软件授权 (opens the licence page) and the about card.
  */
 @Suppress("UNCHECKED_CAST")
 class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val state: ScreenState, val kind: Int) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
+        scope.item { Column(content = switchCase(6)) }
         scope.item {
             PrimaryButton("外观", null, card {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -43,7 +46,8 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
             }, currentComposer, 0, 0)
         }
         scope.item { (CatalogScreenContent(viewModel, state, 5) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
-        scope.item { LicenseSection(viewModel, currentComposer, 0) }
+        scope.item { FilledTonalButton({ viewModel.setCategory("license") }, content = switchCase(21)) }
+        scope.item { Column { switchCase<ColumnScope>(8)(this); switchCase<ColumnScope>(3)(this) } }
     }
 
     /** A card body written as a composable column lambda, in its lowered form. */

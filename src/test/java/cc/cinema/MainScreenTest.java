@@ -36,7 +36,7 @@ public class MainScreenTest {
       host.tap("片库");
       host.waitFor("还没有观看记录");
       host.tap("我的");
-      host.waitFor("软件授权");
+      host.waitFor("试用与软件授权");
       host.tap("发现");
       host.waitFor("推荐");
     }
