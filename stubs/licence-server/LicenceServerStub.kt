@@ -31,6 +31,9 @@ class LicenceServerStub : AutoCloseable {
     private val random = SecureRandom()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
+    /** How many requests it has had. */
+    val requests = java.util.concurrent.atomic.AtomicInteger()
+
     /** The address to enter as the licence server. */
     val url: String get() = "http://127.0.0.1:" + server.address.port
 
@@ -42,6 +45,7 @@ class LicenceServerStub : AutoCloseable {
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        requests.incrementAndGet()
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         if (exchange.requestMethod != "POST") return reply(exchange, 405, "METHOD_NOT_ALLOWED")

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -9,29 +8,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The hidden licence dialog's confirm button: saves the entered licence server address and closes
- * the dialog, or shows why it failed. Disabled while the address is invalid or being saved.
+ * The hidden licence dialog's confirm button ("保存地址"): saves the entered licence server address
+ * and closes the dialog, or shows why it failed. Disabled while the address is invalid or being saved.
  */
 class ConfirmButton(
     val valid: Boolean, val scope: CoroutineScope, val viewModel: PlayerViewModel, val code: MutableValue,
     val onClose: () -> Unit, val submitting: MutableValue, val license: State<Any?>, val error: MutableValue
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) = c.runComposable {
-        TextButton(onClick = {
-            scope.launch {
-                submitting.value = true
-                error.value = null
-                try {
-                    viewModel.saveAuthAddress(code.value as String)
-                    onClose()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = e.message ?: "保存失败"
-                } finally {
-                    submitting.value = false
-                }
-            }
-        }, enabled = valid && !(submitting.value as Boolean)) { Text("保存") }
+        TextButton({ scope.saveAddress(viewModel, code.value as String, onClose, submitting, error) }, enabled = valid && !(submitting.value as Boolean), content = switchCase(17))
+    }
+}
+
+/** Saves [address] as the licence server (null: back to the built-in one), then closes the dialog; or shows why it failed. */
+fun CoroutineScope.saveAddress(viewModel: PlayerViewModel, address: String?, onClose: () -> Unit, submitting: MutableValue, error: MutableValue) = launch {
+    submitting.value = true
+    error.value = null
+    try {
+        viewModel.saveAuthAddress(address)
+        onClose()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: "保存失败"
+    } finally {
+        submitting.value = false
     }
 }

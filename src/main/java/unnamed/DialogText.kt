@@ -5,11 +5,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
-/** The hidden licence dialog's body: the address field, then the error or a hint on an invalid address. */
-class DialogText(val valid: Boolean, val code: MutableValue, val viewModel: PlayerViewModel, val submitting: MutableValue, val error: MutableValue) :
+/**
+ * The hidden licence dialog's body: the address field, then the error or a hint on an invalid address,
+ * and "恢复默认地址", which goes back to the built-in address and closes the dialog as 保存地址 does.
+ */
+class DialogText(val valid: Boolean, val code: MutableValue, val viewModel: PlayerViewModel, val submitting: MutableValue, val error: MutableValue, val onClose: () -> Unit) :
     Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) = c.runComposable {
         Column {
@@ -19,6 +24,8 @@ class DialogText(val valid: Boolean, val code: MutableValue, val viewModel: Play
             )
             val message = error.value as String? ?: if (valid) null else "地址无效"
             if (message != null) Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            val scope = rememberCoroutineScope()
+            TextButton({ scope.saveAddress(viewModel, null, onClose, submitting, error) }, enabled = !(submitting.value as Boolean), content = switchCase(20))
         }
     }
 }

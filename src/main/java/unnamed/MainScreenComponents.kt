@@ -1225,7 +1225,7 @@ fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: Compo
             null,
             ComposeFns.composableLambda(-657948386, PairLambda(7, onLogin, submitting), c),
             LayoutDefaults.dialogIconContent,
-            ComposeFns.composableLambda(49086139, DialogText(codeValid, code, playerViewModel, submitting, error), c),
+            ComposeFns.composableLambda(49086139, DialogText(codeValid, code, playerViewModel, submitting, error, onLogin), c),
             null, 0L, 0L, 0L, 0L, null, c, 1772592
         )
     } else {

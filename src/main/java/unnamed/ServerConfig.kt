@@ -18,12 +18,13 @@ data class ServerConfig(val endpoint: String, val appId: String, val publicKey: 
 
     fun baseUrl(): String = endpoint.trimEnd('/')
 
+    /** The settings for a saved address: a blank one (恢复默认地址) gives these, the built-in ones, back; else [parse]. */
+    fun forKey(address: String): ServerConfig = if (address.isBlank()) this else parse(address)
+
     /** The same settings at the given address; throws when the address is not a usable endpoint. */
-    fun forKey(address: String): ServerConfig {
+    fun parse(address: String): ServerConfig {
         val next = copy(endpoint = address.trim().trimEnd('/'))
         require(next.isValid) { "授权服务地址无效" }
         return next
     }
-
-    fun parse(address: String): ServerConfig = forKey(address)
 }

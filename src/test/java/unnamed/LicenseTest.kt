@@ -84,7 +84,7 @@ class LicenseTest {
     @Test
     fun invalidAddressIsRejected() {
         for (address in listOf("", "not an address", "ftp://127.0.0.1/", "http://203.0.113.10:8047")) {
-            assertThrows(IllegalArgumentException::class.java) { builtIn.forKey(address) }
+            assertThrows(IllegalArgumentException::class.java) { builtIn.parse(address) }
         }
         assertEquals(server.url, builtIn.forKey(server.url + "/").baseUrl())
     }
