@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The open title's page body (kind 0): the player area, the title's info, then its lines and the
- * chosen line's episodes; a spinner while the detail loads and its error after.
+ * chosen line's episodes; a spinner while the detail loads and its error after; 换源搜同名.
  */
 class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: ScreenState, val onDismiss: () -> Unit, val detail: DetailInfo) :
     Function3<Any?, Composer, Int, Unit> {
@@ -34,6 +35,7 @@ class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: Scree
             if (detail.loading) SectionHeader("正在加载详情…", currentComposer, 0)
             val error = detail.error
             if (error != null) Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+            TextButton({ viewModel.searchByName(detail.video.name) }, Modifier.padding(horizontal = 8.dp), content = switchCase(26))
             val lines = detail.video.lines
             if (lines.isNotEmpty()) {
                 Text("线路", Modifier.padding(start = 16.dp, top = 8.dp), style = MaterialTheme.typography.titleSmall)

@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The player's error card: the [message], a retry button (the view model's retry: the same line
- * again, then the other lines) and, for a title, a button that opens the episodes-and-lines sheet.
+ * again, then the other lines) and, for a title, a button that opens the episodes-and-lines sheet and 换源搜同名.
  */
 class ErrorCardContent(val message: String, val state: ScreenState, val viewModel: PlayerViewModel, val visible: MutableState<Any?>) :
     Function2<Composer, Int, Unit> {
@@ -24,8 +25,9 @@ class ErrorCardContent(val message: String, val state: ScreenState, val viewMode
             Text("播放失败", style = MaterialTheme.typography.titleMedium)
             Text(message, style = MaterialTheme.typography.bodyMedium, maxLines = 4)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button({ viewModel.retryPlayback() }) { Text("重试") }
+                Button({ viewModel.retryPlayback() }, content = switchCase(23))
                 if (state.detail != null) OutlinedButton({ visible.value = true }) { Text("切换线路") }
+                if (state.detail != null) TextButton({ viewModel.searchByName(state.detail.video.name) }, content = switchCase(26))
             }
         }
     }

@@ -34,7 +34,7 @@ class TripleLambda(val first: Any?, val second: Any?, val third: Any?, val flags
             3 -> c.runComposable {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(first as String, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-                    TextButton(onClick = second as () -> Unit) { Text("重试") }
+                    TextButton(onClick = second as () -> Unit, content = switchCase(23))
                     val dismiss = third as (() -> Unit)?
                     if (dismiss != null) IconButton(onClick = dismiss) { Icon(Icons.Filled.Close, "关闭") }
                 }

@@ -121,6 +121,16 @@ class DetailTest {
     }
 
     @Test
+    fun searchingTheSameNameRunsTheAllSiteSearchForTheTitle() = openTitle { host ->
+        val viewModel = host.activity().getViewModel()
+        val name = viewModel.state.value.detail!!.video.name
+        host.tap("换源搜同名")
+        host.waitFor("全网搜索：$name")
+        host.waitFor(name + "的故事")
+        assertTrue(viewModel.state.value.searchAll && viewModel.state.value.detail == null)
+    }
+
+    @Test
     fun draggingTheVideoSeeksAndShowsTheSeekLabel() = openTitle { host ->
         wavServer().use { wav ->
             val loader = host.activity().getViewModel().player
@@ -158,7 +168,7 @@ class DetailTest {
             activity.getViewModel().importSubscription(cms.subscriptionUrl())
             host.waitFor("发现")
             host.tap("直播")
-            host.tap("打开本地文件")
+            host.tap("本地文件")
             val request = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
             val file = File.createTempFile("clip", ".wav").apply { deleteOnExit() }
