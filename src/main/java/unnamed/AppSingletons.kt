@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -35,9 +34,7 @@ object AppSingletons {
         (c as androidx.compose.runtime.Composer).runComposable { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
     }, true, 0)
 
-    @JvmField val expandIconContent: Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
-        (c as androidx.compose.runtime.Composer).runComposable { Text("简介"); Icon(Icons.Filled.ExpandMore, null) }
-    }, true, 0)
+    @JvmField val expandIconContent: Any = ComposableSwitchLambda(4)
 
     @JvmField val mainButtonContent: Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
         (c as androidx.compose.runtime.Composer).runComposable { Text("导入订阅") }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -17,8 +18,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Home grid sections, chosen by [kind]: 0 the title row (the current site's name and a reload
- * button, [first] = the reload action, [second] = the state); 3 the continue-watching card
- * ([first] = the last record of the site, [second] = the view model).
+ * button, [first] = the reload action, [second] = the state); 3 the continue-watching card with
+ * 全部记录 (the library) ([first] = the last record of the site, [second] = the view model).
  */
 @Suppress("UNCHECKED_CAST")
 class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : Function3<Any?, Composer, Int, Unit> {
@@ -32,7 +33,10 @@ class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : 
         } else {
             val record = first as HistoryRecord
             val viewModel = second as PlayerViewModel
-            Text("继续观看", Modifier.padding(bottom = 6.dp), style = MaterialTheme.typography.titleSmall)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("继续观看", Modifier.weight(1f).padding(bottom = 6.dp), style = MaterialTheme.typography.titleSmall)
+                TextButton({ viewModel.setCategory("library") }, content = switchCase(19))
+            }
             EpisodeChip(record, { viewModel.openHistory(record, true) }, currentComposer, 0)
         }
     }

@@ -100,12 +100,12 @@ class MainContent(
     private fun LivePage(s: ScreenState) {
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { Block(CatalogScreenContent(viewModel, s, 1)) }
-            item { androidx.compose.material3.TextButton(onClick = onOpenFile) { Text("打开本地文件") } }
+            item { androidx.compose.material3.TextButton(onClick = onOpenFile, content = switchCase(10)) }
             if (s.channel != null) {
                 item { Column { Block(ScreenLambda(viewModel, s, { viewModel.setBusy(true) }, 1)) } }
                 item { Block(CatalogScreenContent(viewModel, s, 2)) }
             }
-            if (s.liveLoading) item { SectionHeader("正在加载直播…", currentComposer, 0) }
+            if (s.liveLoading) item { Column(content = switchCase(22)) }
             // A failed refresh, then each group that failed, with a retry.
             for (error in listOfNotNull(s.error) + s.liveErrors) item { Block(CatalogScreenContent(viewModel, s.copy(error = error), 3)) }
             val channels = s.channels.filterIsInstance<ChannelInfo>()

@@ -27,7 +27,7 @@ class SearchListContent(
         val hits = state.searchHits.filterIsInstance<SearchResultItem>()
         scope.item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { viewModel.clearSearch() }) { Text("返回") }
+                TextButton(onClick = { viewModel.clearSearch() }, content = switchCase(12))
                 TextButton(onClick = onRetry) { Text("重新搜索") }
             }
             Text("全网搜索：" + state.keyword, style = MaterialTheme.typography.titleMedium)
@@ -49,7 +49,7 @@ class SearchListContent(
             }
         }
         val shown = hits.filter { sourceFilter.value == "" || it.source.key == sourceFilter.value }
-        if (shown.isEmpty() && state.searchDone >= state.searchTotal) scope.item { InfoRow("没有找到相关影片", "换个关键词试试", currentComposer, 0) }
+        if (shown.isEmpty() && state.searchDone >= state.searchTotal) scope.item(content = switchCase(28))
         for (hit in shown) {
             scope.item { Box(Modifier.widthIn(max = 180.dp)) { VideoCard(hit.video, hit.source.name, { viewModel.openVideo(hit.video, hit.source) }, currentComposer, 0, 0) } }
         }
