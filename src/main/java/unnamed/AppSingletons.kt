@@ -36,9 +36,7 @@ object AppSingletons {
 
     @JvmField val expandIconContent: Any = ComposableSwitchLambda(4)
 
-    @JvmField val mainButtonContent: Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
-        (c as androidx.compose.runtime.Composer).runComposable { Text("导入订阅") }
-    }, true, 0)
+    @JvmField val mainButtonContent: Any = ComposableSwitchLambda(13)
 
     @JvmField val textButtonContent: Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
         (c as androidx.compose.runtime.Composer).runComposable { Text("先逛逛") }

@@ -20,8 +20,8 @@ public class MainScreenTest {
   public void startsOnTheWelcomeScreenWithoutSubscription() throws Exception {
     try (AppHost host = new AppHost()) {
       host.waitFor("影院聚集");
-      assertTrue(host.texts().toString(), host.texts().contains("导入订阅"));
-      host.tap("导入订阅");
+      assertTrue(host.texts().toString(), host.texts().contains("添加订阅"));
+      host.tap("添加订阅");
       host.waitFor("订阅设置");
     }
   }

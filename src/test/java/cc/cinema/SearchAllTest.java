@@ -26,7 +26,7 @@ public class SearchAllTest {
   public void searchAllSitesShowsHitsFailuresAndTimeoutsAndSavesEachSiteStatus() throws Exception {
     try (LocalCms cms = new LocalCms(); AppHost host = new AppHost()) {
       host.waitFor("影院聚集");
-      host.tap("导入订阅");
+      host.tap("添加订阅");
       host.type(cms.threeSitesUrl());
       host.tap("导入订阅");
       host.tap("发现");

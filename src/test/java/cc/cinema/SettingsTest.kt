@@ -21,7 +21,7 @@ class SettingsTest {
         LocalCms().use { cms ->
             AppHost().use { host ->
                 host.waitFor("影院聚集")
-                host.tap("导入订阅")
+                host.tap("添加订阅")
                 host.type(cms.subscriptionUrl())
                 host.tap("导入订阅")
                 host.tap("取消")
@@ -37,7 +37,7 @@ class SettingsTest {
         LocalCms().use { cms ->
             AppHost().use { host ->
                 host.waitFor("影院聚集")
-                host.tap("导入订阅")
+                host.tap("添加订阅")
                 host.type(cms.twoSitesUrl())
                 host.tap("导入订阅")
                 host.tap("第二片库")
@@ -53,7 +53,7 @@ class SettingsTest {
         val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         AppHost().use { host ->
             host.waitFor("影院聚集")
-            host.tap("导入订阅")
+            host.tap("添加订阅")
             host.type("http://127.0.0.1:$closedPort/sub.json")
             host.tap("导入订阅")
             for (i in 0 until 40) if (host.texts().none { it.startsWith("导入失败：") }) host.idle()
