@@ -42,9 +42,7 @@ object AppSingletons {
         (c as androidx.compose.runtime.Composer).runComposable { Text("先逛逛") }
     }, true, 0)
 
-    @JvmField val dialogTitleContent: Any = ComposableBlock({ c: Any?, changed: Int ->
-        (c as androidx.compose.runtime.Composer).runComposable { Text("授权服务") }
-    }, true, 0)
+    @JvmField val dialogTitleContent: Any = ComposeLambdaDispatcher(19, 0.toByte())
 
     private fun message(text: String): Any = ComposableBlock({ scope: Any?, c: Any?, changed: Int ->
         (c as androidx.compose.runtime.Composer).runComposable {

@@ -20,7 +20,8 @@ class DialogText(val valid: Boolean, val code: MutableValue, val viewModel: Play
         Column {
             OutlinedTextField(
                 code.value as String, { code.value = it }, Modifier.fillMaxWidth(), enabled = !(submitting.value as Boolean),
-                singleLine = true, label = { Text("授权服务地址") }
+                singleLine = true, label = asComposable(ComposeLambdaDispatcher(20, 0.toByte())),
+                placeholder = asComposable(ComposeLambdaDispatcher(21, 0.toByte()))
             )
             val message = error.value as String? ?: if (valid) null else "地址无效"
             if (message != null) Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 
@@ -20,7 +19,7 @@ class PairLambda(val flags: Int, val kind: Int, val first: Any?, val second: Any
             8 -> LoginSection(first as PlayerViewModel, second as () -> Unit, c, f)
             else -> c.runComposable {
                 val submitting = second as MutableValue
-                TextButton(onClick = DismissAction(first as () -> Unit, submitting, 0), enabled = !(submitting.value as Boolean)) { Text("取消") }
+                TextButton(onClick = DismissAction(first as () -> Unit, submitting, 0), enabled = !(submitting.value as Boolean), content = switchCase(18))
             }
         }
     }
