@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -30,9 +27,7 @@ object AppSingletons {
         LoadingIndicator(0, c as androidx.compose.runtime.Composer)
     }, true, 0)
 
-    @JvmField val backIconContent: Any = ComposableBlock({ c: Any?, changed: Int ->
-        (c as androidx.compose.runtime.Composer).runComposable { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
-    }, true, 0)
+    @JvmField val backIconContent: Any = ComposeLambdaDispatcher(15, 0.toByte())
 
     @JvmField val expandIconContent: Any = ComposableSwitchLambda(4)
 

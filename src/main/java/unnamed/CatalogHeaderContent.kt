@@ -7,15 +7,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.input.ImeAction
@@ -23,8 +21,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Home grid header rows, chosen by [kind]: 10 the search field (typing keeps the draft, the search
- * key or button searches the site, focus expands the search tools); 3 the recent searches
- * ([first] = the settings, then the keyboard and focus);
+ * key or button searches the site, focus expands the search tools); 3 the recent searches and the
+ * icon that clears them ([first] = the settings, then the keyboard and focus);
  * 13 the category tabs ("推荐" and the site's categories).
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,15 +40,26 @@ class CatalogHeaderContent(val kind: Int, val viewModel: PlayerViewModel, val fi
                 OutlinedTextField(
                     second as String, { viewModel.setKeyword(it) },
                     Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused) expanded.value = true },
-                    placeholder = { Text("搜索本站影片") }, singleLine = true,
-                    trailingIcon = { IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, "搜索") } },
+                    placeholder = asComposable(ComposeLambdaDispatcher(27, 0.toByte())), leadingIcon = asComposable(ComposeLambdaDispatcher(28, 0.toByte())), singleLine = true,
+                    trailingIcon = {
+                        Row {
+                            // The close icon empties the field, and leaves a searched keyword for the catalog.
+                            if ((second as String).isNotEmpty()) IconButton({ if (viewModel.state.value.keyword.isNotBlank()) viewModel.clearSearch() else viewModel.setKeyword("") }) {
+                                ComposeLambdaDispatcher(-1, 0.toByte()).invoke(currentComposer, 0)
+                            }
+                            IconButton(onClick = onSearch) { IconContentLambda(0).invoke(currentComposer, 0) }
+                        }
+                    },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch() })
                 )
             }
-            3 -> Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (word in ((first as SortConfigFlow).value as SortConfig).searches) {
-                    AssistChip({ SearchAction(second as SearchState, third as AppSettings, viewModel, word, 1)() }, { Text(word) })
+            3 -> Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (word in ((first as SortConfigFlow).value as SortConfig).searches) {
+                        AssistChip({ SearchAction(second as SearchState, third as AppSettings, viewModel, word, 1)() }, { Text(word) })
+                    }
                 }
+                IconButton({ viewModel.editSettings { it.remove(CinemaDatabaseProvider.searchesKey) } }) { ComposeLambdaDispatcher(17, 0.toByte()).invoke(currentComposer, 0) }
             }
             else -> {
                 val state = first as ScreenState

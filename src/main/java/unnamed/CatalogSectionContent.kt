@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,7 +25,7 @@ class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : 
             val state = second as ScreenState
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(state.config?.name ?: "发现", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-                IconButton(onClick = first as () -> Unit) { Icon(Icons.Filled.Refresh, "刷新") }
+                IconButton(onClick = first as () -> Unit) { ComposeLambdaDispatcher(26, 0.toByte()).invoke(currentComposer, 0) }
             }
         } else {
             val record = first as HistoryRecord

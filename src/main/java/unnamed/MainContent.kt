@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
@@ -20,6 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,10 +98,11 @@ class MainContent(
     /**
      * The live tab: the header with its refresh button, opening a local media file, the playing
      * channel with its line chips, the errors with their retry, then the channels of the
-     * subscription's groups.
+     * subscription's groups, with a field that keeps those whose name holds its text.
      */
     @Composable
     private fun LivePage(s: ScreenState) {
+        val channelFilter = rememberSaveable { mutableStateOf("") }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { Block(CatalogScreenContent(viewModel, s, 1)) }
             item { androidx.compose.material3.TextButton(onClick = onOpenFile, content = switchCase(10)) }
@@ -110,7 +115,13 @@ class MainContent(
             for (error in listOfNotNull(s.error) + s.liveErrors) item { Block(CatalogScreenContent(viewModel, s.copy(error = error), 3)) }
             val channels = s.channels.filterIsInstance<ChannelInfo>()
             if (!s.liveLoading && channels.isEmpty()) item { InfoRow("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
-            for (channel in channels) {
+            else item {
+                OutlinedTextField(
+                    channelFilter.value, { channelFilter.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    label = asComposable(ComposeLambdaDispatcher(23, 0.toByte())), leadingIcon = asComposable(ComposeLambdaDispatcher(24, 0.toByte()))
+                )
+            }
+            for (channel in channels.filter { it.name.contains(channelFilter.value) }) {
                 item {
                     androidx.compose.material3.ListItem(
                         headlineContent = asComposable(IconContent(channel, 0)), supportingContent = asComposable(IconContent(channel, 1)),

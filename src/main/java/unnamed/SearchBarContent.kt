@@ -4,13 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 
 /**
- * The home grid's search tools, shown while searching: search this site, search all sites, and
- * clear (back to the catalog, keyboard hidden).
+ * The home grid's search tools, shown while searching: search this site and search all sites.
  */
 class SearchBarContent(
     val keyboard: SearchState, val focus: AppSettings, val viewModel: PlayerViewModel, val query: String, val state: ScreenState, val onRetry: () -> Unit
@@ -19,7 +17,6 @@ class SearchBarContent(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = SearchAction(keyboard, focus, viewModel, query, 1), enabled = query.isNotBlank()) { Text("搜索本站") }
             OutlinedButton(onClick = { keyboard?.hide(); focus.clearFocus(); viewModel.searchSources() }) { Text("全网搜索") }
-            TextButton(onClick = { keyboard?.hide(); focus.clearFocus(); viewModel.clearSearch() }) { Text("清除") }
         }
     }
 }

@@ -11,12 +11,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * The all-source search page (kind 3): the keyword and progress (done / total, failures, time-outs)
- * with back and retry, a row of source filters, then the hits of the chosen source, each opening
+ * with back and retry, the row of source filters (筛选片源), then the hits of the chosen source, each opening
  * its title on its own source.
  */
 class SearchListContent(
@@ -42,7 +43,8 @@ class SearchListContent(
         val sources = hits.map { it.source }.distinct()
         if (sources.size > 1) {
             scope.item {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    ComposeLambdaDispatcher(14, 0.toByte()).invoke(currentComposer, 0)
                     TabItem("全部", sourceFilter.value == "", { sourceFilter.value = "" }, currentComposer, 0)
                     for (source in sources) TabItem(source.name, sourceFilter.value == source.key, { sourceFilter.value = source.key }, currentComposer, 0)
                 }

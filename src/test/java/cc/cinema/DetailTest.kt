@@ -11,6 +11,7 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import cc.cinema.core.Video
+import unnamed.CinemaDatabaseProvider
+import unnamed.HistoryRecord
 import unnamed.PlaybackUiState
 
 /**
@@ -64,6 +68,31 @@ class DetailTest {
         val detail = viewModel.state.value.detail!!
         assertFalse(detail.resolving)
         assertNull(detail.playUrl)
+    }
+
+    @Test
+    fun theLocateButtonScrollsTheEpisodesToTheOneInUse() = LocalCms().use<LocalCms, Unit> { cms ->
+        AppHost().use { host ->
+            val viewModel = host.activity().getViewModel()
+            viewModel.importSubscription(cms.subscriptionUrl())
+            host.waitFor("电影1-1")
+            val site = viewModel.state.value.source!!
+            val source = site.sources.first()
+            // A series of 40 episodes reopened from its record at the 38th.
+            val record = HistoryRecord(
+                CinemaDatabaseProvider.buildVideoKey(site, source, Video("2-1-1", "剧集1-1")), site.id, source.id, "2-1-1", "剧集1-1", "",
+                "线路一", "http://127.0.0.1:1/2-1-1/38.m3u8", "第38集", 1_000L, 120_000L, 1L, false,
+            )
+            runBlocking { viewModel.db.libraryDao.saveProgress(record) }
+            viewModel.openHistory(record, true)
+            host.waitFor("跳转集数")
+            for (i in 0 until 20) if (viewModel.state.value.detail!!.episodeIndex == 0) host.idle()
+            assertEquals(37, viewModel.state.value.detail!!.episodeIndex)
+            assertFalse(host.texts().toString(), host.texts().contains("第38集"))
+            host.tap("定位当前集")
+            assertTrue(host.texts().toString(), host.texts().contains("第38集"))
+            host.screenshot("detail-located.png")
+        }
     }
 
     @Test

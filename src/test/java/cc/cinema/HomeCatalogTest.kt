@@ -1,5 +1,6 @@
 package cc.cinema
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home tab on a local CMS site: its poster cards, a category tab, a filter (left behind by another category), the pager, the search, an error. */
+/** The home tab on a local CMS site: its poster cards, a category tab, a filter (left behind by another category), the pager, the search and its recent searches, an error. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -65,6 +66,33 @@ class HomeCatalogTest {
                 host.tap("搜索")
                 host.waitFor("星的故事")
                 assertFalse(host.texts().toString(), host.texts().contains("电影1-1"))
+                // The field's close icon empties it and goes back to the catalog.
+                host.tap("清空关键词")
+                host.waitFor("电影1-1")
+                assertEquals("", host.activity().getViewModel().state.value.searchDraft)
+            }
+        }
+    }
+
+    @Test
+    fun clearedRecentSearchesStayGoneAfterARestart() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
+                host.waitFor("电影1-1")
+                host.type("星河")
+                host.tap("搜索")
+                host.waitFor("星河的故事")
+                host.tap("清空关键词")
+                // Focusing the empty field shows the recent searches.
+                host.tap("搜索影片、剧集…")
+                host.waitFor("星河")
+                host.tap("清空搜索记录")
+                assertFalse(host.texts().toString(), host.texts().contains("星河"))
+            }
+            AppHost().use { host ->
+                host.waitFor("电影1-1")
+                assertEquals(emptyList<String>(), host.activity().getViewModel().settings.value.searches)
             }
         }
     }

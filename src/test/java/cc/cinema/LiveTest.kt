@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The live tab on the local subscription's groups: an M3U group, a TXT group and one that fails. */
+/** The live tab on the local subscription's groups: an M3U group, a TXT group and one that fails; the channel search. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,6 +27,20 @@ class LiveTest {
                 openLive(cms, host)
                 assertTrue(host.texts().toString(), host.texts().containsAll(listOf("电视直播", "新闻台", "体育台", "央视", "电影台", "音乐台", "卫视", "失效组：HTTP 404", "重试")))
                 host.screenshot("live.png")
+            }
+        }
+    }
+
+    @Test
+    fun theChannelSearchKeepsTheChannelsWhoseNameHoldsTheText() {
+        LocalCms().use { cms ->
+            AppHost().use { host ->
+                openLive(cms, host)
+                host.type("影")
+                assertTrue(host.texts().toString(), host.texts().contains("电影台"))
+                assertFalse(host.texts().toString(), host.texts().any { it in listOf("新闻台", "体育台", "音乐台") })
+                host.type("")
+                assertTrue(host.texts().toString(), host.texts().containsAll(listOf("新闻台", "体育台", "电影台", "音乐台")))
             }
         }
     }

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * A CMS site on loopback for the UI tests: /sub.json is a subscription naming it, /api.php answers
  * `ac=list` (categories), and `ac=detail` by category `t` and page `pg` (two pages of three titles
  * each, named after a `year` filter that category 2 offers; two lines, the second with a third
- * episode; a title whose id starts with m has the same first episode on both lines), by ids, or by search word `wd`; /poster.png is every title's poster. The next
+ * episode; a title whose id starts with m has the same first episode on both lines; a title of category 2 has 40
+ * episodes on its first line), by ids, or by search word `wd`; /poster.png is every title's poster. The next
  * [failures] API requests answer HTTP 500. The
  * subscription's live groups: /live.m3u (M3U), /live.txt (TXT) and /gone.m3u, which fails (404).
  * /sub3.json names three sites: this one, /fail.php, which answers HTTP 500, and /slow.php, which
@@ -183,8 +184,10 @@ final class LocalCms implements AutoCloseable {
 
   private static JSONObject title(String id, String name) throws JSONException {
     String mirror = id.startsWith("m") ? "/" : "/b";
+    StringBuilder series = new StringBuilder();
+    for (int n = 3; id.startsWith("2-") && n <= 40; n++) series.append("#第").append(n).append("集$http://127.0.0.1:1/").append(id).append("/").append(n).append(".m3u8");
     return new JSONObject().put("vod_id", id).put("vod_name", name).put("vod_pic", "/poster.png").put("vod_remarks", "更新至2集")
-        .put("vod_play_from", "线路一$$$线路二").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8"
+        .put("vod_play_from", "线路一$$$线路二").put("vod_play_url", "第1集$http://127.0.0.1:1/" + id + "/1.m3u8#第2集$http://127.0.0.1:1/" + id + "/2.m3u8" + series
             + "$$$第1集$http://127.0.0.1:1/" + id + mirror + "1.m3u8#第2集$http://127.0.0.1:1/" + id + "/b2.m3u8#第3集$http://127.0.0.1:1/" + id + "/b3.m3u8");
   }
 
