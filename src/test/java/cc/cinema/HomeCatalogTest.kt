@@ -57,25 +57,7 @@ class HomeCatalogTest {
     }
 
     @Test
-    fun searchShowsTheMatchingTitles() {
-        LocalCms().use { cms ->
-            AppHost().use { host ->
-                host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
-                host.waitFor("电影1-1")
-                host.type("星")
-                host.tap("搜索")
-                host.waitFor("星的故事")
-                assertFalse(host.texts().toString(), host.texts().contains("电影1-1"))
-                // The field's close icon empties it and goes back to the catalog.
-                host.tap("清空关键词")
-                host.waitFor("电影1-1")
-                assertEquals("", host.activity().getViewModel().state.value.searchDraft)
-            }
-        }
-    }
-
-    @Test
-    fun clearedRecentSearchesStayGoneAfterARestart() {
+    fun searchShowsTheMatchingTitlesAndItsClearIconsEmptyTheFieldAndTheRecentSearches() {
         LocalCms().use { cms ->
             AppHost().use { host ->
                 host.activity().getViewModel().importSubscription(cms.subscriptionUrl())
@@ -83,8 +65,12 @@ class HomeCatalogTest {
                 host.type("星河")
                 host.tap("搜索")
                 host.waitFor("星河的故事")
+                assertFalse(host.texts().toString(), host.texts().contains("电影1-1"))
+                // The field's close icon empties it and goes back to the catalog.
                 host.tap("清空关键词")
-                // Focusing the empty field shows the recent searches.
+                host.waitFor("电影1-1")
+                assertEquals("", host.activity().getViewModel().state.value.searchDraft)
+                // Focusing the empty field shows the recent searches; their icon clears them for good.
                 host.tap("搜索影片、剧集…")
                 host.waitFor("星河")
                 host.tap("清空搜索记录")
