@@ -14,7 +14,7 @@ class ChainContinuation(val owner: HttpFetcher2, completion: ContinuationImpl) :
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit flags a resumption, so execute continues from the stored label and result.
         label = label or Int.MIN_VALUE
         return owner.execute(this)

@@ -16,7 +16,7 @@ class ContinuationWithResult(continuation: Continuation<Any?>?) : ContinuationIm
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so await continues instead of starting
         // afresh.
         label = label or Int.MIN_VALUE

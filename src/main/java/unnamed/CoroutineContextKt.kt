@@ -20,7 +20,7 @@ fun mergeContexts(left: CoroutineContext, right: CoroutineContext, newScope: Boo
             val removedKeys = Ref.ObjectRef<CoroutineContext>().apply {
                 element = right
             }
-            val merged = left.fold(EmptyCoroutineContext, ContextFoldStep(26)) as CoroutineContext
+            val merged = left.fold(EmptyCoroutineContext, ContextFoldStep(26, removedKeys, newScope)) as CoroutineContext
             if (rightIsCombined) {
                 // Right is folded too only when it holds combined elements.
                 removedKeys.element = removedKeys.element.fold(EmptyCoroutineContext, ContextFoldStep(27)) as CoroutineContext

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.CancellationSignal
 
+import androidx.compose.ui.graphics.BlendMode
+
 import java.io.IOException
 
 import kotlin.collections.AbstractCollection
@@ -342,8 +344,9 @@ class DispatchFunction(
                         reuseParams.size = maskSize
 
                         maskCanvas.save()
-                        // The mask is filled with black before the outline is stroked onto it.
-                        DrawingScope.fillRect(drawParams, Colors.black, 0L, maskSize, 0.0f, 58)
+                        // The mask is cleared (black drawn with the Clear blend mode) before the
+                        // outline is stroked onto it.
+                        DrawingScope.fillRect(drawParams, Colors.black, 0L, maskSize, 0.0f, 58, BlendMode.Clear)
                         val translateX = -boundsTranslationX
                         val translateY = -boundsTranslationY
                         (drawParamsCopy.transform as DrawTransform).translate(translateX, translateY)
@@ -352,9 +355,9 @@ class DispatchFunction(
                         // the translation even if a draw throws.
                         try {
                             DrawingScope.drawPath(drawParams, outline.path, brush, 0.0f, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52)
-                            // The second pass is scaled by (size + 1) / size about the centre. For
-                            // a width of 100 this is 1.01, which enlarges the filled path by about
-                            // one pixel overall.
+                            // The second pass, which clears the filled path from the mask, is
+                            // scaled by (size + 1) / size about the centre. For a width of 100 this
+                            // is 1.01, which enlarges the filled path by about one pixel overall.
                             val scaleX = (Float.fromBits((drawParams.getDrawSize() shr 32).toInt()) + 1.0f) /
                                     Float.fromBits((drawParams.getDrawSize() shr 32).toInt())
                             val scaleY = (Float.fromBits((drawParams.getDrawSize() and 0xFFFFFFFFL).toInt()) + 1.0f) /
@@ -368,7 +371,7 @@ class DispatchFunction(
                             drawParamsCopy.getCanvas().save()
                             try {
                                 (drawParamsCopy.transform as DrawTransform).scale(scaleX, scaleY, pivot)
-                                DrawingScope.drawPath(drawParams, pathCache, brush, 0.0f, null, 28)
+                                DrawingScope.drawPath(drawParams, pathCache, brush, 0.0f, null, 28, BlendMode.Clear)
                             } finally {
                                 drawParamsCopy.getCanvas().restore()
                                 drawParamsCopy.setSize(savedSize)
@@ -664,9 +667,9 @@ class DispatchFunction(
 
         28 -> {
             val callback: ResumeTarget = target as OnceCallback
-            // The flag is OnceFlags.started rather than a field of the callback, so only the first
-            // kind-28 call that wins the compareAndSet resumes.
-            if (OnceFlags.started.compareAndSet(false, true)) {
+            // The flag is the callback's own, so only the first kind-28 call for this callback that
+            // wins the compareAndSet resumes it.
+            if (target.started.compareAndSet(false, true)) {
                 callback.resume(Unit)
             }
             Unit

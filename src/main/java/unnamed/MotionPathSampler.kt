@@ -180,12 +180,14 @@ class MotionPathSampler(val lengthTable: MutableIntArrayList, val keyframes: Mut
 
         if (spline === SplineDefaults.EMPTY_SPLINE) {
             // Without a spline, the velocity is a 1 ms finite difference scaled by 1000 to give a
-            // per-second rate. At time 0 the earlier sample is clamped to 0 as well.
+            // per-second rate. At time 0 the earlier sample is clamped to 0 as well. The earlier
+            // sample is copied out, because getPoint writes both into the shared startPoint.
             val prevPoint = getPoint((clampedTime - 1) * 1000000, start, end, cache)
+            val prevValues = FloatArray(prevPoint.size()) { prevPoint.valueAt(it) }
             val currentPoint = getPoint(clampedTime * 1000000, start, end, cache)
             val size = prevPoint.size()
             for (i in 0 until size) {
-                velocity.setValue((prevPoint.valueAt(i) - currentPoint.valueAt(i)) * 1000f, i)
+                velocity.setValue((currentPoint.valueAt(i) - prevValues[i]) * 1000f, i)
             }
             return velocity
         } else {

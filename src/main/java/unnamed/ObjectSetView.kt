@@ -14,8 +14,11 @@ class ObjectSetView(val source: ObjectSet) : MutableSet<Any?> {
     override fun addAll(elements: Collection<Any?>): Boolean {
         val initialSize = table.size
         for (item in elements) {
+            val sizeBefore = table.size
             val index = table.findInsertIndex(item)
             table.elements[index] = item
+            // An element that was in the set already keeps its slot's links, and its place.
+            if (table.size == sizeBefore) continue
             val links = table.links
             val tail = table.head
             // Append the new slot after the current tail of the insertion order

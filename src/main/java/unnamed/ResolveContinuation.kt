@@ -18,7 +18,7 @@ class ResolveContinuation(completion: Continuation<Any?>?) : ContinuationImpl(co
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit flags a resumption; resolve continues from the label and the fields stored
         // here.
         label = label or Int.MIN_VALUE

@@ -17,7 +17,7 @@ class SaveStateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit flags a resumption, so saveState continues from the stored label and
         // fields.
         label = label or Int.MIN_VALUE

@@ -25,12 +25,12 @@ public final class ScrollLayoutModifier extends ScrollNodeBase
     public boolean vertical;
 
     /**
-     * Width queries pass Integer.MAX_VALUE when scrolling horizontally; height queries do so when
-     * scrolling vertically.
+     * Width queries pass Integer.MAX_VALUE (an unbounded height) when scrolling vertically; height
+     * queries pass it (an unbounded width) when scrolling horizontally.
      */
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
@@ -88,17 +88,17 @@ public final class ScrollLayoutModifier extends ScrollNodeBase
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
-        return measurable.maxIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
-        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override

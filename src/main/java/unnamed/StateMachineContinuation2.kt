@@ -19,7 +19,7 @@ class StateMachineContinuation2(continuation: Continuation<Any?>?) : Continuatio
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so execute continues from label instead
         // of starting afresh.
         label = label or Int.MIN_VALUE

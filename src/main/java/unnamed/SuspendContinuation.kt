@@ -30,7 +30,7 @@ class SuspendContinuation(
      * continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         val bits = labelBits or Int.MIN_VALUE
         labelBits = bits
         return Walker.walk(t, null, this)

@@ -268,17 +268,17 @@ class SwitchingSuspendLambda(
                                                     lastElem.a(idx, handle)
                                                     return@insert
                                                 }
-                                                // f returned neither request, so entries in the list
-                                                // are cancelled with the message below before the
-                                                // scan continues.
+                                                // f returned neither request, so the entries from
+                                                // the newest down to idx are cancelled with the
+                                                // message below before the scan continues.
                                                 if (r2 != r) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var other = lastElem.k - 1
-                                                    if (other <= idx) {
+                                                    if (idx <= other) {
                                                         while (true) {
-                                                            (lastElem.c[idx] as g60).b.k(cause)
+                                                            (lastElem.c[other] as g60).b.k(cause)
                                                             if (other == idx) break
-                                                            other++
+                                                            other--
                                                         }
                                                     }
                                                 }
