@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.RectRulers
+
 /** One insets type with the rulers of its current and maximum insets. */
 interface AndroidInsetsType {
-    val currentKey: RectKeys
-    val maximumKey: RectKeys
+    val currentKey: RectRulers
+    val maximumKey: RectRulers
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
@@ -11,13 +13,13 @@ import kotlin.coroutines.Continuation
 object AnimationCalls {
     @JvmStatic
     fun animate(
-        state: AnimatedTarget, target: Float, spec: AnimationSpec<Float>, sequential: Boolean,
+        state: AnimationState<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>, sequential: Boolean,
         block: ((AnimationScope<Float, AnimationVector1D>) -> Unit)?, continuation: Continuation<*>, mask: Int,
     ): Any? = ContextSwitch.call(continuation) { state.animateTo(target, spec, sequential, block ?: {}) }
 
     @JvmStatic
     fun animateTo(
-        animator: FloatAnimator, target: Float, spec: AnimationSpec<Float>?, initialVelocity: Float?,
+        animator: Animatable<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>?, initialVelocity: Float?,
         continuation: Continuation<*>, mask: Int,
     ): Any? = ContextSwitch.call(continuation) {
         animator.animateTo(target, spec ?: spring(), initialVelocity ?: animator.velocity)

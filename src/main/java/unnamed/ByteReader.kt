@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.media3.common.util.ParsableByteArray
 
-typealias ByteReader = ParsableByteArray
 
 fun ParsableByteArray.resetTo(data: ByteArray, limit: Int) = reset(data, limit)
 

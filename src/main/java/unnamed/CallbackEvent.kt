@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.navigationevent.NavigationEvent
+
 /** The dispatcher's state while a gesture started with [event] is in progress. */
-data class CallbackEvent(val event: TaskCallback)
+data class CallbackEvent(val event: NavigationEvent)

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias Candidate = PointerInputChange
 
 fun PointerInputChange.isConsumed(): Boolean = isConsumed
 

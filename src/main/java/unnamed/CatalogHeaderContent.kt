@@ -12,10 +12,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
@@ -28,15 +32,15 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 class CatalogHeaderContent(val kind: Int, val viewModel: PlayerViewModel, val first: Any?, val second: Any?, val third: Any?) :
     Function3<Any?, Composer, Int, Unit> {
-    constructor(viewModel: PlayerViewModel, onSearch: () -> Unit, query: String, expanded: MutableValue) : this(10, viewModel, onSearch, query, expanded)
+    constructor(viewModel: PlayerViewModel, onSearch: () -> Unit, query: String, expanded: MutableState<Any?>) : this(10, viewModel, onSearch, query, expanded)
 
-    constructor(state: ScreenState, keyboard: SearchState, focus: AppSettings, viewModel: PlayerViewModel) : this(13, viewModel, state, keyboard, focus)
+    constructor(state: ScreenState, keyboard: SoftwareKeyboardController?, focus: FocusManager, viewModel: PlayerViewModel) : this(13, viewModel, state, keyboard, focus)
 
     override fun invoke(scope: Any?, c: Composer, changed: Int) = c.runComposable {
         when (kind) {
             10 -> {
                 val onSearch = first as () -> Unit
-                val expanded = third as MutableValue
+                val expanded = third as MutableState<Any?>
                 OutlinedTextField(
                     second as String, { viewModel.setKeyword(it) },
                     Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused) expanded.value = true },
@@ -55,8 +59,8 @@ class CatalogHeaderContent(val kind: Int, val viewModel: PlayerViewModel, val fi
             }
             3 -> Row(verticalAlignment = Alignment.CenterVertically) {
                 Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (word in ((first as SortConfigFlow).value as SortConfig).searches) {
-                        AssistChip({ SearchAction(second as SearchState, third as AppSettings, viewModel, word, 1)() }, { Text(word) })
+                    for (word in ((first as State<Any?>).value as SortConfig).searches) {
+                        AssistChip({ SearchAction(second as SoftwareKeyboardController?, third as FocusManager, viewModel, word, 1)() }, { Text(word) })
                     }
                 }
                 IconButton({ viewModel.editSettings { it.remove(CinemaDatabaseProvider.searchesKey) } }) { ComposeLambdaDispatcher(17, 0.toByte()).invoke(currentComposer, 0) }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import cc.cinema.core.Video
 
 internal class CatalogPageBuilder(
@@ -9,14 +14,14 @@ internal class CatalogPageBuilder(
     val onRetry: () -> Unit,
     val viewModel: PlayerViewModel,
     val onDismiss: () -> Unit,
-    val loadingFlag: MutableStateHolder,
-    val searchState: SearchState,
-    val settings: AppSettings,
-    statusFlow: SortConfigFlow
-) : Function1<CatalogListScope, Unit> {
-    val statusFlow: SortConfigFlow = statusFlow
+    val loadingFlag: MutableState<Any?>,
+    val searchState: SoftwareKeyboardController?,
+    val settings: FocusManager,
+    statusFlow: State<Any?>
+) : Function1<LazyGridScope, Unit> {
+    val statusFlow: State<Any?> = statusFlow
 
-    override fun invoke(scope: CatalogListScope) {
+    override fun invoke(scope: LazyGridScope) {
         scope.item(ItemSpan(19), ComposableBlock(CatalogSectionContent(0, onRetry, state), true, 1238522360))
         scope.item(
             ItemSpan(10),

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+
 /**
  * Renders one block of the catalog screen per caseIndex. Each case runs with the composer and its
  * changed flags in the second and third arguments.
@@ -22,7 +25,7 @@ class CatalogScreenContent(
         when (caseIndex) {
             0 -> {
                 // pager row: previous, "page / count", next
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 // Passes bit 0 of the flags, and whether flags and 0x11 differ from 16, to
                 // shouldExecute. When it declines, the group is skipped to its end and its earlier
@@ -63,7 +66,7 @@ class CatalogScreenContent(
                     Buttons.plainButton(previous as Function0<Unit>, null, catalog.page > 1, null, null, null, null, AsyncRunner.previousPageContent, composer, 805306368, 506)
                     // Renders for example "3 / 10".
                     val pageText = "${catalog.page} / ${catalog.pageCount}"
-                    val value = (composer.consume(LocalTypeScale.key) as TypeScale).labelStyle
+                    val value = (composer.consume(LocalTypeScale.key) as Typography).labelStyle
                     val value2 = (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor
                     TextViews.text(pageText, AsyncRunner.paddingSymmetric(modifier, 20.0f, 0.0f, 2), value2, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 48, 0, 131064)
 
@@ -81,7 +84,7 @@ class CatalogScreenContent(
             }
             1 -> {
                 // live TV title with refresh action
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = SizeModifiers.fillWidth(modifier, 1.0f)
@@ -101,7 +104,7 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    val value = (composer.consume(LocalTypeScale.key) as TypeScale).titleStyle
+                    val value = (composer.consume(LocalTypeScale.key) as Typography).titleStyle
                     TextViews.text("电视直播", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 6, 0, 131070)
 
                     val changed = composer.changed(callbacks)
@@ -119,7 +122,7 @@ class CatalogScreenContent(
             }
             2 -> {
                 // scrollable row of channel chips
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = UiHelpers.horizontalScroll(UiHelpers.rememberScroll(composer))
@@ -162,7 +165,7 @@ class CatalogScreenContent(
             }
             3 -> {
                 // error message with retry
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Emits no layout node of its own, so no end(true) follows.
@@ -180,7 +183,7 @@ class CatalogScreenContent(
             }
             4 -> {
                 // source count, hint and source actions
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val policy = RowPolicies.rowPolicy(Arrangements.start, JsonParser.centerVertically, composer, 48)
@@ -204,7 +207,7 @@ class CatalogScreenContent(
                     val output = if (config != null) config.sources.size else 0
                     SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
-                    val value11 = (composer.consume(LocalTypeScale.key) as TypeScale).captionStyle
+                    val value11 = (composer.consume(LocalTypeScale.key) as Typography).captionStyle
                     TextViews.text("更新失败会保留上次配置", null, (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, value11, composer, 6, 0, 131066)
                     // The row ends here, so the two buttons below are emitted after the row, not
                     // inside it.
@@ -237,7 +240,7 @@ class CatalogScreenContent(
                 }
             }
             5 -> {
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Nests case 4 as the button content through a new instance, remembered under
@@ -249,7 +252,7 @@ class CatalogScreenContent(
             }
             else -> {
                 // section header: search keyword, selected category name or default title
-                val composer = content as UiComposer
+                val composer = content as Composer
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val name: String

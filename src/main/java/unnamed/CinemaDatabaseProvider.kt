@@ -4,6 +4,8 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.Preferences.Key as PropertyKey
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -51,7 +53,7 @@ class CinemaDatabaseProvider(context: Context) {
         }
     }
 
-    val dataStore: DataStoreHolder = context.dataStore
+    val dataStore: DataStore<Preferences> = context.dataStore
 
     // Initialize Database
     val libraryDao = Room.databaseBuilder<CinemaDatabase>(

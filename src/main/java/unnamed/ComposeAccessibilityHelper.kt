@@ -9,35 +9,31 @@ import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-/**
- * ui's AndroidComposeViewAccessibilityDelegateCompat. The members SwitchLambda case 1 uses are
- * private there; they are reached by their names.
- */
-typealias ComposeAccessibilityHelper = AndroidComposeViewAccessibilityDelegateCompat
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> ComposeAccessibilityHelper.field(name: String): T =
+private fun <T> AndroidComposeViewAccessibilityDelegateCompat.field(name: String): T =
     AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
-private fun ComposeAccessibilityHelper.call(name: String, arg: Any): Any? =
+private fun AndroidComposeViewAccessibilityDelegateCompat.call(name: String, arg: Any): Any? =
     AndroidComposeViewAccessibilityDelegateCompat::class.java.declaredMethods.first { it.name == name }
         .apply { isAccessible = true }.invoke(this, arg)
 
-fun ComposeAccessibilityHelper.toVirtualId(id: Int) = call("semanticsNodeIdToAccessibilityVirtualNodeId", id) as Int
+fun AndroidComposeViewAccessibilityDelegateCompat.toVirtualId(id: Int) = call("semanticsNodeIdToAccessibilityVirtualNodeId", id) as Int
 @Suppress("UNCHECKED_CAST")
-fun ComposeAccessibilityHelper.nodeMap() = AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredMethod("getCurrentSemanticsNodes")
-    .apply { isAccessible = true }.invoke(this) as IntObjectMap<SemanticsEntry>
+fun AndroidComposeViewAccessibilityDelegateCompat.nodeMap() = AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredMethod("getCurrentSemanticsNodes")
+    .apply { isAccessible = true }.invoke(this) as IntObjectMap<SemanticsNodeWithAdjustedBounds>
 fun <V> IntObjectMap<V>.find(key: Int): V? = get(key)
-val ComposeAccessibilityHelper.firstTrackedId get() = field<Int>("focusedVirtualViewId")
-val ComposeAccessibilityHelper.firstTrackedNode get() = field<AccessibilityNodeInfoCompat?>("currentlyFocusedANI")
-val ComposeAccessibilityHelper.secondTrackedId get() = field<Int>("accessibilityFocusedVirtualViewId")
-val ComposeAccessibilityHelper.secondTrackedNode get() = field<AccessibilityNodeInfoCompat?>("currentlyAccessibilityFocusedANI")
-fun ComposeAccessibilityHelper.boundsInScreen(entry: SemanticsEntry) = call("boundsInScreen", entry) as Rect
-val ComposeAccessibilityHelper.horizontalAxes get() = field<MutableIntObjectMap<ScrollAxisRange>>("pendingHorizontalScrollEvents")
-val ComposeAccessibilityHelper.verticalAxes get() = field<MutableIntObjectMap<ScrollAxisRange>>("pendingVerticalScrollEvents")
-fun ComposeAccessibilityHelper.notifySubtreeChanged(node: LayoutNode) { call("notifySubtreeAccessibilityStateChangedIfNeeded", node) }
+val AndroidComposeViewAccessibilityDelegateCompat.firstTrackedId get() = field<Int>("focusedVirtualViewId")
+val AndroidComposeViewAccessibilityDelegateCompat.firstTrackedNode get() = field<AccessibilityNodeInfoCompat?>("currentlyFocusedANI")
+val AndroidComposeViewAccessibilityDelegateCompat.secondTrackedId get() = field<Int>("accessibilityFocusedVirtualViewId")
+val AndroidComposeViewAccessibilityDelegateCompat.secondTrackedNode get() = field<AccessibilityNodeInfoCompat?>("currentlyAccessibilityFocusedANI")
+fun AndroidComposeViewAccessibilityDelegateCompat.boundsInScreen(entry: SemanticsNodeWithAdjustedBounds) = call("boundsInScreen", entry) as Rect
+val AndroidComposeViewAccessibilityDelegateCompat.horizontalAxes get() = field<MutableIntObjectMap<ScrollAxisRange>>("pendingHorizontalScrollEvents")
+val AndroidComposeViewAccessibilityDelegateCompat.verticalAxes get() = field<MutableIntObjectMap<ScrollAxisRange>>("pendingVerticalScrollEvents")
+fun AndroidComposeViewAccessibilityDelegateCompat.notifySubtreeChanged(node: LayoutNode) { call("notifySubtreeAccessibilityStateChangedIfNeeded", node) }
 
 /** Sets the bounds of the platform node that compat's `info` (AccessibilityNodeInfoCompat.getInfo(): Object) holds. */
 fun Any.setBoundsInScreen(rect: Rect) = (this as AccessibilityNodeInfo).setBoundsInScreen(rect)

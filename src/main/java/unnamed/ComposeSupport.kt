@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 
 /** Holder of the node setters (see [NodeUpdater]) and of the theme typography. */
@@ -8,6 +9,6 @@ object ComposeSupport {
 
     @JvmStatic fun updateKeyHash(c: Composer) = NodeUpdater.updateKeyHash(c)
 
-    /** The theme's typography (see [TypeScale]). */
-    @JvmStatic fun typography(c: Composer): TypeScale = c.consume(TypeLocals.typography)
+    /** The theme's typography (see [Typography]). */
+    @JvmStatic fun typography(c: Composer): Typography = c.consume(TypeLocals.typography)
 }

@@ -6,13 +6,8 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 
-/**
- * runtime's CompositionErrorContextImpl: composition is its (private) composer, whose slot table,
- * parent trace and composition SwitchLambda case 14 reads.
- */
-typealias CompositionHost = CompositionErrorContextImpl
 
-val CompositionHost.composition: ComposerImpl
+val CompositionErrorContextImpl.composition: ComposerImpl
     get() = CompositionErrorContextImpl::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(this) as ComposerImpl
 val ComposerImpl.slots get() = composition.slotTable
 fun ComposerImpl.parentPath() = parentStackTrace()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
  * and closes the dialog, or shows why it failed. Disabled while the address is invalid or being saved.
  */
 class ConfirmButton(
-    val valid: Boolean, val scope: CoroutineScope, val viewModel: PlayerViewModel, val code: MutableValue,
-    val onClose: () -> Unit, val submitting: MutableValue, val license: State<Any?>, val error: MutableValue
+    val valid: Boolean, val scope: CoroutineScope, val viewModel: PlayerViewModel, val code: MutableState<Any?>,
+    val onClose: () -> Unit, val submitting: MutableState<Any?>, val license: State<Any?>, val error: MutableState<Any?>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) = c.runComposable {
         TextButton({ scope.saveAddress(viewModel, code.value as String, onClose, submitting, error) }, enabled = valid && !(submitting.value as Boolean), content = switchCase(17))
@@ -21,7 +22,7 @@ class ConfirmButton(
 }
 
 /** Saves [address] as the licence server (null: back to the built-in one), then closes the dialog; or shows why it failed. */
-fun CoroutineScope.saveAddress(viewModel: PlayerViewModel, address: String?, onClose: () -> Unit, submitting: MutableValue, error: MutableValue) = launch {
+fun CoroutineScope.saveAddress(viewModel: PlayerViewModel, address: String?, onClose: () -> Unit, submitting: MutableState<Any?>, error: MutableState<Any?>) = launch {
     submitting.value = true
     error.value = null
     try {

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The data store side the init step talks to: its coordinator, reader and in-memory snapshot. */
 abstract class ContentRepository {
-    abstract val snapshots: MutableStateFlow<ContentSnapshot?>
+    abstract val snapshots: MutableStateFlow<Any?>
 
     abstract fun transactionRunner(): InterProcessCoordinator
 
-    abstract suspend fun readData(handleCorruption: Boolean): ContentSnapshot
+    abstract suspend fun readData(handleCorruption: Boolean): Any
 
     companion object {
         @JvmStatic
@@ -20,6 +20,6 @@ abstract class ContentRepository {
 /** Runs [block] under the coordinator's lock. */
 suspend fun InterProcessCoordinator.run(block: suspend () -> Any?): Any? = lock(block)
 
-fun MutableStateFlow<ContentSnapshot?>.publish(snapshot: ContentSnapshot) {
+fun MutableStateFlow<Any?>.publish(snapshot: Any) {
     value = snapshot
 }

@@ -8,6 +8,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.UndispatchedCoroutine
 
 /**
  * Without combined elements on either side this is a plain plus, where right wins on shared keys.
@@ -32,7 +35,7 @@ fun mergeContexts(left: CoroutineContext, right: CoroutineContext, newScope: Boo
     }
 }
 
-fun CoroutineOwner.newCoroutineContext(
+fun CoroutineScope.newCoroutineContext(
     context: CoroutineContext
 ): CoroutineContext {
     val combined = mergeContexts(ownerContext(), context, true)
@@ -48,7 +51,7 @@ fun findUndispatchedCompletion(
     continuation: Continuation<*>,
     context: CoroutineContext,
     oldValue: Any?
-): UndispatchedRunner? {
+): UndispatchedCoroutine<*>? {
     // Null unless continuation is a stack frame and the context carries UndispatchedFlag.
     if (continuation !is CoroutineStackFrame) {
         return null
@@ -58,12 +61,12 @@ fun findUndispatchedCompletion(
     }
     // Walk up the caller frames until a dispatched runner ends the search
     var frame: CoroutineStackFrame = continuation
-    var completion: UndispatchedRunner? = null
-    // Stops at a DispatchedRunner or the top of the chain; only the first UndispatchedRunner found
+    var completion: UndispatchedCoroutine<*>? = null
+    // Stops at a DispatchedCoroutine<*> or the top of the chain; only the first UndispatchedCoroutine<*> found
     // is used.
-    while (frame !is DispatchedRunner) {
+    while (frame !is DispatchedCoroutine<*>) {
         frame = frame.callerFrame ?: break
-        if (frame is UndispatchedRunner) {
+        if (frame is UndispatchedCoroutine<*>) {
             completion = frame
             break
         }

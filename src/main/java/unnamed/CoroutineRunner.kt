@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class CoroutineRunner(
@@ -23,7 +24,7 @@ abstract class CoroutineRunner(
             val size = items.size
             var index = 0
             while (index < size) {
-                (items[index] as Candidate).cancel()
+                (items[index] as PointerInputChange).cancel()
                 index++
             }
         }

@@ -7,7 +7,7 @@ import coil3.request.colorSpace
 import coil3.request.premultipliedAlpha
 
 object DecodeExtras {
-    fun bitmapConfig(options: Options) = options.bitmapConfig
+    fun bitmapConfig(options: coil3.request.Options) = options.bitmapConfig
 
     val shrinkMemory = Extras.Key.allowRgb565
     val colorSpace = Extras.Key.colorSpace

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import androidx.compose.material3.MinimumInteractiveModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
 
-object DefaultStateFactory : ModifierNodeElement<DefaultStateNode>() {
-    override fun create(): DefaultStateNode {
-        return DefaultStateNode()
+object DefaultStateFactory : ModifierNodeElement<MinimumInteractiveModifierNode>() {
+    override fun create(): MinimumInteractiveModifierNode {
+        return MinimumInteractiveModifierNode()
     }
 
     /**
@@ -20,5 +21,5 @@ object DefaultStateFactory : ModifierNodeElement<DefaultStateNode>() {
         return System.identityHashCode(this)
     }
 
-    override fun update(node: DefaultStateNode) {}
+    override fun update(node: MinimumInteractiveModifierNode) {}
 }

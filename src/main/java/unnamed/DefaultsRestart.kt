@@ -12,7 +12,7 @@ class DefaultsRestart(val first: Any?, val second: Any?, val third: Any?, val fl
         when (kind) {
             4 -> ActionButton(first as String, second as () -> Unit, third as (() -> Unit)?, c, f, defaults)
             5 -> VideoCard(first as Video, second as String?, third as () -> Unit, c, f, defaults)
-            else -> PrimaryButton(first as String, second as (() -> Unit)?, third as ComposableContent?, c, f, defaults)
+            else -> PrimaryButton(first as String, second as (() -> Unit)?, third as Any?, c, f, defaults)
         }
     }
 }

@@ -4,7 +4,5 @@ package unnamed
 
 import androidx.compose.ui.node.DelegatingNode
 
-/** ui's DelegatingNode; firstDelegate heads its delegates. */
-typealias DelegatingChainNode = DelegatingNode
 
-val DelegatingChainNode.firstDelegate get() = delegate
+val DelegatingNode.firstDelegate get() = delegate

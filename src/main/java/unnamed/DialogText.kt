@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
  * The hidden licence dialog's body: the address field, then the error or a hint on an invalid address,
  * and "恢复默认地址", which goes back to the built-in address and closes the dialog as 保存地址 does.
  */
-class DialogText(val valid: Boolean, val code: MutableValue, val viewModel: PlayerViewModel, val submitting: MutableValue, val error: MutableValue, val onClose: () -> Unit) :
+class DialogText(val valid: Boolean, val code: MutableState<Any?>, val viewModel: PlayerViewModel, val submitting: MutableState<Any?>, val error: MutableState<Any?>, val onClose: () -> Unit) :
     Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) = c.runComposable {
         Column {

@@ -6,12 +6,37 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.CancellationSignal
 
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.BlendMode
 
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.RectRulers
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import java.io.IOException
 
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
@@ -33,7 +58,7 @@ class DispatchFunction(
     /**
      * The command becomes the target, so kind 24 can mark the log line of this same command.
      */
-    constructor(command: EditCommand, context: EditContext) : this(24, command)
+    constructor(command: androidx.compose.ui.text.input.EditCommand, context: EditProcessor) : this(24, command)
 
     /**
      * Kinds missing from this list, including negative ones, fall through to the LayerDrawNode
@@ -70,7 +95,7 @@ class DispatchFunction(
                 }
 
                 p1.alignmentLines().lineValues.forEach { (ruleCase, ruleValue) ->
-                    target.addAlignmentLine(ruleCase as AlignmentLine, (ruleValue as Number).toInt(), p1.innerCoordinator())
+                    target.addAlignmentLine(ruleCase as androidx.compose.ui.layout.AlignmentLine, (ruleValue as Number).toInt(), p1.innerCoordinator())
                 }
 
                 // Walk up from the owner's parent coordinator to the coordinator of these lines.
@@ -80,7 +105,7 @@ class DispatchFunction(
                 // reaching target.owner.
                 while (coordinator != target.owner.innerCoordinator()) {
                     for (line in target.getAlignmentLinesMap(coordinator).keys) {
-                        line as AlignmentLine
+                        line as androidx.compose.ui.layout.AlignmentLine
                         target.addAlignmentLine(line, target.getPositionFor(coordinator, line), coordinator)
                     }
                     coordinator = coordinator.parentCoordinator!!
@@ -97,7 +122,7 @@ class DispatchFunction(
 
         5 -> {
             target as InsetsHost
-            p1 as RulerScope
+            p1 as androidx.compose.ui.layout.RulerScope
 
             val view = target.view
             // Nothing is written while the listener has no subscribers.
@@ -132,10 +157,10 @@ class DispatchFunction(
                     var index = 0
 
                     while (index < size) {
-                        val rectState = array[index] as RectState
+                        val rectState = array[index] as State<Any?>
                         // rectRulers is read at the same index as rectStates, so it must have at
                         // least size entries.
-                        val keys = padding.get(index) as RectKeys
+                        val keys = padding.get(index) as RectRulers
                         val rect = rectState.value as Rect
 
                         p1.provide(keys.left(), rect.left)
@@ -162,14 +187,14 @@ class DispatchFunction(
 
         8 -> {
             target as CursorHandle
-            p1 as SemanticsReceiver
+            p1 as SemanticsPropertyReceiver
 
             p1.put(
                 SemanticsKeys.handleInfo,
-                HandleInfo(
-                    HandleKind.Cursor,
+                SelectionHandleInfo(
+                    Handle.Cursor,
                     target.position(),
-                    HandleAnchor.Middle,
+                    SelectionHandleAnchor.Middle,
                     true
                 )
             )
@@ -184,19 +209,19 @@ class DispatchFunction(
 
         10 -> {
             target as ManagedResource
-            p1 as EffectScope?
+            p1 as DisposableEffectScope?
             DisposeHandle(3, target)
         }
 
         11 -> {
             target as ManagedState
-            p1 as EffectScope?
+            p1 as DisposableEffectScope?
             DisposeHandle(4, target)
         }
 
         12 -> {
             target as BorderNode
-            p1 as DrawCacheScope
+            p1 as CacheDrawScope
 
             val borderWidth = target.width
             // A border is drawn only when density times width is non-negative and both sides are
@@ -231,7 +256,7 @@ class DispatchFunction(
                 val shadowTooLarge = strokeWidth > Sizes.minDimension(p1.params.size())
                 val outline = target.shape.createOutline(p1.params.size(), p1.params.layoutDirection, p1)
 
-                if (outline is GenericOutline) {
+                if (outline is Outline.Generic) {
                     val brush = target.brush
                     val path = outline.path
 
@@ -274,7 +299,7 @@ class DispatchFunction(
                         DrawPath.addRect(pathCache, bounds)
                         pathCache.combine(pathCache, path, 0)
 
-                        val shaderRef = Ref.ObjectRef<CachedImage>()
+                        val shaderRef = Ref.ObjectRef<ImageBitmap>()
                         // The mask size is the path bounds rounded up per axis, packed as width in
                         // the high 32 bits and height in the low 32 bits. A bounds width of 10.2
                         // gives 11.
@@ -285,12 +310,12 @@ class DispatchFunction(
                         var maskImage = cache.image
                         var maskCanvas = cache.canvas
 
-                        val currentConfig = if (maskImage != null) ImageConfig(maskImage.config()) else null
+                        val currentConfig = if (maskImage != null) ImageBitmapConfig(maskImage.config()) else null
                         // With no cached image, the config can never be reused. A cached config of
                         // 0 accepts any requested config; any other cached config must equal
                         // imageConfig.
                         val canReuseConfig = if (currentConfig == null || currentConfig.value != 0) {
-                            val storedConfig = if (maskImage != null) ImageConfig(maskImage.config()) else null
+                            val storedConfig = if (maskImage != null) ImageBitmapConfig(maskImage.config()) else null
                             storedConfig != null && imageConfig == storedConfig.value
                         } else {
                             true
@@ -346,15 +371,15 @@ class DispatchFunction(
                         maskCanvas.save()
                         // The mask is cleared (black drawn with the Clear blend mode) before the
                         // outline is stroked onto it.
-                        DrawingScope.fillRect(drawParams, Colors.black, 0L, maskSize, 0.0f, 58, BlendMode.Clear)
+                        DrawScope.fillRect(drawParams, Colors.black, 0L, maskSize, 0.0f, 58, BlendMode.Clear)
                         val translateX = -boundsTranslationX
                         val translateY = -boundsTranslationY
-                        (drawParamsCopy.transform as DrawTransform).translate(translateX, translateY)
+                        (drawParamsCopy.transform as androidx.compose.ui.graphics.drawscope.DrawTransform).translate(translateX, translateY)
 
                         // The bounds origin is moved to the mask origin. The finally block undoes
                         // the translation even if a draw throws.
                         try {
-                            DrawingScope.drawPath(drawParams, outline.path, brush, 0.0f, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52)
+                            DrawScope.drawPath(drawParams, outline.path, brush, 0.0f, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52)
                             // The second pass, which clears the filled path from the mask, is
                             // scaled by (size + 1) / size about the centre. For a width of 100 this
                             // is 1.01, which enlarges the filled path by about one pixel overall.
@@ -370,14 +395,14 @@ class DispatchFunction(
                             // does not leak into later drawing.
                             drawParamsCopy.getCanvas().save()
                             try {
-                                (drawParamsCopy.transform as DrawTransform).scale(scaleX, scaleY, pivot)
-                                DrawingScope.drawPath(drawParams, pathCache, brush, 0.0f, null, 28, BlendMode.Clear)
+                                (drawParamsCopy.transform as androidx.compose.ui.graphics.drawscope.DrawTransform).scale(scaleX, scaleY, pivot)
+                                DrawScope.drawPath(drawParams, pathCache, brush, 0.0f, null, 28, BlendMode.Clear)
                             } finally {
                                 drawParamsCopy.getCanvas().restore()
                                 drawParamsCopy.setSize(savedSize)
                             }
                         } finally {
-                            (drawParamsCopy.transform as DrawTransform).translate(-translateX, -translateY)
+                            (drawParamsCopy.transform as androidx.compose.ui.graphics.drawscope.DrawTransform).translate(-translateX, -translateY)
                         }
 
                         maskCanvas.restore()
@@ -394,7 +419,7 @@ class DispatchFunction(
                         shaderRef.element = maskImage
                         p1.onDraw(GenericBorderDraw(bounds, shaderRef, scaledPathSize, tint))
                     }
-                } else if (outline is RoundedOutline) {
+                } else if (outline is Outline.Rounded) {
                     val brush = target.brush
                     val path = outline.roundRect
 
@@ -461,7 +486,7 @@ class DispatchFunction(
 
                         p1.onDraw(PairBlock(8, pathCache, brush))
                     }
-                } else if (outline is RectangleOutline) {
+                } else if (outline is Outline.Rectangle) {
                     val brush = target.brush
 
                     // When the stroke would not fit, the rectangle spans the full size from the
@@ -500,8 +525,8 @@ class DispatchFunction(
         }
 
         13 -> {
-            val node: ModifierNodeBase = target as BoundsRequestNode
-            val bounds = p1 as BoundsRect?
+            val node: Modifier.Node = target as BoundsRequestNode
+            val bounds = p1 as androidx.compose.ui.geometry.Rect?
 
             if (node.isAttached) {
                 // Nothing is launched while the node is detached.
@@ -572,12 +597,12 @@ class DispatchFunction(
         }
 
         20 -> {
-            target as DrawTransform
+            target as androidx.compose.ui.graphics.drawscope.DrawTransform
             p1 as DragTargetNode
 
             // Subtrees of detached nodes are skipped entirely.
             if (!p1.node.isAttached) {
-                TraversalAction.SkipSubtreeAndContinueTraversal
+                TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             } else {
                 val child = p1.childTarget
                 if (child != null) {
@@ -585,26 +610,26 @@ class DispatchFunction(
                     // A new visitor of the same kind repeats this check for the child's subtree.
                     // childTarget and lastEvent are cleared only after the child has been visited.
                     val visitor = DispatchFunction(20, target)
-                    if (visitor.invoke(nestedModifier) == TraversalAction.ContinueTraversal) {
+                    if (visitor.invoke(nestedModifier) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                         NodeTraversal.traverseDescendants(nestedModifier, visitor)
                     }
                 }
                 p1.childTarget = null
                 p1.lastEvent = null
-                TraversalAction.ContinueTraversal
+                TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
         }
 
         21 -> {
-            target as EndHandler
-            p1 as PointerChange?
+            target as () -> Unit
+            p1 as PointerInputChange?
             target.invoke()
             Unit
         }
 
         22 -> {
-            target as DragHandler
-            p1 as PointerChange
+            target as (PointerInputChange, Float) -> Unit
+            p1 as PointerInputChange
             // Only the x component of the delta, from the high 32 bits, is passed. The change is
             // consumed after the handler returns.
             target.invoke(p1, Float.fromBits((PointerMath.delta(p1, false) shr 32).toInt()))
@@ -620,21 +645,21 @@ class DispatchFunction(
         }
 
         24 -> {
-            target as EditCommand
-            p1 as EditCommand
+            target as androidx.compose.ui.text.input.EditCommand
+            p1 as androidx.compose.ui.text.input.EditCommand
             // Text commands log only the text length and never the text itself. The command equal
             // to the target gets a " > " prefix, and all others get three spaces so the lines stay
             // aligned.
             when (p1) {
-                is CommitTextCommand -> "CommitTextCommand(text.length=${p1.annotatedString.text.length}, newCursorPosition=${p1.newCursorPosition})"
-                is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${p1.annotatedString.text.length}, newCursorPosition=${p1.newCursorPosition})"
-                is ComposingRegionCommand -> p1.toString()
-                is SurroundingDeleteCommand -> p1.toString()
-                is CodePointDeleteCommand -> p1.toString()
-                is SelectionRangeCommand -> p1.toString()
-                is FinishComposingTextCommand -> "FinishComposingTextCommand()"
-                is DeleteAllCommand -> "DeleteAllCommand()"
-                else -> "Unknown EditCommand: ${p1::class.simpleName ?: "{anonymous EditCommand}"}"
+                is androidx.compose.ui.text.input.CommitTextCommand -> "CommitTextCommand(text.length=${p1.annotatedString.text.length}, newCursorPosition=${p1.newCursorPosition})"
+                is androidx.compose.ui.text.input.SetComposingTextCommand -> "SetComposingTextCommand(text.length=${p1.annotatedString.text.length}, newCursorPosition=${p1.newCursorPosition})"
+                is SetComposingRegionCommand -> p1.toString()
+                is DeleteSurroundingTextCommand -> p1.toString()
+                is DeleteSurroundingTextInCodePointsCommand -> p1.toString()
+                is SetSelectionCommand -> p1.toString()
+                is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
+                else -> "Unknown EditCommand: ${p1::class.simpleName ?: "{anonymous androidx.compose.ui.text.input.EditCommand}"}"
             }.let { log ->
                 val nestedLog = if (target === p1) " > " else "   "
                 "$nestedLog$log"
@@ -642,7 +667,7 @@ class DispatchFunction(
         }
 
         25 -> {
-            target as ItemVector
+            target as MutableVector<Any?>
             p1 as ChangeEvent?
             val array = target.content
             val size = target.size
@@ -653,11 +678,11 @@ class DispatchFunction(
         }
 
         26 -> {
-            target as StyleResolver
-            p1 as StyleRequest
+            target as FontFamilyResolverImpl
+            p1 as TypefaceRequest
             // The request is copied with its first field set to null, and all other fields are
             // kept.
-            target.resolve(StyleRequest(null, p1.weight, p1.style, p1.synthesis, p1.cacheKey)).result
+            target.resolve(TypefaceRequest(null, p1.weight, p1.style, p1.synthesis, p1.cacheKey)).result
         }
 
         27 -> {
@@ -666,7 +691,7 @@ class DispatchFunction(
         }
 
         28 -> {
-            val callback: ResumeTarget = target as OnceCallback
+            val callback: Continuation<Unit> = target as OnceCallback
             // The flag is the callback's own, so only the first kind-28 call for this callback that
             // wins the compareAndSet resumes it.
             if (target.started.compareAndSet(false, true)) {
@@ -677,12 +702,12 @@ class DispatchFunction(
 
         else -> {
             target as LayerDrawNode
-            p1 as DrawingScope
+            p1 as DrawScope
             val canvas = p1.getDrawContext().getCanvas()
             val drawBlock = target.drawBlock
             // Nothing is drawn without a draw block.
             if (drawBlock != null) {
-                drawBlock.invoke(canvas, p1.getDrawContext().layer as GraphicsLayerRef)
+                drawBlock.invoke(canvas, p1.getDrawContext().layer as GraphicsLayer)
             }
             Unit
         }

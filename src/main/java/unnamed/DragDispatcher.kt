@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 abstract class DragDispatcher(
     @JvmField var canDrag: Function1<*, *>?,
     @JvmField var enabled: Boolean,
-    @JvmField var interactionSource: ShapeSpec?,
-    @JvmField var interactions: InteractionTracker?
+    @JvmField var interactionSource: MutableInteractionSource?,
+    @JvmField var interactions: Orientation?
 ) : Modifier.Node() {
-    abstract suspend fun runWithScope(block: ScopeBlock)
+    abstract suspend fun runWithScope(block: suspend (Function1<Offset, Unit>) -> Unit)
 
     abstract fun launchTick(position: Long)
 
-    abstract fun launchEvent(result: ResultHolder?)
+    abstract fun launchEvent(result: Velocity?)
 
     abstract val isPointerInputNodeEnabled: Boolean
 
@@ -28,7 +32,7 @@ abstract class DragDispatcher(
 
     companion object {
         /** The private processDragStop in its compiled form, handed on to the drag-stop hook. */
-        fun dispatchSuspend(owner: DragDispatcher, event: ResultHolder?, continuation: Continuation<Any?>): Any? =
+        fun dispatchSuspend(owner: DragDispatcher, event: Velocity?, continuation: Continuation<Any?>): Any? =
             owner.launchEvent(event)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 interface Fetcher {
-    suspend fun load(data: LoadMode, options: suspend (Any?) -> Any?): Any?
+    suspend fun load(data: MutatePriority, options: suspend (Any?) -> Any?): Any?
     fun isReady(): Boolean
     /**
      * Both flags default to true. An implementation overrides one only to turn it off.

@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.Uri
 import coil3.filePath
 import coil3.getExtra
 import coil3.pathSegments
@@ -8,8 +9,8 @@ import okio.Path.Companion.toPath
 /**
  * Produces a cache key only for file URIs, and only when the addLastModified extra is set.
  */
-class FileUriKeyer : Keyer<DataUri> {
-    override fun key(data: DataUri, options: Options): String? {
+class FileUriKeyer : coil3.key.Keyer<Uri> {
+    override fun key(data: Uri, options: coil3.request.Options): String? {
         val scheme = data.scheme
         val isFileUri = scheme == null || scheme == "file"
         if (!isFileUri || data.path == null) return null

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** FloatFlowEmitLambda's first capture (library type not identified): the collector it emits to. */
 interface FloatTarget {
-    val channel: bv0
+    val channel: FlowCollector<Any?>
 }

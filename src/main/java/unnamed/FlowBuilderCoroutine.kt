@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.CoroutineContext
 import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.CancellationException
@@ -11,29 +13,29 @@ class FlowBuilderCoroutine(
 ) {
 
     // Runs the block again for every gesture while the context stays active
-    suspend fun runInOrder(scope: hb3) {
+    suspend fun runInOrder(scope: AwaitPointerEventScope) {
         // Throws ClassCastException unless target is a CoroutineContext.
         val context = target as CoroutineContext
         while (context.isActive) {
             try {
-                (block as suspend (hb3) -> Unit).invoke(scope)
-                jr.l(scope, rg2.Final)
+                (block as suspend (AwaitPointerEventScope) -> Unit).invoke(scope)
+                jr.l(scope, PointerEventPass.Final)
             } catch (e: CancellationException) {
                 // A cancellation that only ends the block restarts the loop, and it propagates
                 // only once the context itself is inactive.
                 if (!context.isActive) throw e
-                jr.l(scope, rg2.Final)
+                jr.l(scope, PointerEventPass.Final)
             }
         }
     }
 
     // Reports the press, then waits until the same pointer is no longer pressed
-    suspend fun collectCandidates(scope: hb3) {
+    suspend fun collectCandidates(scope: AwaitPointerEventScope) {
         val callbacks = block as PressCallbacks
         val down = qc3.b(scope)
         callbacks.onPressStart()
         while (true) {
-            val event = scope.b(rg2.Main)
+            val event = scope.b(PointerEventPass.Main)
             // Stops at the first event where no change has the down pointer's id with d set.
             if (event.a.none { nn1.q(it.a, down.a) && it.d }) break
         }
@@ -49,11 +51,11 @@ class FlowBuilderCoroutine(
         }
     }
 
-    suspend fun runWithHandlers(scope: hb3) {
-        val down = qc3.c(scope, rg2.Main)
+    suspend fun runWithHandlers(scope: AwaitPointerEventScope) {
+        val down = qc3.c(scope, PointerEventPass.Main)
         // The tap action runs only when awaitPress returns false and no current state is set.
-        if (!GestureUtils.awaitPress(scope, down, rg2.Initial) && (target as GestureState).current() == null) {
-            (block as TapAction).invoke()
+        if (!GestureUtils.awaitPress(scope, down, PointerEventPass.Initial) && (target as GestureState).current() == null) {
+            (block as () -> Unit).invoke()
         }
     }
 

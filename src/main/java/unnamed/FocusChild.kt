@@ -4,7 +4,5 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
 
-/** ui's FocusTargetNode; resolve fetches its focus properties. */
-typealias FocusChild = FocusTargetNode
 
-fun FocusChild.resolve() = fetchFocusProperties()
+fun FocusTargetNode.resolve() = fetchFocusProperties()

@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Modifier element wrapping a function into a FunctionNode: createNode builds a node with fresh
  * state, while updateNode reuses an existing node, swapping in the function and invalidating it.
  */
 package unnamed
 
+import androidx.compose.ui.draw.CacheDrawScope
+
 private class FunctionElement(
     val function: Function1<*, *>
 ) : ModifierElement<FunctionNode>() {
     override fun createNode(): FunctionNode = FunctionNode(
-        FunctionNodeState(),
+        CacheDrawScope(),
         function = function
     )
 

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.graphics.ImageDecoder
+import coil3.size.Precision
+import coil3.size.Size
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -23,7 +25,7 @@ class HeaderDecodedListener(
         val options = decode.options
         val network = options.size
         val disk = options.scale
-        val dp = OptionExtras.read(options, RequestExtras.maxSize) as SizeLimit
+        val dp = OptionExtras.read(options, RequestExtras.maxSize) as Size
         val useMemoryCache = DecodeSizes.targetSize(imageWidth, imageHeight, network, disk, dp)
         // targetSize packs width in the high 32 bits and height in the low 32; 0x0000040000000300
         // gives 1024 by 768.
@@ -35,7 +37,7 @@ class HeaderDecodedListener(
             // Downscaling is always applied; upscaling only when precision is EXACT.
             val s = memory < 1.0
             sizeAdjusted.element = s
-            if (s || decode.options.precision === SizePrecision.EXACT) {
+            if (s || decode.options.precision === Precision.EXACT) {
                 // For example 4000 by 3000 with factor 0.25 decodes at 1000 by 750.
                 decoder.setTargetSize((imageWidth * memory).roundToInt(), (memory * imageHeight).roundToInt())
             }

@@ -5,5 +5,5 @@ package unnamed
  * keeps its options private).
  */
 interface ImageDecoderV2 {
-    val options: Options
+    val options: coil3.request.Options
 }

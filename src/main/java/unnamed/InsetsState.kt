@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.RectRulers
 import androidx.core.graphics.Insets
 
 /** The insets of one type as DispatchFunction kind 5 writes them (ui's private insets values). */
@@ -9,8 +10,8 @@ interface InsetsState {
     val maximum: Insets
     /** True while an insets animation runs. */
     val animatingState: State<Any?>
-    val sourceKey: RectKeys
+    val sourceKey: RectRulers
     val source: Insets
-    val targetKey: RectKeys
+    val targetKey: RectRulers
     val target: Insets
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.RectRulers
 import androidx.core.graphics.Insets
 
 /** The insets types whose rulers DispatchFunction kind 5 writes, and the write itself. */
@@ -7,7 +8,7 @@ object InsetsValues {
     @JvmField val types: MutableList<AndroidInsetsType> = ArrayList()
 
     /** Left and top rulers sit at the insets; right and bottom at the size less the insets. */
-    fun writeInsets(scope: RulerScope, keys: RectKeys, insets: Insets, width: Int, height: Int) {
+    fun writeInsets(scope: androidx.compose.ui.layout.RulerScope, keys: RectRulers, insets: Insets, width: Int, height: Int) {
         scope.provide(keys.left, insets.left)
         scope.provide(keys.top, insets.top)
         scope.provide(keys.right, width - insets.right)

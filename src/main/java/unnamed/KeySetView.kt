@@ -2,15 +2,17 @@
 
 package unnamed
 
+import androidx.collection.MutableScatterSet
+
 /**
  * A mutable view over the storage. Changes through it write straight to that storage.
  */
 class KeySetView(
     @JvmField
-    val storage: ObjectStorage,
+    val storage: MutableScatterSet<Any?>,
 ) : MutableSet<Any?> {
     @JvmField
-    val mutableStorage: ObjectStorage = storage
+    val mutableStorage: MutableScatterSet<Any?> = storage
 
     override fun add(element: Any?): Boolean = mutableStorage.add(element)
 

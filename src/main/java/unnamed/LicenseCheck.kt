@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class LicenseCheck(private val session: LicenseManager) {
-    suspend fun run(collector: Collector) {
+    suspend fun run(collector: CoroutineScope) {
         // The lock is held for the whole load, so the periodic refresh below cannot read
         // storedState or license while they are half set.
         session.mutex.lock()

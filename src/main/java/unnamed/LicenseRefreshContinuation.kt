@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspension frame for RefreshFunctions.refresh. Its fields keep that function's locals alive
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class LicenseRefreshContinuation : ContinuationImpl {
     @JvmField
-    var stateHolder: RefreshTarget? = null
+    var stateHolder: Flow<Any?>? = null
 
     @JvmField
     var refProbe: Ref.ObjectRef<*>? = null

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,11 +13,11 @@ import java.util.Locale
  */
 class LicenseStatusScreen(
   @JvmField val licenseDetailVisible: Boolean,
-  @JvmField val apiBaseUrlState: MutableStateHolder,
+  @JvmField val apiBaseUrlState: MutableState<Any?>,
   @JvmField val verifyState: androidx.compose.runtime.State<*>,
   @JvmField val playerViewModel: PlayerViewModel,
-) : Function3<ColumnLayoutScope, UiComposer, Int, Unit> {
-        override fun invoke(scope: ColumnLayoutScope, composer: UiComposer, changed: Int) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
             // When the composer reports nothing to redo, the else branch skips to the group end
             // and the previous output stays on screen.
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {

@@ -5,9 +5,7 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-/** foundation's LazyGridState; position is its (private) scroll position, visibleRange its nearest-range state. */
-typealias ListHost = LazyGridState
 
-val ListHost.position: LazyGridScrollPosition
+val LazyGridState.position: LazyGridScrollPosition
     get() = LazyGridState::class.java.getDeclaredField("scrollPosition").apply { isAccessible = true }.get(this) as LazyGridScrollPosition
 val LazyGridScrollPosition.visibleRange get() = nearestRangeState

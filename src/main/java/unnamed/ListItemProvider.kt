@@ -2,8 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+
 /**
  * foundation's LazyGridItemProviderImpl as SwitchLambda case 24 builds it (the real class is
  * package-private): the grid state, its item content and the key/index map.
  */
-class ListItemProvider(val state: ListHost, val content: Any, val keyIndexMap: RangedItemIndex)
+class ListItemProvider(val state: LazyGridState, val content: Any, val keyIndexMap: NearestRangeKeyIndexMap)

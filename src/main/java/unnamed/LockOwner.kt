@@ -7,11 +7,9 @@ import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Room's database as the transaction body of [SuspendLambdaDispatch] case 2 sees it. */
-typealias LockOwner = RoomDatabase
 
 /** The invalidation tracker, whose triggers are synced before a write transaction and refreshed after it. */
-fun LockOwner.acquireGate(): InvalidationTracker = invalidationTracker
+fun RoomDatabase.acquireGate(): InvalidationTracker = invalidationTracker
 
 val InvalidationTracker.token: InvalidationTracker get() = this
 

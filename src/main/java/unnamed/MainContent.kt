@@ -10,16 +10,19 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -37,8 +40,8 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 class MainContent(
     val pictureInPicture: Boolean, val state: State<Any?>, val viewModel: PlayerViewModel, val onEnterPip: () -> Unit,
-    val host: MessageHost, val onOpenFile: () -> Unit, val gridState: ListScrollState, val records: State<Any?>,
-    val settings: State<Any?>, val welcomeSkipped: MutableValue
+    val host: SnackbarHostState, val onOpenFile: () -> Unit, val gridState: LazyGridState, val records: State<Any?>,
+    val settings: State<Any?>, val welcomeSkipped: MutableState<Any?>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) = c.runComposable { Content() }
 

@@ -2,7 +2,7 @@
  * Builds the main-screen pieces of a video app: the bottom navigation entries, vector icons that
  * are built once and cached in static fields of other objects, and UI functions for the grid,
  * tabs, detail page, history, licensing, login, search, player and cards. Every UI function
- * follows one protocol on its ComposerScope. It opens a restart group, folds parameter changes
+ * follows one protocol on its Composer. It opens a restart group, folds parameter changes
  * into dirty bits, then runs or skips its body. It then closes the group and gives the scope a
  * restart object holding the same arguments. Remembered values are read in a fixed order, so the
  * order of calls inside each body must stay the same between passes.
@@ -11,8 +11,19 @@ package unnamed
 
 import android.app.Activity
 import android.content.res.Configuration
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Density
 import cc.cinema.core.Video
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four navigation entries, each with a route key, a visible label and an icon. Because this is a
@@ -31,7 +42,7 @@ val navItems: List<NavItem> = listOf(
  * with one black solid fill over three subpaths. The result is stored in
  * ModifierSupport.exploreIcon so later calls skip the path work.
  */
-private fun exploreIcon(): VectorIcon {
+private fun exploreIcon(): ImageVector {
     var icon = ModifierSupport.exploreIcon
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -76,7 +87,7 @@ private fun exploreIcon(): VectorIcon {
  * Uses the same cache-or-build scheme, keyed on ButtonSupport.bookmarksIcon. There are two
  * subpaths: a back sheet whose right edge ends in a tail at (21, 19), and a front bookmark.
  */
-private fun bookmarksIcon(): VectorIcon {
+private fun bookmarksIcon(): ImageVector {
     var icon = ButtonSupport.bookmarksIcon
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -114,7 +125,7 @@ private fun bookmarksIcon(): VectorIcon {
  * Cache-or-build for ImageSupport.personOutlineIcon. The path mixes builder calls with a node
  * appended directly to the node list, and the final addPath receives the list held in nodes.
  */
-private fun personOutlineIcon(): VectorIcon {
+private fun personOutlineIcon(): ImageVector {
     var icon = ImageSupport.personOutlineIcon
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -167,7 +178,7 @@ private fun personOutlineIcon(): VectorIcon {
  * Cache-or-build for MovieIcons.movieFilter, the icon InfoRow shows. It is a frame from x 2 to 22
  * with a notched top edge, plus two four-point stars.
  */
-private fun movieFilterIcon(): VectorIcon {
+private fun movieFilterIcon(): ImageVector {
     var icon = MovieIcons.movieFilter
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.MovieFilter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -229,7 +240,7 @@ private fun movieFilterIcon(): VectorIcon {
  * Cache-or-build for ImageSupport.theatersIcon, which TitleBadge uses. The outer outline runs from
  * (4, 3) to (20, 21), with 2 by 2 notches in the top and bottom edges at x 6 to 8 and x 16 to 18.
  */
-private fun theatersIcon(): VectorIcon {
+private fun theatersIcon(): ImageVector {
     var icon = ImageSupport.theatersIcon
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Theaters", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -306,7 +317,7 @@ private fun theatersIcon(): VectorIcon {
  * Cache-or-build for StateFactory.playCircleIcon, the welcome-screen icon. It is a radius-10
  * circle around (12, 12) plus a triangle with corners at (9.5, 7.5), (16.5, 12) and (9.5, 16.5).
  */
-private fun playCircleIcon(): VectorIcon {
+private fun playCircleIcon(): ImageVector {
     var icon = StateFactory.playCircleIcon
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -340,9 +351,9 @@ fun ShowItemCard(
     playerViewModel: PlayerViewModel,
     screenState: ScreenState,
     items: List<HistoryRecord>,
-    lazyListState: ListScrollState,
+    lazyListState: LazyGridState,
     onRetry: () -> Unit,
-    c: ComposerScope,
+    c: Composer,
     i: Int
 ) {
     // Opens the restart group that endRestartGroup closes below. Every path through the function,
@@ -372,9 +383,9 @@ fun ShowItemCard(
             expandedStored = StateFactory.mutableValueOf(false)
             c.updateRememberedValue(expandedStored)
         }
-        val expanded = expandedStored as MutableValue
-        val keyboard = c.consume(Locals.keyboard) as KeyboardController
-        val focus = c.consume(Locals.focus) as FocusController
+        val expanded = expandedStored as MutableState<Any?>
+        val keyboard = c.consume(Locals.keyboard) as SoftwareKeyboardController
+        val focus = c.consume(Locals.focus) as FocusManager
         // Uses the non-short-circuit or, so every changed() comparison runs on each pass. The
         // search action is rebuilt whenever the keyboard, focus controller, view model or query
         // differs, so the stored action never holds an older query.
@@ -391,7 +402,7 @@ fun ShowItemCard(
         // 104. Example: scale 1.0 at width 720 gives 136; scale 1.5 at width 400 gives 160.
         val screenWidthDp = (c.consume(AndroidLocals.configuration) as Configuration).screenWidthDp
         // Wider grid cells for large font scales and wide screens.
-        val minCellSize = if ((c.consume(Locals.density) as DensityInfo).fontScale > 1.3f) 160.0f
+        val minCellSize = if ((c.consume(Locals.density) as Density).fontScale > 1.3f) 160.0f
         else if (screenWidthDp >= 1000) 168.0f else if (screenWidthDp >= 600) 136.0f else 104.0f
         val cells = AdaptiveCells(minCellSize)
         val padding = InsetValues(20.0f, 14.0f, 20.0f, 24.0f)
@@ -431,7 +442,7 @@ fun ShowItemCard(
  * A selectable navigation tab: a centered column holding the label and a small indicator bar
  * beneath it, both colored according to selected.
  */
-fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: ComposerScope, i: Int) {
+fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(362591371)
     // The label slot is compared only when the caller left bits 1 and 2 of i clear. If the caller
     // already reported label as changed or unchanged, those bits are kept. selected and onClick
@@ -481,7 +492,7 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: ComposerSc
             textColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
         }
         c.end(false)
-        val style = (c.consume(TypeLocals.typography) as TypeScale).labelStyle
+        val style = (c.consume(TypeLocals.typography) as Typography).labelStyle
         // The weight is bold when selected and normal otherwise. dirty and 0xe passes the label's
         // slot bits as the flags for text's first argument, which is that same label.
         Texts.text(
@@ -529,7 +540,7 @@ fun ProfileContent(
     loggedIn: Boolean,
     onLogin: () -> Unit,
     onLogout: () -> Unit,
-    c: ComposerScope,
+    c: Composer,
     i: Int
 ) {
     c.startRestartGroup(-594565900)
@@ -582,17 +593,17 @@ fun ProfileContent(
         // keeps its stored values.
         var hostStored = c.rememberedValue()
         if (hostStored === empty) {
-            hostStored = MessageHost()
+            hostStored = SnackbarHostState()
             c.updateRememberedValue(hostStored)
         }
-        val messageHost = hostStored as MessageHost
+        val messageHost = hostStored as SnackbarHostState
         val listState = ListStates.rememberListState(c)
         var overlayStored = c.rememberedValue()
         if (overlayStored === empty) {
             overlayStored = StateFactory.mutableValueOf(false)
             c.updateRememberedValue(overlayStored)
         }
-        val overlayVisible = overlayStored as MutableValue
+        val overlayVisible = overlayStored as MutableState<Any?>
         // MessageEffect is passed to launchedEffect with the current message as its key. The
         // stored effect is rebuilt when the state holder or the view-model instance changes.
         val message = (state.value as ScreenState).message
@@ -690,7 +701,7 @@ fun DetailContent(
     screenState: ScreenState,
     items: List<HistoryRecord>,
     onDismiss: () -> Unit,
-    c: ComposerScope,
+    c: Composer,
     i: Int
 ) {
     c.startRestartGroup(1699731578)
@@ -797,10 +808,10 @@ fun DetailContent(
         // style and the secondary color.
         Texts.text(
             name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-            (c.consume(typography) as TypeScale).titleStyle, c, 0, 24960, 110590
+            (c.consume(typography) as Typography).titleStyle, c, 0, 24960, 110590
         )
         val lineName = line.name
-        val captionStyle = (c.consume(typography) as TypeScale).captionStyle
+        val captionStyle = (c.consume(typography) as Typography).captionStyle
         Texts.text(
             lineName, null, (c.consume(ColorLocals.colors) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L,
             2, false, 1, 0, captionStyle, c, 0, 24960, 110586
@@ -840,7 +851,7 @@ fun DetailContent(
  * A centered message block: a rounded placeholder square holding the movie-filter icon, then first
  * as a title and second as a body line.
  */
-fun InfoRow(first: String, second: String, c: ComposerScope, i: Int) {
+fun InfoRow(first: String, second: String, c: Composer, i: Int) {
     c.startRestartGroup(-756746359)
     // Each parameter slot is compared only when the caller left it empty in i; otherwise the
     // caller's bits are kept. The mask 0x13 and value 18 check bit 0 and the two unchanged bits.
@@ -899,14 +910,14 @@ fun InfoRow(first: String, second: String, c: ComposerScope, i: Int) {
         IconView.icon(icon, null, Sizing.size(base, 32.0f), tint, c, 432, 0)
         c.end(true)
         val typography = TypeLocals.typography
-        val titleStyle = (c.consume(typography) as TypeScale).titleStyle
+        val titleStyle = (c.consume(typography) as Typography).titleStyle
         // dirty and 0xe forwards first's slot to text's first argument. The second text shifts
         // second's slot (bits 4 to 6) down three into that same position.
         Texts.text(
             first, LayoutDefaults.paddingSides(base, 0.0f, 18.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, titleStyle, c, dirty and 0xe or 0x30, 0, 131068
         )
-        val bodyStyle = (c.consume(typography) as TypeScale).bodyStyle
+        val bodyStyle = (c.consume(typography) as Typography).bodyStyle
         val secondaryColor = (c.consume(colors) as ColorPalette).secondaryText
         Texts.text(
             second, LayoutDefaults.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L,
@@ -926,7 +937,7 @@ fun InfoRow(first: String, second: String, c: ComposerScope, i: Int) {
  * A full-width clickable card with radius 16, the card color, and a 1-wide border at 65 percent of
  * the outline color. RecordLambda draws the record inside it.
  */
-fun EpisodeChip(record: HistoryRecord, onClick: () -> Unit, c: ComposerScope, i: Int) {
+fun EpisodeChip(record: HistoryRecord, onClick: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(-1990857144)
     val dirty = i or (if (c.changedInstance(record)) 4 else 2) or (if (c.changedInstance(onClick)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -954,7 +965,7 @@ fun EpisodeChip(record: HistoryRecord, onClick: () -> Unit, c: ComposerScope, i:
  * A card with radius 16 in the overlay color at 40 percent alpha. Its content, TripleLambda,
  * receives the label, onClick and an optional second action.
  */
-fun ActionButton(label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, c: ComposerScope, i: Int, i2: Int) {
+fun ActionButton(label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, c: Composer, i: Int, i2: Int) {
     c.startRestartGroup(1380756659)
     val changedArgs = i or (if (c.changed(label)) 4 else 2) or (if (c.changedInstance(onClick)) 32 else 16)
     // Bit 2 of i2 means the caller left onLongClick at its default. Its slot is then filled with
@@ -991,7 +1002,7 @@ fun ActionButton(label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?,
 /**
  * A lazy column of history records, filtered and sorted by a saveable integer tab.
  */
-fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c: ComposerScope, i: Int) {
+fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c: Composer, i: Int) {
     c.startRestartGroup(-1526095943)
     val dirty = (if (c.changedInstance(playerViewModel)) 4 else 2) or i or (if (c.changedInstance(items)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1039,7 +1050,7 @@ fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c:
  * License card. It derives a licensed flag, keeps a message and a dialog flag, counts title taps,
  * and shows LoginSection while the dialog flag is set.
  */
-fun LicenseSection(playerViewModel: PlayerViewModel, c: ComposerScope, i: Int) {
+fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
     c.startRestartGroup(7181185)
     val dirty = (if (c.changedInstance(playerViewModel)) 4 else 2) or i
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1058,14 +1069,14 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: ComposerScope, i: Int) {
         }
         // licenseMessage and dialogVisible go through rememberSaveable. tapCount and lastTap below
         // are kept only through rememberedValue.
-        val licenseMessage = ImageSupport.rememberSaveable(messageKeys, messageInitial as () -> Any?, c, 48) as MutableValue
+        val licenseMessage = ImageSupport.rememberSaveable(messageKeys, messageInitial as () -> Any?, c, 48) as MutableState<Any?>
         val dialogKeys = arrayOf<Any?>()
         var dialogInitial = c.rememberedValue()
         if (dialogInitial === empty) {
             dialogInitial = InitialValue(21)
             c.updateRememberedValue(dialogInitial)
         }
-        val dialogVisible = ImageSupport.rememberSaveable(dialogKeys, dialogInitial as () -> Any?, c, 48) as MutableValue
+        val dialogVisible = ImageSupport.rememberSaveable(dialogKeys, dialogInitial as () -> Any?, c, 48) as MutableState<Any?>
         var tapCountStored = c.rememberedValue()
         if (tapCountStored === empty) {
             tapCountStored = IntValue(0)
@@ -1131,7 +1142,7 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: ComposerScope, i: Int) {
  * A full-size lazy column with padding of 20 and item spacing of 16. Its content,
  * ViewModelCallback, is rebuilt only for a new view-model instance.
  */
-fun FavoritesList(playerViewModel: PlayerViewModel, c: ComposerScope, i: Int) {
+fun FavoritesList(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
     c.startRestartGroup(1762809373)
     // Only playerViewModel is tracked. A mask of 3 and a value of 2 mean bit 0 is clear and that
     // slot is unchanged.
@@ -1160,7 +1171,7 @@ fun FavoritesList(playerViewModel: PlayerViewModel, c: ComposerScope, i: Int) {
  * Login dialog. The code text, a submitting flag, an error holder, a coroutine scope and the
  * license state all feed ConfirmButton and DialogText.
  */
-fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: ComposerScope, i: Int) {
+fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(1131107496)
     val vmDirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2)
     val dirty = (if (c.changedInstance(onLogin)) 32 else 16) or vmDirty
@@ -1177,26 +1188,26 @@ fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: Compo
             codeInitial = CodeInitial(parser, 0)
             c.updateRememberedValue(codeInitial)
         }
-        val code = ImageSupport.rememberSaveable(codeKeys, codeInitial as () -> Any?, c, 0) as MutableValue
+        val code = ImageSupport.rememberSaveable(codeKeys, codeInitial as () -> Any?, c, 0) as MutableState<Any?>
         var submittingStored = c.rememberedValue()
         if (submittingStored === empty) {
             submittingStored = StateFactory.mutableValueOf(false)
             c.updateRememberedValue(submittingStored)
         }
-        val submitting = submittingStored as MutableValue
+        val submitting = submittingStored as MutableState<Any?>
         var errorStored = c.rememberedValue()
         if (errorStored === empty) {
             errorStored = StateFactory.mutableValueOf(null)
             c.updateRememberedValue(errorStored)
         }
-        val error = errorStored as MutableValue
+        val error = errorStored as MutableState<Any?>
         var scopeStored = c.rememberedValue()
         if (scopeStored === empty) {
             // The coroutine scope is created once for this group and handed to ConfirmButton.
             scopeStored = Effects.coroutineScope(EmptyCoroutineContext, c)
             c.updateRememberedValue(scopeStored)
         }
-        val uiScope = scopeStored as UiScope
+        val uiScope = scopeStored as CoroutineScope
         val codeChanged = c.changed(code.value as String)
         var validStored = c.rememberedValue()
         if (codeChanged || validStored === empty) {
@@ -1242,7 +1253,7 @@ fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: Compo
  * the state and retry callback to SearchListContent inside a lazy column with padding of 18 and
  * spacing of 12.
  */
-fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, onRetry: () -> Unit, c: ComposerScope, i: Int) {
+fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, onRetry: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(241941993)
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
         (if (c.changedInstance(screenState)) 32 else 16) or
@@ -1255,14 +1266,14 @@ fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, on
             firstInitial = InitialValue(23)
             c.updateRememberedValue(firstInitial)
         }
-        val searchOptions = ImageSupport.rememberSaveable(firstKeys, firstInitial as () -> Any?, c, 48) as MutableValue
+        val searchOptions = ImageSupport.rememberSaveable(firstKeys, firstInitial as () -> Any?, c, 48) as MutableState<Any?>
         val secondKeys = arrayOf<Any?>()
         var secondInitial = c.rememberedValue()
         if (secondInitial === empty) {
             secondInitial = InitialValue(24)
             c.updateRememberedValue(secondInitial)
         }
-        val resultFilter = ImageSupport.rememberSaveable(secondKeys, secondInitial as () -> Any?, c, 48) as MutableValue
+        val resultFilter = ImageSupport.rememberSaveable(secondKeys, secondInitial as () -> Any?, c, 48) as MutableState<Any?>
         val fillSize = Sizing.fillMaxSize
         val padding = InsetValues(18.0f, 18.0f, 18.0f, 18.0f)
         val spacing = SpacedArrangement(12.0f, SpacingAlignment(9))
@@ -1290,7 +1301,7 @@ fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, on
  * A centered full-width column holding a 30-sized spinner, with title in the secondary color below
  * it.
  */
-fun SectionHeader(title: String, c: ComposerScope, i: Int) {
+fun SectionHeader(title: String, c: Composer, i: Int) {
     c.startRestartGroup(1276295166)
     // title is never compared here. The check uses only what the caller put in i: bit 0 and the
     // bits of title's slot.
@@ -1333,7 +1344,7 @@ fun SectionHeader(title: String, c: ComposerScope, i: Int) {
  * enabled, SimpleLambda is the reset callback, and PlayerUpdate receives the view model, prefs and
  * enabled.
  */
-fun FilterBar(playerViewModel: PlayerViewModel, modifier: PlayerControlsScope, enabled: Boolean, c: ComposerScope, i: Int) {
+fun FilterBar(playerViewModel: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) {
     c.startRestartGroup(-1154334591)
     // Only playerViewModel is compared. The slots for modifier and enabled inside the 0x93 mask
     // carry only what the caller supplied in i.
@@ -1381,7 +1392,7 @@ fun PlayerInfo(
     screenState: ScreenState,
     onClick: () -> Unit,
     fullscreen: Boolean,
-    c: ComposerScope,
+    c: Composer,
     i: Int,
     i2: Int
 ) {
@@ -1459,7 +1470,7 @@ fun PlayerInfo(
             } else {
                 "\u4e5f\u53ef\u5728\u4e0b\u65b9\u9009\u62e9\u5267\u96c6"
             }
-            val bodyStyle = (c.consume(TypeLocals.typography) as TypeScale).bodyStyle
+            val bodyStyle = (c.consume(TypeLocals.typography) as Typography).bodyStyle
             val hintColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
             Texts.text(
                 hint, WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true), hintColor, 0L, null, 0L, null, 0L, 2,
@@ -1488,7 +1499,7 @@ fun PlayerInfo(
  * A poster card: a clickable rounded column with a 2:3 poster box, an optional remarks overlay,
  * the title, and a meta line.
  */
-fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: ComposerScope, i: Int, i2: Int) {
+fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer, i: Int, i2: Int) {
     c.startRestartGroup(1452363566)
     val videoDirty = i or (if (c.changedInstance(video)) 4 else 2)
     // Bit 1 of i2 marks subtitle as defaulted. Its slot then gets 0x30 instead of a comparison,
@@ -1585,7 +1596,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: ComposerS
             NodeOps.set(c, shadeMaterialized, setModifier)
             Texts.text(
                 video.remarks, null, ColorValue.white, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                (c.consume(TypeLocals.typography) as TypeScale).captionStyle, c, 384, 24960, 110586
+                (c.consume(TypeLocals.typography) as Typography).captionStyle, c, 384, 24960, 110586
             )
             c.end(true)
         } else {
@@ -1595,7 +1606,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: ComposerS
         c.end(false)
         c.end(true)
         val title = video.name
-        val labelStyle = (c.consume(TypeLocals.typography) as TypeScale).labelStyle
+        val labelStyle = (c.consume(TypeLocals.typography) as Typography).labelStyle
         Texts.text(
             title, LayoutDefaults.paddingSides(base, 2.0f, 8.0f, 2.0f, 0.0f, 8), 0L, 0L, null, 0L, null, 0L, 2, false,
             2, 2, labelStyle, c, 0, 221568, 77820
@@ -1607,7 +1618,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: ComposerS
         if (!meta.isBlank()) {
             c.startReplaceGroup(1843858988)
             val metaColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
-            val captionStyle = (c.consume(TypeLocals.typography) as TypeScale).captionStyle
+            val captionStyle = (c.consume(TypeLocals.typography) as Typography).captionStyle
             Texts.text(
                 meta, LayoutDefaults.paddingSides(base, 2.0f, 2.0f, 0.0f, 0.0f, 12), metaColor, 0L, null, 0L, null, 0L,
                 2, false, 1, 0, captionStyle, c, 0, 24960, 110584
@@ -1631,7 +1642,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: ComposerS
  * SimpleLambda. When showTitle is set, it also shows a centered theaters icon and the first 16
  * characters of text.
  */
-fun TitleBadge(i: Int, i2: Int, c: ComposerScope, modifier: PlayerControlsScope, text: String, visible: Boolean) {
+fun TitleBadge(i: Int, i2: Int, c: Composer, modifier: Modifier, text: String, visible: Boolean) {
     c.startRestartGroup(-715432991)
     // Only text is always compared. The modifier slot is never compared. The visible slot is
     // compared only when it is not defaulted and the caller left it empty.
@@ -1719,7 +1730,7 @@ fun TitleBadge(i: Int, i2: Int, c: ComposerScope, modifier: PlayerControlsScope,
             // take(16) keeps shorter titles whole. A 20-character title shows only its first 16.
             val shortTitle = text.take(16)
             val titleColor = ColorValue.withAlpha(0.88f, white)
-            val titleStyle = (c.consume(TypeLocals.typography) as TypeScale).titleStyle
+            val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleStyle
             Texts.text(
                 shortTitle, LayoutDefaults.paddingSides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, 0L, null, 0L,
                 null, 0L, 2, false, 3, 0, titleStyle, c, 432, 24960, 110584
@@ -1745,7 +1756,7 @@ fun TitleBadge(i: Int, i2: Int, c: ComposerScope, modifier: PlayerControlsScope,
  * A skeleton card: a column with spacing of 8 holding a 2:3 rounded placeholder, a bar at 80
  * percent width and 12 high, and a dimmer bar at 50 percent width and 10 high.
  */
-fun LoadingIndicator(i: Int, c: ComposerScope) {
+fun LoadingIndicator(i: Int, c: Composer) {
     c.startRestartGroup(1734373107)
     // No parameters are tracked, so bit 0 of i and whether i is nonzero are all that shouldExecute
     // receives.
@@ -1801,7 +1812,7 @@ fun LoadingIndicator(i: Int, c: ComposerScope) {
  * A bordered card with radius 18, the card color, and a 1-wide border at 60 percent of the outline
  * color. TripleLambda draws the optional action, the label and the icon.
  */
-fun PrimaryButton(label: String, onClick: (() -> Unit)?, icon: ComposableContent?, c: ComposerScope, i: Int, i2: Int) {
+fun PrimaryButton(label: String, onClick: (() -> Unit)?, icon: Any?, c: Composer, i: Int, i2: Int) {
     c.startRestartGroup(-2041003017)
     val defaultMask = i2 and 2
     var action = onClick
@@ -1836,7 +1847,7 @@ fun PrimaryButton(label: String, onClick: (() -> Unit)?, icon: ComposableContent
  * Settings list: a full-size box aligned top-center, holding a lazy column built by
  * SettingsContent from the view model, the sort config and the state.
  */
-fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort: SortConfig, c: ComposerScope, i: Int) {
+fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort: SortConfig, c: Composer, i: Int) {
     c.startRestartGroup(1335987072)
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
         (if (c.changedInstance(screenState)) 32 else 16) or
@@ -1884,7 +1895,7 @@ fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort
  * Subscription input list. A saveable input text, its validity and the state feed
  * SubscriptionContent inside a lazy column.
  */
-fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onClick: () -> Unit, c: ComposerScope, i: Int) {
+fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onClick: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(629312794)
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
         (if (c.changedInstance(screenState)) 32 else 16) or
@@ -1901,7 +1912,7 @@ fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onCl
             inputInitial = InitialText(9, screenState)
             c.updateRememberedValue(inputInitial)
         }
-        val input = ImageSupport.rememberSaveable(inputKeys, inputInitial as () -> Any?, c, 0) as MutableValue
+        val input = ImageSupport.rememberSaveable(inputKeys, inputInitial as () -> Any?, c, 0) as MutableState<Any?>
         val inputChanged = c.changed(input.value as String)
         var validStored = c.rememberedValue()
         if (inputChanged || validStored === empty) {
@@ -1937,7 +1948,7 @@ fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onCl
  * Video summary: a title row with an expand button, scrolling tag chips, and a bottom sheet with
  * DetailLambda content while expanded.
  */
-fun HistoryItem(detail: DetailInfo, c: ComposerScope, i: Int) {
+fun HistoryItem(detail: DetailInfo, c: Composer, i: Int) {
     // The four setters are read once, before the group opens, and reused for all three nodes
     // below.
     val setModifier = LayoutAnchors.setModifier
@@ -1956,7 +1967,7 @@ fun HistoryItem(detail: DetailInfo, c: ComposerScope, i: Int) {
             expandedInitial = InitialValue(19)
             c.updateRememberedValue(expandedInitial)
         }
-        val expanded = ImageSupport.rememberSaveable(expandedKeys, expandedInitial as () -> Any?, c, 48) as MutableValue
+        val expanded = ImageSupport.rememberSaveable(expandedKeys, expandedInitial as () -> Any?, c, 48) as MutableState<Any?>
         val base = BaseModifier.empty
         val columnModifier = LayoutDefaults.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 2.0f, 5)
         val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0f, SpacingAlignment(9)), LayoutAnchors.start, c, 6)
@@ -1990,7 +2001,7 @@ fun HistoryItem(detail: DetailInfo, c: ComposerScope, i: Int) {
         NodeUtils.applyKeyHash(headerHash, c, setKeyHash, c)
         NodeOps.set(c, headerMaterialized, setModifier)
         val name = video.name
-        val titleStyle = (c.consume(TypeLocals.typography) as TypeScale).titleStyle
+        val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleStyle
         Texts.text(
             name, WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
             titleStyle, c, 0, 24960, 110588
@@ -2082,7 +2093,7 @@ fun HistoryItem(detail: DetailInfo, c: ComposerScope, i: Int) {
  * Centered welcome column: play icon, title, subtitle, a full-width button for onSkip, a text
  * button for onLogin, a spinner while importing, and an error text when there is one.
  */
-fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> Unit, c: ComposerScope, i: Int) {
+fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(-1775464452)
     val dirty = i or (if (c.changedInstance(screenState)) 4 else 2) or
         (if (c.changedInstance(onLogin)) 32 else 16) or
@@ -2202,13 +2213,13 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
 
 /** The functions above under the names other files call them by (Java callers see static methods). */
 object MainScreenComponents {
-    @JvmStatic fun messageBar(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: ComposerScope, i: Int, i2: Int) = ActionButton(label, onClick, onDismiss, c, i, i2)
+    @JvmStatic fun messageBar(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = ActionButton(label, onClick, onDismiss, c, i, i2)
 
-    @JvmStatic fun ActionButton(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: ComposerScope, i: Int, i2: Int) = unnamed.ActionButton(label, onClick, onDismiss, c, i, i2)
+    @JvmStatic fun ActionButton(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = unnamed.ActionButton(label, onClick, onDismiss, c, i, i2)
 
-    @JvmStatic fun playerPanel(vm: PlayerViewModel, state: ScreenState, onClick: () -> Unit, rounded: Boolean, c: ComposerScope, i: Int, i2: Int) = PlayerInfo(vm, state, onClick, rounded, c, i, i2)
+    @JvmStatic fun playerPanel(vm: PlayerViewModel, state: ScreenState, onClick: () -> Unit, rounded: Boolean, c: Composer, i: Int, i2: Int) = PlayerInfo(vm, state, onClick, rounded, c, i, i2)
 
-    @JvmStatic fun PlayerSurface(vm: PlayerViewModel, modifier: PlayerControlsScope, enabled: Boolean, c: ComposerScope, i: Int) = FilterBar(vm, modifier, enabled, c, i)
+    @JvmStatic fun PlayerSurface(vm: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) = FilterBar(vm, modifier, enabled, c, i)
 
-    @JvmStatic fun PrimaryButton(label: String, onClick: (() -> Unit)?, content: ComposableContent?, c: ComposerScope, i: Int, i2: Int) = unnamed.PrimaryButton(label, onClick, content, c, i, i2)
+    @JvmStatic fun PrimaryButton(label: String, onClick: (() -> Unit)?, content: Any?, c: Composer, i: Int, i2: Int) = unnamed.PrimaryButton(label, onClick, content, c, i, i2)
 }

@@ -4,6 +4,26 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import androidx.compose.animation.AndroidFlingSpline
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatDecayAnimationSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInteropFilter
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.LegacySavedStateHandleController
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.navigationevent.NavigationEvent
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -16,13 +36,14 @@ import java.util.Arrays
 import java.util.zip.Inflater
 import java.util.zip.ZipFile
 import kotlin.reflect.KClass
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Holder whose four generic slots back several unrelated roles, depending on the constructor used.
  */
-class MetadataRepo : CueDataParser, AnimationVectorSpec {
+class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVector> {
   @JvmField var first: Any? = null
   @JvmField var second: Any? = null
   @JvmField var third: Any? = null
@@ -92,14 +113,14 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
     this.fourth = fourth
   }
 
-  constructor(store: ModelStore, factory: ModelFactory, extras: ModelExtras) {
+  constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
     this.first = store
     this.second = factory
     this.third = extras
     this.fourth = SyncLock(2)
   }
 
-  constructor(dimension: Dimension) {
+  constructor(dimension: Animations) {
     this.first = dimension
   }
 
@@ -110,18 +131,18 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
     this.fourth = fourth
   }
 
-  constructor(decaySpec: FloatDecaySpec) : this(DecayDimension(12, decaySpec))
+  constructor(decaySpec: FloatDecayAnimationSpec) : this(DecayDimension(12, decaySpec))
 
   constructor()
 
   /**
    * Longest duration over all dimensions.
    */
-  override fun getDurationNanos(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): Long {
+  override fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long {
     val size = initialValue.size()
     var duration = 0L
     for (index in 0 until size) {
-      duration = Math.max(duration, (first as Dimension).get(index).durationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)))
+      duration = Math.max(duration, (first as Animations).get(index).durationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)))
     }
     return duration
   }
@@ -138,10 +159,10 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Decodes a PGS display set into bitmap cues; zlib-compressed input is inflated first.
    */
-  override fun parse(data: ByteArray, offset: Int, length: Int, options: OutputOptions, output: CueConsumer) {
+  override fun parse(data: ByteArray, offset: Int, length: Int, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
     val cueBuilder = third as CueBuilder
-    val inflatedBuffer = second as ByteReader
-    val buffer = first as ByteReader
+    val inflatedBuffer = second as ParsableByteArray
+    val buffer = first as ParsableByteArray
     buffer.resetTo(data, offset + length)
     buffer.setPosition(offset)
     if (fourth == null) {
@@ -296,14 +317,14 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension velocity at the given play time, written into a reused vector.
    */
-  override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (third == null) {
       third = initialVelocity.newInstance()
     }
-    val velocityVector = third as VectorList
+    val velocityVector = third as AnimationVector
     val size = velocityVector.size()
     for (index in 0 until size) {
-      velocityVector.set((first as Dimension).get(index).velocityAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
+      velocityVector.set((first as Animations).get(index).velocityAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
     }
     return velocityVector
   }
@@ -372,7 +393,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Starts dispatching to the current handler when the queue is idle.
    */
-  fun startDispatch(input: QueuedInput, callback: TaskCallback?) {
+  fun startDispatch(input: QueuedInput, callback: NavigationEvent?) {
     val queue = second as TaskQueue
     if (queue.activePriority == 0) {
       val handler = queue.findHandler(-1)
@@ -392,23 +413,23 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
    * Forwards a pointer event, or cancels dispatching if any change was already consumed.
    */
   fun dispatchEvent(event: ItemList, consumeChanges: Boolean) {
-    val filter = fourth as InteropFilter
+    val filter = fourth as PointerInteropFilter
     val changes: List<*> = event.changes
     val size = changes.size
     for (index in 0 until size) {
-      if ((changes[index] as Candidate).isConsumed()) {
+      if ((changes[index] as PointerInputChange).isConsumed()) {
         cancelEvent(event)
         return
       }
     }
-    val coordinates = first as LayoutPosition?
+    val coordinates = first as LayoutCoordinates?
     if (coordinates != null) {
       DataKey.dispatchPointerEvent(event, coordinates.localToRoot(0L), FilterCallback(28, this, filter), false)
       if (second == DispatchState.Dispatching) {
         if (consumeChanges) {
           val changeCount = changes.size
           for (index in 0 until changeCount) {
-            (changes[index] as Candidate).consume()
+            (changes[index] as PointerInputChange).consume()
           }
         }
         val record = event.record
@@ -424,14 +445,14 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension value at the given play time, written into a reused vector.
    */
-  override fun getValueFromNanos(playTimeNanos: Long, initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (second == null) {
       second = initialValue.newInstance()
     }
-    val valueVector = second as VectorList
+    val valueVector = second as AnimationVector
     val size = valueVector.size()
     for (index in 0 until size) {
-      valueVector.set((first as Dimension).get(index).valueAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
+      valueVector.set((first as Animations).get(index).valueAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
     }
     return valueVector
   }
@@ -439,14 +460,14 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension velocity at the end of the animation, written into a reused vector.
    */
-  override fun getEndVelocity(initialValue: VectorList, targetValue: VectorList, initialVelocity: VectorList): VectorList {
+  override fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (fourth == null) {
       fourth = initialVelocity.newInstance()
     }
-    val endVelocityVector = fourth as VectorList
+    val endVelocityVector = fourth as AnimationVector
     val size = endVelocityVector.size()
     for (index in 0 until size) {
-      endVelocityVector.set((first as Dimension).get(index).endVelocity(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
+      endVelocityVector.set((first as Animations).get(index).endVelocity(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index)
     }
     return endVelocityVector
   }
@@ -456,12 +477,12 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
    */
   suspend fun load() {
     val repository = fourth as ContentRepository
-    val snapshot: ContentSnapshot
+    val snapshot: Any
     val pending = third as List<*>?
     if (pending != null && !pending.isEmpty()) {
-      snapshot = repository.transactionRunner().run(LoadTransaction(repository, this, null)) as ContentSnapshot
+      snapshot = repository.transactionRunner().run(LoadTransaction(repository, this, null)) as Any
     } else {
-      snapshot = ContentRepository.fetch(repository, false) as ContentSnapshot
+      snapshot = ContentRepository.fetch(repository, false) as Any
     }
     repository.snapshots.publish(snapshot)
   }
@@ -469,19 +490,19 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Per-dimension velocity of a fling decay at the given play time.
    */
-  fun decayVelocityAt(playTimeNanos: Long, initialValue: VectorList, initialVelocity: VectorList): VectorList {
+  fun decayVelocityAt(playTimeNanos: Long, initialValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (third == null) {
       third = initialValue.newInstance()
     }
-    val velocityVector = third as VectorList
+    val velocityVector = third as AnimationVector
     val size = velocityVector.size()
     for (index in 0 until size) {
       val decay = first as DecayDimension
       val startVelocity = initialVelocity.get(index)
       val playTimeMillis = playTimeNanos / 1000000L
-      val fling = (decay.flingDecay as FlingDecay).flingInfo(startVelocity)
+      val fling = (decay.flingDecay as FlingCalculator).flingInfo(startVelocity)
       val duration = fling.duration
-      val coefficient = Spline.interpolate(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
+      val coefficient = AndroidFlingSpline.interpolate(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
       velocityVector.set(Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0f, index)
     }
     return velocityVector
@@ -490,24 +511,24 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   /**
    * Returns the stored model for the key, creating and storing a new one when the stored one has another type.
    */
-  fun getOrCreate(modelClass: KClass<*>, key: String): ScopedModel {
+  fun getOrCreate(modelClass: KClass<*>, key: String): ViewModel {
     return synchronized(fourth as SyncLock) {
-      val store = first as ModelStore
-      val existing = store.models.get(key) as ScopedModel?
+      val store = first as ViewModelStore
+      val existing = store.models.get(key) as ViewModel?
       if (modelClass.isInstance(existing)) {
-        val factory = second as ModelFactory
+        val factory = second as ViewModelProvider.Factory
         if (factory is SavedStateModelFactory) {
           val lifecycle = factory.lifecycle
           if (lifecycle != null) {
             val registry = factory.registry
-            ModelHandles.attach(existing!!, registry, lifecycle)
+            LegacySavedStateHandleController.attach(existing!!, registry, lifecycle)
           }
         }
         existing!!
       } else {
-        val extras = MutableExtras(third as ModelExtras)
+        val extras = MutableCreationExtras(third as CreationExtras)
         extras.map.put(ExtraKeys.MODEL_KEY, key)
-        val factory = second as ModelFactory
+        val factory = second as ViewModelProvider.Factory
         val created = try {
           factory.createFromKClass(modelClass, extras)
         } catch (error: AbstractMethodError) {
@@ -517,7 +538,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
             factory.create(modelClass.java)
           }
         }
-        val previous = (first as ModelStore).models.put(key, created) as ScopedModel?
+        val previous = (first as ViewModelStore).models.put(key, created) as ViewModel?
         previous?.clear()
         created
       }
@@ -577,7 +598,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
   suspend fun loadPlugin(spec: ZipArchive): File {
     val directory = second as File
     val cache = fourth as LinkedHashMap<String, Pair<Long, Long>>
-    val mutex = third as MutexLock
+    val mutex = third as Mutex
     mutex.lock()
     try {
       val md5 = spec.md5
@@ -636,7 +657,7 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
     if (request.isCompleted()) {
       return
     }
-    val mutex = first as MutexLock
+    val mutex = first as Mutex
     mutex.lock()
     try {
       if (!request.isCompleted()) {
@@ -653,13 +674,13 @@ class MetadataRepo : CueDataParser, AnimationVectorSpec {
    */
   fun cancelEvent(event: ItemList) {
     if (second == DispatchState.Dispatching) {
-      val coordinates = first as LayoutPosition?
+      val coordinates = first as LayoutCoordinates?
       if (coordinates == null) {
         Logger2.illegalState("layoutCoordinates not set")
         return
       }
       val offset = coordinates.localToRoot(0L)
-      val filter = fourth as InteropFilter
+      val filter = fourth as PointerInteropFilter
       DataKey.dispatchPointerEvent(event, offset, CancelCallback(17, filter), true)
     }
     second = DispatchState.NotDispatching

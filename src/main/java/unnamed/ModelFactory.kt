@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-typealias ModelFactory = ViewModelProvider.Factory
 
 @Suppress("UNCHECKED_CAST")
 fun ViewModelProvider.Factory.createFromKClass(modelClass: KClass<*>, extras: CreationExtras): ViewModel =

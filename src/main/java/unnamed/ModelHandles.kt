@@ -7,7 +7,6 @@ import androidx.lifecycle.LegacySavedStateHandleController
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistry
 
-typealias ModelHandles = LegacySavedStateHandleController
 
 fun LegacySavedStateHandleController.attach(model: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) =
     LegacySavedStateHandleController.attachHandleIfNeeded(model, registry, lifecycle)

@@ -2,18 +2,23 @@
 
 package unnamed
 
+import androidx.collection.MutableIntList
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+
 /**
  * Samples a vector animation lasting `duration` milliseconds through keyframes keyed by the
  * millisecond times in lengthTable. The binary search needs those times sorted ascending.
  * startPoint and endPoint are reused output buffers, so a vector returned here is overwritten by
  * the next call.
  */
-class MotionPathSampler(val lengthTable: MutableIntArrayList, val keyframes: MutableIntKeyMap, val duration: Int, val easing: EasingCurve) : TimedVectorAnimation {
+class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableIntObjectMap<Keyframe>, val duration: Int, val easing: Easing) : TimedVectorAnimation {
 
-    var startPoint: AnimVector? = null
-    var endPoint: AnimVector? = null
-    var lastStart: AnimVector? = null
-    var lastEnd: AnimVector? = null
+    var startPoint: AnimationVector? = null
+    var endPoint: AnimationVector? = null
+    var lastStart: AnimationVector? = null
+    var lastEnd: AnimationVector? = null
     var keyIndices = SplineDefaults.EMPTY_MODES
     var timesSeconds = SplineDefaults.EMPTY_TIMES
     var sampleBufferA = SplineDefaults.EMPTY_TIMES
@@ -101,7 +106,7 @@ class MotionPathSampler(val lengthTable: MutableIntArrayList, val keyframes: Mut
      * velocities. It also builds the per-key seconds and mode tables, and all later calls keep
      * them.
      */
-    fun prepareSpline(start: AnimVector, end: AnimVector, cache: AnimVector) {
+    fun prepareSpline(start: AnimationVector, end: AnimationVector, cache: AnimationVector) {
         val hasSpline = (spline !== SplineDefaults.EMPTY_SPLINE)
         if (startPoint == null) {
             startPoint = start.newVector()
@@ -167,7 +172,7 @@ class MotionPathSampler(val lengthTable: MutableIntArrayList, val keyframes: Mut
     /**
      * Returns the velocity per second in the shared endPoint buffer.
      */
-    override fun getDerivative(timeNano: Long, start: AnimVector, end: AnimVector, cache: AnimVector): AnimVector {
+    override fun getDerivative(timeNano: Long, start: AnimationVector, end: AnimationVector, cache: AnimationVector): AnimationVector {
         val timeMillis = timeNano / 1000000
         val clampedTime = timeMillis.coerceAtLeast(0L).coerceAtMost(duration.toLong())
 
@@ -247,7 +252,7 @@ class MotionPathSampler(val lengthTable: MutableIntArrayList, val keyframes: Mut
      * at or before 0. These cases return the stored vectors themselves. Every other time writes
      * into startPoint.
      */
-    override fun getPoint(timeInNanos: Long, start: AnimVector, end: AnimVector, cache: AnimVector): AnimVector {
+    override fun getPoint(timeInNanos: Long, start: AnimationVector, end: AnimationVector, cache: AnimationVector): AnimationVector {
         val timeInMillis = timeInNanos / 1_000_000
 
         val clampedTime = timeInMillis.coerceAtLeast(0L).coerceAtMost(duration.toLong())

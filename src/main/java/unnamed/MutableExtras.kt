@@ -5,6 +5,5 @@ package unnamed
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-typealias MutableExtras = MutableCreationExtras
 
 val MutableCreationExtras.map: MutableMap<CreationExtras.Key<*>, Any?> get() = extras

@@ -2,12 +2,14 @@
 
 package unnamed
 
+import androidx.collection.MutableOrderedScatterSet
+
 /**
- * Live MutableSet view over an ObjectSet. Every operation reads or writes the same table, so
+ * Live MutableSet view over an MutableOrderedScatterSet<Any?>. Every operation reads or writes the same table, so
  * changes show in both.
  */
-class ObjectSetView(val source: ObjectSet) : MutableSet<Any?> {
-    val table: ObjectSet = source
+class ObjectSetView(val source: MutableOrderedScatterSet<Any?>) : MutableSet<Any?> {
+    val table: MutableOrderedScatterSet<Any?> = source
 
     override fun add(element: Any?): Boolean = table.add(element)
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.text.android.TextLayout
+
 class OffsetCache {
     @JvmField
     var cachedValue: Float = 0.0f
@@ -12,7 +14,7 @@ class OffsetCache {
     @JvmField
     val block: Any
 
-    constructor(block: TextLineLayout) {
+    constructor(block: TextLayout) {
         this.block = block
         // Keys are index * 4 plus 0..3, so -1 never matches a non-negative index and the first
         // lookup always computes.
@@ -25,7 +27,7 @@ class OffsetCache {
     }
 
     fun computeOffset(index: Int, isStart: Boolean, maxIntrinsics: Boolean, isLtr: Boolean): Float {
-        val textLayout = this.block as TextLineLayout
+        val textLayout = this.block as TextLayout
         // Variant codes are 1 for left-to-right off a line boundary, 0 for left-to-right at a
         // boundary, 2 for right-to-left at a boundary and 3 for right-to-left elsewhere.
         var variant = 1

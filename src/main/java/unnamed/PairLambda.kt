@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Two-value lambdas, chosen by [kind]: 6 restarts [EpisodeChip], 9 [HistoryList], 8 [LoginSection];
@@ -18,7 +19,7 @@ class PairLambda(val flags: Int, val kind: Int, val first: Any?, val second: Any
             9 -> HistoryList(first as PlayerViewModel, second as List<HistoryRecord>, c, f)
             8 -> LoginSection(first as PlayerViewModel, second as () -> Unit, c, f)
             else -> c.runComposable {
-                val submitting = second as MutableValue
+                val submitting = second as MutableState<Any?>
                 TextButton(onClick = DismissAction(first as () -> Unit, submitting, 0), enabled = !(submitting.value as Boolean), content = switchCase(18))
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import cc.cinema.runtime.SpiderService
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.NonCancellable
 import org.json.JSONObject
 
 class PluginServiceBinder(
@@ -35,7 +36,7 @@ class PluginServiceBinder(
             if (connected) {
                 val previous = pendingSession ?: activeSession
                 CoroutineBuilders.switchContext(UiDispatchers.main, CoroutineStep(this, null, 6))
-                CoroutineBuilders.switchContext(DetachedContext, CoroutineBlock(previous, null, 12))
+                CoroutineBuilders.switchContext(NonCancellable, CoroutineBlock(previous, null, 12))
                 pendingSession = null
                 connected = false
             }

@@ -4,5 +4,5 @@ import androidx.compose.ui.geometry.Offset
 
 /** Maps a position (SwitchLambda case 15; library owner not identified). */
 interface PositionTransformer {
-    fun transform(position: InputPosition): Offset
+    fun transform(position: Offset): Offset
 }

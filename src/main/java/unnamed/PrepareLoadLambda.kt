@@ -2,14 +2,15 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class PrepareLoadLambda(
     val stateRef: Ref.ObjectRef<Any?>,
     val request: LoadRequest,
     val scope: LoadScope,
     val listener: LoadListener,
-) : suspend (CoroutineHost) -> Unit {
-    override suspend fun invoke(host: CoroutineHost) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(host: CoroutineScope) {
         // A null state is allowed; then no scope is created for it.
         val state = stateRef.element as LoadState?
         if (state != null) {

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.layout.merge as mergeLines
 
-/** StyleCache's line key: compose ui's AlignmentLine. */
+/** StyleCache's line key: compose ui's androidx.compose.ui.layout.AlignmentLine. */
 typealias PropertyKey = androidx.compose.ui.layout.AlignmentLine
 
 /** Merges two positions of the same line (the line's merger). */

@@ -2,11 +2,15 @@
 
 package unnamed
 
+import androidx.compose.runtime.GroupSourceInformation
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.SourceInformationGroupPath
+
 class ReadOnlyCollectionIterator(
-    val collection: GroupTable,
+    val collection: SlotTable,
     val startIndex: Int,
-    f: GroupBounds,
-    val mapper: GroupMapper,
+    f: GroupSourceInformation,
+    val mapper: SourceInformationGroupPath,
 ) : Iterator<Any?> {
 
     var index: Int = 0

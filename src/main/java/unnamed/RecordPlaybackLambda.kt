@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,9 +9,9 @@ class RecordPlaybackLambda(
     val repository: PlaybackTarget,
     val timeStart: Long,
     val timeEnd: Long,
-) : suspend (CoroutineHost) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(host: CoroutineHost) {
+    override suspend operator fun invoke(host: CoroutineScope) {
         val a = playerController.db
         val w = repository.source
         val b = repository.site

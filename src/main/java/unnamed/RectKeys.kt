@@ -1,15 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.layout.HorizontalRuler
+import androidx.compose.ui.layout.RectRulers
 import androidx.compose.ui.layout.VerticalRuler
 
-/** A rectangle's four rulers: compose ui's RectRulers. */
-typealias RectKeys = androidx.compose.ui.layout.RectRulers
 
-fun RectKeys.left(): VerticalRuler = left
+fun RectRulers.left(): VerticalRuler = left
 
-fun RectKeys.top(): HorizontalRuler = top
+fun RectRulers.top(): HorizontalRuler = top
 
-fun RectKeys.right(): VerticalRuler = right
+fun RectRulers.right(): VerticalRuler = right
 
-fun RectKeys.bottom(): HorizontalRuler = bottom
+fun RectRulers.bottom(): HorizontalRuler = bottom

@@ -2,16 +2,18 @@
 
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResolveContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
-    var source: ResolveSource? = null
+    var source: AwaitPointerEventScope? = null
 
     var tracker: ProgressTracker? = null
 
-    var candidate: Candidate? = null
+    var candidate: PointerInputChange? = null
 
     var result: Any? = null
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlin.coroutines.Continuation
@@ -15,8 +17,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * first-commit implementation, SelectionDragListener, gives TextDragObserver's onStart/onDrag/onStop).
  */
 object Resolver {
-    fun resolve(source: ResolveSource?, tracker: ProgressTracker?, down: Candidate?, continuation: Continuation<Any?>): Any? {
-        val firstPress: suspend ResolveSource.() -> Unit = {
+    fun resolve(source: AwaitPointerEventScope?, tracker: ProgressTracker?, down: PointerInputChange?, continuation: Continuation<Any?>): Any? {
+        val firstPress: suspend AwaitPointerEventScope.() -> Unit = {
             val longPress = awaitLongPressOrCancellation(down!!.id)
             if (longPress != null) {
                 tracker!!.onSelectionStart()

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-typealias ResumeTarget = Continuation<Unit>
 
 /** Resumes with [value] (kotlin's Continuation.resume). */
 fun <T> Continuation<T>.resume(value: T) = resumeWith(Result.success(value))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import kotlin.jvm.internal.Ref
 
 class RetryWithCountLambda(val resultRef: Ref.ObjectRef<Any?>, val source: CachedLoader, val countRef: Ref.IntRef) : suspend () -> Unit {
@@ -11,9 +12,9 @@ class RetryWithCountLambda(val resultRef: Ref.ObjectRef<Any?>, val source: Cache
         try {
             // When load throws, resultRef keeps its earlier value for the fallback.
             resultRef.element = source.load()
-            // Only LoadFailure is caught; other exceptions leave the count unchanged.
+            // Only CorruptionException is caught; other exceptions leave the count unchanged.
             countRef.element = (source.counter().current() as Number).toInt()
-        } catch (error: LoadFailure) {
+        } catch (error: CorruptionException) {
             // On failure the count comes from the fallback load of the last result.
             countRef.element = (source.loadFallback(resultRef.element, true) as Number).toInt()
         }

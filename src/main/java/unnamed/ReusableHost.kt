@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /** The state of runtime's `ReusableContentHost` (case 18): whether its content is active. */
 interface ReusableHost {
-    val active: ValueState
+    val active: State<Any?>
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 
-typealias ScopedModel = ViewModel
 
 /** Clears the model (through a store, ViewModel's own clear being internal). */
 fun ViewModel.clear() = ViewModelStore().run {

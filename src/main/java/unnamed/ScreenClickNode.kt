@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
 
@@ -11,23 +14,23 @@ import androidx.compose.ui.semantics.selected
  * is selected ([expanded]).
  */
 class ScreenClickNode(
-    interactionSource: ShapeSpec?,
-    indicationNodeFactory: BorderSpec?,
+    interactionSource: MutableInteractionSource?,
+    indicationNodeFactory: IndicationNodeFactory?,
     useLocalIndication: Boolean,
     enabled: Boolean,
     onClickLabel: String?,
-    role: ClickRole?,
+    role: Role?,
     onClick: () -> Unit,
 ) : ClickableNode(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick) {
     var expanded = false
 
     fun updateNode(
-        interactionSource: ShapeSpec?,
-        indicationNodeFactory: BorderSpec?,
+        interactionSource: MutableInteractionSource?,
+        indicationNodeFactory: IndicationNodeFactory?,
         useLocalIndication: Boolean,
         enabled: Boolean,
         onClickLabel: String?,
-        role: ClickRole?,
+        role: Role?,
         onClick: () -> Unit,
     ) = update(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick)
 

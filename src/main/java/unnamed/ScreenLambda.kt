@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.res.Configuration
 
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import cc.cinema.core.Filter
 
 import kotlin.reflect.KFunction
@@ -12,7 +15,7 @@ class ScreenLambda(
     val first: Any?,
     val second: Any?,
     val variant: Int,
-) : (Any, UiComposer, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     /**
      * Builds variant 3, the horizontal chip row for one filter. The filter goes in first and the
@@ -30,7 +33,7 @@ class ScreenLambda(
      * Each branch casts first and second to the types its constructor stored. A variant paired
      * with the wrong arguments fails with a ClassCastException.
      */
-    override fun invoke(receiver: Any, composer: UiComposer, flags: Int) {
+    override fun invoke(receiver: Any, composer: Composer, flags: Int) {
         val nodeFactory = NodeFactories.layoutNode
         val empty = RememberSentinel.empty
         when (variant) {
@@ -77,7 +80,7 @@ class ScreenLambda(
                         false,
                         0,
                         0,
-                        (composer.consume(TypographyLocal.key) as TypeStyles).titleSmall,
+                        (composer.consume(TypographyLocal.key) as Typography).titleSmall,
                         composer,
                         0,
                         0,
@@ -88,7 +91,7 @@ class ScreenLambda(
                 }
             }
             2 -> {
-                val draft = first as MutableValue
+                val draft = first as MutableState<Any?>
                 val verify = second as androidx.compose.runtime.State<*>
 
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
@@ -210,7 +213,7 @@ class ScreenLambda(
                     ComposeHelpers.applyKeyHash(composer)
                     ComposeHelpers.set(composer, materialized, CatalogParser.setModifier)
                     val name = filter.name
-                    val style = (composer.consume(TypographyLocal.key) as TypeStyles).labelMedium
+                    val style = (composer.consume(TypographyLocal.key) as Typography).labelMedium
                     Texts.text(
                         name,
                         null,
@@ -278,7 +281,7 @@ class ScreenLambda(
             }
             else -> {
                 val state = first as ScreenState
-                val detailState = second as MutableValue
+                val detailState = second as MutableState<Any?>
 
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val base = BaseModifier.empty
@@ -341,7 +344,7 @@ class ScreenLambda(
                     KeyHashes.update(rowKeyHash, composer, setKeyHash, composer)
                     ComposeHelpers.set(composer, rowMaterialized, setModifier)
 
-                    val titleStyle = (composer.consume(TypographyLocal.key) as TypeStyles).titleMedium
+                    val titleStyle = (composer.consume(TypographyLocal.key) as Typography).titleMedium
                     Texts.text(
                         "选集与线路",
                         WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.Role
 
 /**
  * Modifier element that creates a [ScreenClickNode] and keeps it in sync with
@@ -9,11 +12,11 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 internal class ScreenNodeElement(
     val expanded: Boolean,
-    val shape: ShapeSpec?,
-    val border: BorderSpec?,
+    val shape: MutableInteractionSource?,
+    val border: IndicationNodeFactory?,
     val enabled: Boolean,
     val checked: Boolean,
-    val interaction: ClickRole?,
+    val interaction: Role?,
     val onClick: () -> Unit,
 ) : ModifierNodeElement<Modifier.Node>() {
     /**

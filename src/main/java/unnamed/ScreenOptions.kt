@@ -1,4 +1,4 @@
 package unnamed
 
-/** Options SwitchLambda case 25 pairs with a screen state (not identified). */
+/** coil3.request.Options SwitchLambda case 25 pairs with a screen state (not identified). */
 interface ScreenOptions

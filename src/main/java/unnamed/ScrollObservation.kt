@@ -5,16 +5,14 @@ package unnamed
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.semantics.ScrollAxisRange
 
-/** ui's ScrollObservationScope: a scrollable node's axes and their last readings. */
-typealias ScrollObservation = ScrollObservationScope
 
-val ScrollObservation.semanticsId get() = semanticsNodeId
-val ScrollObservation.horizontalAxis get() = horizontalScrollAxisRange
-val ScrollObservation.verticalAxis get() = verticalScrollAxisRange
-var ScrollObservation.lastHorizontal: Float?
+val ScrollObservationScope.semanticsId get() = semanticsNodeId
+val ScrollObservationScope.horizontalAxis get() = horizontalScrollAxisRange
+val ScrollObservationScope.verticalAxis get() = verticalScrollAxisRange
+var ScrollObservationScope.lastHorizontal: Float?
     get() = oldXValue
     set(value) { oldXValue = value }
-var ScrollObservation.lastVertical: Float?
+var ScrollObservationScope.lastVertical: Float?
     get() = oldYValue
     set(value) { oldYValue = value }
 

@@ -10,6 +10,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,8 +22,8 @@ import androidx.compose.ui.unit.dp
  * its title on its own source.
  */
 class SearchListContent(
-    val state: ScreenState, val viewModel: PlayerViewModel, val onRetry: () -> Unit, val sourceFilter: MutableValue,
-    val hideFailed: MutableValue, val kind: Int
+    val state: ScreenState, val viewModel: PlayerViewModel, val onRetry: () -> Unit, val sourceFilter: MutableState<Any?>,
+    val hideFailed: MutableState<Any?>, val kind: Int
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         val hits = state.searchHits.filterIsInstance<SearchResultItem>()

@@ -5,6 +5,11 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Context
 import android.view.textclassifier.TextClassification
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CollectionsKt
 import kotlin.jvm.internal.Ref
 
@@ -17,8 +22,8 @@ Any? {
   override fun invoke(): Any? {
       when (kind) {
           0 -> {
-              val list = target as MutablePackedSet;
-              val collector = arg as ChangeTracker;
+              val list = target as MutableScatterSet<Any?>;
+              val collector = arg as ControlledComposition;
               val values = list.elements
               val keys = list.metadata
               // Each metadata Long holds eight one-byte slot tags, and groups up to index size - 2
@@ -39,7 +44,7 @@ Any? {
                               // recorded.
                               if ((word and 255L) < 128L) {
                                   val element = values[(group shl 3) + slot];
-                                  (collector as ChangeRecorder).record(element);
+                                  (collector as ControlledComposition).record(element);
                               }
                               word = word shr 8
                           }
@@ -68,7 +73,7 @@ Any? {
 
           2 -> {
               val manager = target as SelectionManager;
-              val size = ((arg as ValueHolder).value as PackedSize).packed;
+              val size = ((arg as State<Any?>).value as PackedSize).packed;
               // A packed pair of NaN coordinates marks an unspecified position.
               var packed = 9205357640488583168L
               val selection = manager.selection()
@@ -82,7 +87,7 @@ Any? {
                       null -> {}
                   }
               }
-              return TimeValue(packed);
+              return Offset(packed);
           }
 
           3 -> {
@@ -121,7 +126,7 @@ Any? {
           }
 
           5 -> {
-              val scope = target as Collector;
+              val scope = target as CoroutineScope;
               val function = arg as Function1<*, *>;
 
               Tasks.launch(
@@ -136,7 +141,7 @@ Any? {
 
           else -> {
               val manager = target as TextSelectionManager;
-              val size = ((arg as ValueHolder).value as PackedSize).packed;
+              val size = ((arg as State<Any?>).value as PackedSize).packed;
               // A packed pair of NaN coordinates marks an unspecified position.
               var packed = 9205357640488583168L
               val dragPosition = manager.dragPosition()
@@ -200,7 +205,7 @@ Any? {
                       }
                   }
               }
-              return TimeValue(packed);
+              return Offset(packed);
           }
       }
   }

@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-/** ui's SemanticsConfiguration. */
-typealias SemanticsConfig = SemanticsConfiguration
 
-var SemanticsConfig.clearing
+var SemanticsConfiguration.clearing
     get() = isClearingSemantics
     set(value) { isClearingSemantics = value }
-var SemanticsConfig.merging
+var SemanticsConfiguration.merging
     get() = isMergingSemanticsOfDescendants
     set(value) { isMergingSemanticsOfDescendants = value }

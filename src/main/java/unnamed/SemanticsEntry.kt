@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 
-/** ui's SemanticsNodeWithAdjustedBounds; info is its semantics node, whose node is the layout node. */
-typealias SemanticsEntry = SemanticsNodeWithAdjustedBounds
 
-val SemanticsEntry.info get() = semanticsNode
+val SemanticsNodeWithAdjustedBounds.info get() = semanticsNode
 val SemanticsNode.node get() = layoutNode

@@ -1,10 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** ui's SemanticsModifierNode. */
-typealias SemanticsProvider = SemanticsModifierNode
 
-fun SemanticsProvider.shouldClearDescendants() = shouldClearDescendantSemantics
-fun SemanticsProvider.shouldMergeDescendants() = shouldMergeDescendantSemantics
-fun SemanticsProvider.applySemantics(receiver: SemanticsReceiver) = with(this) { receiver.applySemantics() }
+fun SemanticsModifierNode.shouldClearDescendants() = shouldClearDescendantSemantics
+fun SemanticsModifierNode.shouldMergeDescendants() = shouldMergeDescendantSemantics
+fun SemanticsModifierNode.applySemantics(receiver: SemanticsPropertyReceiver) = with(this) { receiver.applySemantics() }

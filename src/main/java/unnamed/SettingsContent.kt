@@ -51,5 +51,5 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
     }
 
     /** A card body written as a composable column lambda, in its lowered form. */
-    private fun card(body: @Composable ColumnScope.() -> Unit): ComposableContent = body as ComposableContent
+    private fun card(body: @Composable ColumnScope.() -> Unit): Any = body as Any
 }

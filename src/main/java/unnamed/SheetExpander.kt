@@ -3,13 +3,14 @@
 package unnamed
 
 import androidx.compose.material3.SheetValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The sheet drag handle's "expand" accessibility action (kind 11): when the sheet may move to
  * Expanded, expands it in [scope]; answers true either way.
  */
-class SheetExpander(val state: SheetState, val scope: Collector, val target: SheetState, val kind: Int) : () -> Boolean {
+class SheetExpander(val state: SheetState, val scope: CoroutineScope, val target: SheetState, val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
         if (state.anchoredState.canChangeTo(SheetValue.Expanded)) {
             scope.launch { target.sheet.expand() }

@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.animation.AndroidFlingSpline
 
-typealias Spline = AndroidFlingSpline
 
 fun AndroidFlingSpline.interpolate(time: Float): AndroidFlingSpline.FlingResult = flingPosition(time)
 

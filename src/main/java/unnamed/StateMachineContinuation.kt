@@ -6,13 +6,14 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.DragDispatcher as Dispatcher
 
 @Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class StateMachineContinuation(val owner: Dispatcher, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var labelState = 0
-    var holder: ResultHolder? = null
+    var holder: Velocity? = null
     var lastInput: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+
 abstract class StyleCache(val owner: LayoutOwner) {
     val values = HashMap<PropertyKey, Int>()
 
@@ -44,7 +46,7 @@ abstract class StyleCache(val owner: LayoutOwner) {
         // Horizontal keys read the low half, others the high half, and the result is rounded to
         // Int.
         var result = Math.round(
-            if (key is HorizontalLineKey) Float.fromBits((offset and 0xFFFFFFFFL).toInt())
+            if (key is HorizontalAlignmentLine) Float.fromBits((offset and 0xFFFFFFFFL).toInt())
             else Float.fromBits((offset shr 32).toInt())
         )
 

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceRequest
 
-typealias StyleRequest = TypefaceRequest
 
 val TypefaceRequest.weight: FontWeight get() = fontWeight
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import androidx.compose.ui.Modifier
  * browses (the one in use carries the check), its chip pins it to the front of the all-site search.
  */
 @Suppress("UNCHECKED_CAST")
-class SubscriptionContent(val viewModel: PlayerViewModel, val state: ScreenState, val valid: Boolean, val input: MutableValue, val onClick: () -> Unit, val kind: Int) :
+class SubscriptionContent(val viewModel: PlayerViewModel, val state: ScreenState, val valid: Boolean, val input: MutableState<Any?>, val onClick: () -> Unit, val kind: Int) :
     Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         scope.item {

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 // Walker.walk 的续体，保存挂起点之间的局部状态
 @Suppress("EXPOSED_SUPER_CLASS")
@@ -15,7 +16,7 @@ class SuspendContinuation(
     @JvmField
     var job: Walker? = null
     @JvmField
-    var entry: Tracker? = null
+    var entry: FlowCollector<Any?>? = null
     @JvmField
     var node: Node? = null
     @JvmField

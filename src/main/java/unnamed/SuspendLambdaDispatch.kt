@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.Transactor
 import cc.cinema.core.Episode
 import cc.cinema.core.PlayLine
 import kotlin.coroutines.Continuation
@@ -59,7 +61,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
      * subject to the received scope.
      */
     constructor(
-        owner: LockOwner?,
+        owner: RoomDatabase?,
         continuation: Continuation<*>?,
         block: Function1<*, *>?,
         flag: Boolean
@@ -91,7 +93,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return SuspendLambdaDispatch(viewModel, source, detail, useFallback, start, completion, 1) as Continuation<Unit>
             }
             else -> {
-                val next = SuspendLambdaDispatch(dataA as LockOwner?, completion, dataB as Function1<*, *>?, useFallback)
+                val next = SuspendLambdaDispatch(dataA as RoomDatabase?, completion, dataB as Function1<*, *>?, useFallback)
                 next.subject = value
                 return next as Continuation<Unit>
             }
@@ -108,7 +110,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 .invokeSuspend(Result.success(Unit))
             1 -> return (create(receiver as CoroutineScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
                 .invokeSuspend(Result.success(Unit))
-            else -> return (create(receiver as FlowScope?, completion as Continuation<*>) as SuspendLambdaDispatch)
+            else -> return (create(receiver as Transactor?, completion as Continuation<*>) as SuspendLambdaDispatch)
                 .invokeSuspend(Result.success(Unit))
         }
     }
@@ -222,19 +224,19 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 0 applies block to the scope's current value and returns at once. Nonzero
                 // labels continue the collection steps.
                 val block = dataB as Function1<Any?, Any?>
-                val owner = dataA as LockOwner
+                val owner = dataA as RoomDatabase
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
-                    lateinit var scope: FlowScope
-                    var key: ScopeKey? = null
+                    lateinit var scope: Transactor
+                    var key: Transactor.SQLiteTransactionType? = null
                     var outcome: Any? = null
                     // 0: start collecting, 1: collection finished, 2: close check finished
                     var stage: Int
                     when (step) {
                         1 -> {
-                            key = holder as ScopeKey?
-                            scope = subject as FlowScope
+                            key = holder as Transactor.SQLiteTransactionType?
+                            scope = subject as Transactor
                             outcome = result.getOrThrow()
                             // A false outcome means collection must wait on the gate before
                             // starting.
@@ -252,13 +254,13 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                             stage = 0
                         }
                         2 -> {
-                            key = holder as ScopeKey?
-                            scope = subject as FlowScope
+                            key = holder as Transactor.SQLiteTransactionType?
+                            scope = subject as Transactor
                             result.getOrThrow()
                             stage = 0
                         }
                         3 -> {
-                            scope = subject as FlowScope
+                            scope = subject as Transactor
                             outcome = result.getOrThrow()
                             stage = 1
                         }
@@ -306,7 +308,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val scope = subject as FlowScope
+                    val scope = subject as Transactor
                     output = block.invoke((scope as ScopeImpl).current())
                 }
                 return output

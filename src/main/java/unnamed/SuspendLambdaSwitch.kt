@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +16,9 @@ class SuspendLambdaSwitch(val first: Any?, val second: Any?, val third: Any?, co
     override suspend fun invoke(receiver: Any?) {
         val horizontal = third == Orientation.Horizontal
         if (kind == 6) {
-            (first as ScopeBlock).invoke { delta: Offset -> (receiver as DragScope).dragBy(if (horizontal) delta.x else delta.y) }
+            (first as suspend (Function1<Offset, Unit>) -> Unit).invoke { delta: Offset -> (receiver as DragScope).dragBy(if (horizontal) delta.x else delta.y) }
         } else {
-            val velocity = second as ResultHolder
+            val velocity = second as Velocity
             ((first as PointerInputNode).endHandler as suspend CoroutineScope.(Float) -> Unit)
                 .invoke(receiver as CoroutineScope, if (horizontal) velocity.x else velocity.y)
         }

@@ -5,12 +5,17 @@ package unnamed
 import android.os.IBinder
 import android.os.IInterface
 import android.os.SystemClock
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * One SuspendLambda serves several coroutine bodies, chosen by kind. subject holds the single
@@ -128,7 +133,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val target = (subject as AnimationHolder).target as AnimatedTarget
+                    val target = (subject as AnimationHolder).target as AnimationState<Float, AnimationVector1D>
                     val f = 0.0f
                     val anim = MotionSpecs.createSpring(0.0f, 400.0f, 0.5f, 1)
                     label = 1
@@ -242,7 +247,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val animator = subject as FloatAnimator
+                    val animator = subject as Animatable<Float, AnimationVector1D>
                     val f = 0.0f
                     label = 1
                     if (AnimationCalls.animateTo(animator, f, null, null, this, 14) == suspended) return suspended
@@ -250,17 +255,17 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                 }
                 while (true) {
                     // Stops once the scope's job is no longer active. Otherwise one frame is
@@ -306,7 +311,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 label = 1
-                val r = (subject as DeferredValue).await(this)
+                val r = (subject as Deferred<*>).await(this)
                 // The awaited value is returned directly when await did not suspend.
                 return if (r == suspended) suspended else r
             }

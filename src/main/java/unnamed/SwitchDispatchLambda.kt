@@ -1,8 +1,10 @@
 package unnamed
 
-class SwitchDispatchLambda(val owner: PropagatingNode, val kind: Int) : (TreeNode) -> Any {
+import androidx.compose.ui.node.TraversableNode
 
-    override operator fun invoke(node: TreeNode): Any {
+class SwitchDispatchLambda(val owner: PropagatingNode, val kind: Int) : (TraversableNode) -> Any {
+
+    override operator fun invoke(node: TraversableNode): Any {
         return when (kind) {
             0 -> {
                 // Pushes the owner's value down to the visited node.
@@ -13,7 +15,7 @@ class SwitchDispatchLambda(val owner: PropagatingNode, val kind: Int) : (TreeNod
                     parent.parentValue = value
                     parent.onParentValueChanged()
                 }
-                TraversalAction.SkipSubtreeAndContinueTraversal
+                TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
             else -> {

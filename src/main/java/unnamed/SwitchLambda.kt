@@ -5,9 +5,35 @@ package unnamed
 import android.graphics.Rect
 import android.view.KeyEvent
 
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.util.Consumer
+import coil3.fetch.Fetcher
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 
@@ -23,8 +49,8 @@ class SwitchLambda(
         return when (caseIndex) {
             0 -> KeyEventHost.handleKeyEvent(capture1 as KeyEventHost, capture2 as KeyEvent)
             1 -> {
-                val observation = capture1 as ScrollObservation
-                val helper = capture2 as ComposeAccessibilityHelper
+                val observation = capture1 as ScrollObservationScope
+                val helper = capture2 as AndroidComposeViewAccessibilityDelegateCompat
                 val horizontalAxis = observation.horizontalAxis
                 val verticalAxis = observation.verticalAxis
                 val lastHorizontal = observation.lastHorizontal
@@ -46,7 +72,7 @@ class SwitchLambda(
                 // since the last run.
                 if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
                     val virtualId = helper.toVirtualId(observation.semanticsId)
-                    val firstEntry = helper.nodeMap().find(helper.firstTrackedId) as SemanticsEntry?
+                    val firstEntry = helper.nodeMap().find(helper.firstTrackedId) as SemanticsNodeWithAdjustedBounds?
                     if (firstEntry != null) {
                         try {
                             val trackedNode = helper.firstTrackedNode
@@ -59,7 +85,7 @@ class SwitchLambda(
                         }
                     }
 
-                    val secondEntry = helper.nodeMap().find(helper.secondTrackedId) as SemanticsEntry?
+                    val secondEntry = helper.nodeMap().find(helper.secondTrackedId) as SemanticsNodeWithAdjustedBounds?
                     if (secondEntry != null) {
                         try {
                             val trackedNode = helper.secondTrackedNode
@@ -73,7 +99,7 @@ class SwitchLambda(
                     }
 
                     helper.view.invalidate()
-                    val entry = helper.nodeMap().find(virtualId) as SemanticsEntry?
+                    val entry = helper.nodeMap().find(virtualId) as SemanticsNodeWithAdjustedBounds?
                     if (entry != null) {
                         val info = entry.info
                         if (info != null) {
@@ -112,7 +138,7 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                (capture1 as ValueSink).accept(capture2)
+                (capture1 as Consumer<Any?>).accept(capture2)
                 Unit
             }
             4 -> {
@@ -121,24 +147,24 @@ class SwitchLambda(
             }
             5 -> {
                 val node = capture1 as OutlineNode
-                val scope = capture2 as ContentScope
+                val scope = capture2 as ContentDrawScope
                 node.outline = node.shape.outlineFor(scope.drawContext.size(), scope.layoutDirection, scope)
                 Unit
             }
             6 -> {
-                val state = capture1 as TextState
-                val holder = capture2 as MutableValue
+                val state = capture1 as TextFieldValue
+                val holder = capture2 as MutableState<Any?>
                 // The holder is written only when the range or the composition differs, so an
                 // equal state never causes a write.
-                if (!TextRanges.equal(state.range, (holder.value as TextState).range) ||
-                    state.composition != (holder.value as TextState).composition
+                if (!TextRanges.equal(state.range, (holder.value as TextFieldValue).range) ||
+                    state.composition != (holder.value as TextFieldValue).composition
                 ) {
                     holder.value = state
                 }
                 Unit
             }
             7 -> {
-                val scope = capture1 as TaskScope
+                val scope = capture1 as CoroutineScope
                 val work = capture2 as PendingWork
                 TaskLaunchers.launch(scope, null, WorkTask(work, null, 1), 3)
                 // Returns true after launching, whatever the work later does.
@@ -146,16 +172,16 @@ class SwitchLambda(
             }
             8 -> {
                 val function = capture1 as Function0<*>?
-                val node = capture2 as MeasuredNode
+                val node = capture2 as LayoutCoordinates
                 if (function != null) {
                     // Bounds from the function take priority. Otherwise the result is a rect at
                     // offset 0 with the node's size, or null when the node is detached.
-                    val bounds = function.invoke() as AreaBounds?
+                    val bounds = function.invoke() as androidx.compose.ui.geometry.Rect?
                     if (bounds != null) {
                         return bounds
                     }
                 }
-                val attached: MeasuredNode? = if (node.ownerNode().isAttached) node else null
+                val attached: LayoutCoordinates? = if (node.ownerNode().isAttached) node else null
                 if (attached != null) {
                     BoundsFactory.fromOffset(0L, Sizes.toSize(attached.size))
                 } else {
@@ -174,7 +200,7 @@ class SwitchLambda(
             }
             11 -> {
                 val text = capture1 as String
-                (capture2 as MutableValue).value = text
+                (capture2 as MutableState<Any?>).value = text
                 Unit
             }
             12 -> {
@@ -188,9 +214,9 @@ class SwitchLambda(
                 )
                 Unit
             }
-            13 -> listOf((capture1 as TypeKey) to (capture2 as KClass<*>))
+            13 -> listOf((capture1 as Fetcher.Factory<*>) to (capture2 as KClass<*>))
             14 -> {
-                val composition = (capture1 as CompositionHost).composition
+                val composition = (capture1 as CompositionErrorContextImpl).composition
                 val slots = composition.slots
                 val reader = slots.openReader()
                 var location: SlotLocation? = null
@@ -246,9 +272,9 @@ class SwitchLambda(
             }
             15 -> {
                 val packed = LayoutUtils.packPosition(
-                    (capture1 as PositionTransformer).transform((capture2 as Function0<*>).invoke() as InputPosition)
+                    (capture1 as PositionTransformer).transform((capture2 as Function0<*>).invoke() as Offset)
                 )
-                PackedPosition(packed)
+                Offset(packed)
             }
             16 -> {
                 val dispatcher = capture1 as ResultDispatcher
@@ -258,16 +284,16 @@ class SwitchLambda(
             }
             17 -> {
                 (capture1 as Ref.ObjectRef<Any?>).element =
-                    NodeLookups.lookup(capture2 as FocusEntryNode, LookupKeys.defaultKey)
+                    NodeLookups.lookup(capture2 as CompositionLocalConsumerModifierNode, LookupKeys.defaultKey)
                 Unit
             }
             18 -> {
-                (capture1 as Ref.ObjectRef<Any?>).element = (capture2 as FocusChild).resolve()
+                (capture1 as Ref.ObjectRef<Any?>).element = (capture2 as FocusTargetNode).resolve()
                 Unit
             }
             19 -> {
                 (capture1 as Ref.ObjectRef<Any?>).element =
-                    NodeLookups.lookup(capture2 as FocusRootNode, LookupKeys.defaultKey)
+                    NodeLookups.lookup(capture2 as CompositionLocalConsumerModifierNode, LookupKeys.defaultKey)
                 Unit
             }
             20 -> {
@@ -277,7 +303,7 @@ class SwitchLambda(
             21 -> Http2Tasks.onStream(capture1 as Http2Connection, capture2 as Http2Stream)
             22 -> Http2Tasks.onSettings(capture1 as Http2Connection, capture2 as Ref.ObjectRef<*>)
             23 -> {
-                val node = capture1 as UiNode
+                val node = capture1 as LayoutNode
                 val ref = capture2 as Ref.ObjectRef<Any?>
                 val chain = node.chain
                 // Chains whose tail has no mask-8 bit in childKindSet are skipped without walking.
@@ -288,20 +314,20 @@ class SwitchLambda(
                             var current: ChainNode? = entry
                             var stack: NodeVector? = null
                             while (current != null) {
-                                if (current is SemanticsProvider) {
+                                if (current is SemanticsModifierNode) {
                                     // Clearing replaces ref.element with a new config, dropping
                                     // anything earlier providers applied. Merging then casts
-                                    // ref.element, so it must already hold a SemanticsConfig.
+                                    // ref.element, so it must already hold a SemanticsConfiguration.
                                     if (current.shouldClearDescendants()) {
-                                        val config = SemanticsConfig()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.clearing = true
                                     }
                                     if (current.shouldMergeDescendants()) {
-                                        (ref.element as SemanticsConfig).merging = true
+                                        (ref.element as SemanticsConfiguration).merging = true
                                     }
-                                    current.applySemantics(ref.element as SemanticsReceiver)
-                                } else if ((current.kindSet and 8) != 0 && current is DelegatingChainNode) {
+                                    current.applySemantics(ref.element as SemanticsPropertyReceiver)
+                                } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
                                     var delegate = current.firstDelegate
                                     var count = 0
                                     while (delegate != null) {
@@ -341,10 +367,10 @@ class SwitchLambda(
                 Unit
             }
             24 -> {
-                val derived = capture1 as DerivedValue
-                val host = capture2 as ListHost
-                val provider = derived.value as ItemProvider
-                val index = RangedItemIndex(host.position.visibleRange.value as IntRange, provider)
+                val derived = capture1 as State<*>
+                val host = capture2 as LazyGridState
+                val provider = derived.value as LazyGridIntervalContent
+                val index = NearestRangeKeyIndexMap(host.position.visibleRange.value as IntRange, provider)
                 ListItemProvider(host, provider, index)
             }
             25 -> {
@@ -354,26 +380,26 @@ class SwitchLambda(
             }
             26 -> {
                 val controller = capture1 as BottomSheetController
-                val scope = capture2 as TaskScope
+                val scope = capture2 as CoroutineScope
                 // Launches only when moving to PartiallyExpanded is allowed, but returns true
                 // either way.
-                if (controller.anchoredState.canChangeTo.invoke(SheetPosition.PartiallyExpanded) as Boolean) {
+                if (controller.anchoredState.canChangeTo.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     TaskLaunchers.launch(scope, null, SheetTask(controller, null, 7), 3)
                 }
                 true
             }
             27 -> {
                 val resource = capture1 as RefCountedResource
-                val action = capture2 as ReleaseAction
+                val action = capture2 as () -> Unit
                 // The release action runs only when the counter reads exactly 0.
-                if ((resource.counter as UsageCounter).get() == 0) {
+                if ((resource.counter as AtomicInteger).get() == 0) {
                     action.invoke()
                 }
                 Unit
             }
             28 -> {
-                val flag = capture1 as MutableValue
-                val holder = capture2 as IntHolder
+                val flag = capture1 as MutableState<Any?>
+                val holder = capture2 as MutableIntState
                 flag.value = true
                 // The flag is set before the counter is incremented, so both change on every call.
                 holder.update(holder.current() + 1)

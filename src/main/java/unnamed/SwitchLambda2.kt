@@ -4,9 +4,25 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /** Two-argument lambda whose behaviour is selected by [caseIndex]. */
 @Suppress("UNCHECKED_CAST")
@@ -35,7 +51,7 @@ class SwitchLambda2(
             0 -> {
                 val viewModel = capturedFirst as PlayerViewModel?
                 val detail = capturedSecond as DetailInfo?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 // The body runs only when shouldExecute allows it, based on bit 0 of changed and
                 // on whether bits 0–1 equal 2. Otherwise skipToGroupEnd keeps the composer's
@@ -63,15 +79,15 @@ class SwitchLambda2(
             2 -> {
                 val scaffold = capturedFirst as ScaffoldState?
                 val content = capturedSecond as Function2<*, *, *>?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 ScaffoldUi.screenScaffold(scaffold, content, ui, ChangedFlags.update(1))
                 return Unit
             }
             3 -> {
-                val policy = capturedFirst as MeasurePolicyHolder
+                val policy = capturedFirst as MeasurePolicy
                 val content = capturedSecond as ComposableBlock?
-                val scope = composer as SubcomposeScope
-                val constraints = value as PackedConstraints
+                val scope = composer as SubcomposeMeasureScope
+                val constraints = value as Constraints
                 val constrained = ConstrainedScope(scope, constraints.packed)
                 // The content is wrapped as case 4 so that, when subcomposed, it receives the
                 // scope built from these exact constraints.
@@ -85,7 +101,7 @@ class SwitchLambda2(
             4 -> {
                 val content = capturedFirst as ComposableBlock
                 val constrained = capturedSecond as ConstrainedScope?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     content.invoke(constrained, ui, 0)
@@ -97,7 +113,7 @@ class SwitchLambda2(
             5 -> {
                 val state = capturedSecond as PlayerUiState
                 val viewModel = capturedFirst as PlayerViewModel?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The non-short-circuit or makes both changed checks always run. The action is
@@ -119,14 +135,14 @@ class SwitchLambda2(
             6 -> {
                 val record = capturedFirst as WatchRecord?
                 val onDismiss = capturedSecond as Function0<*>?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 HistoryUi.resumeDialog(record, onDismiss, ui, ChangedFlags.update(1))
                 return Unit
             }
             7 -> {
                 val onClick = capturedFirst as Function0<*>?
-                val enabledState: ValueState = capturedSecond as MutableValueState
-                val ui = composer as UiComposer
+                val enabledState: State<Any?> = capturedSecond as MutableState<Any?>
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The stored Boolean is negated, so the button is enabled while enabledState
@@ -140,14 +156,14 @@ class SwitchLambda2(
             8 -> {
                 val viewModel = capturedFirst as PlayerViewModel?
                 val onClose = capturedSecond as Function0<*>?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 HistoryUi.playerControls(viewModel, onClose, ui, ChangedFlags.update(1))
                 return Unit
             }
             9 -> {
                 val viewModel = capturedFirst as PlayerViewModel?
                 val items = capturedSecond as List<*>?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 HistoryUi.episodeList(viewModel, items, ui, ChangedFlags.update(1))
                 return Unit
             }
@@ -160,35 +176,35 @@ class SwitchLambda2(
             11 -> {
                 val renderer = capturedFirst as SectionRenderer
                 val section = capturedSecond as SectionData?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 renderer.render(section, ui, ChangedFlags.update(1))
                 return Unit
             }
             12 -> {
                 val renderer = capturedFirst as CardRenderer
                 val card = capturedSecond as CardData?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 renderer.render(card, ui, ChangedFlags.update(1))
                 return Unit
             }
             13 -> {
                 val renderer = capturedFirst as HeaderRenderer
                 val spec = capturedSecond as LayoutSpec?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 renderer.render(spec, ui, ChangedFlags.update(1))
                 return Unit
             }
             14 -> {
                 val renderer = capturedFirst as FooterRenderer
                 val spec = capturedSecond as LayoutSpec?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 renderer.render(spec, ui, ChangedFlags.update(1))
                 return Unit
             }
             15 -> {
                 val provider = capturedFirst as StyleProvider?
                 val content = capturedSecond as StyledContent?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The derived state is recreated only when the provider instance changes or
@@ -199,7 +215,7 @@ class SwitchLambda2(
                         derived = StateFactory.derived(ValueLambda(9, provider))
                         ui.updateRememberedValue(derived)
                     }
-                    StyledText.render(content, (derived as ValueState).value as ResolvedStyle?, ui, 0)
+                    StyledText.render(content, (derived as State<Any?>).value as ResolvedStyle?, ui, 0)
                 } else {
                     ui.skipToGroupEnd()
                 }
@@ -208,7 +224,7 @@ class SwitchLambda2(
             16 -> {
                 val content = capturedFirst as StyledContent?
                 val style = capturedSecond as ResolvedStyle?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 StyledText.render(content, style, ui, ChangedFlags.update(1))
                 return Unit
             }
@@ -236,7 +252,7 @@ class SwitchLambda2(
             18 -> {
                 val host = capturedFirst as ReusableHost
                 val content = capturedSecond as Function2<Any?, Any?, Any?>
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // host.active decides whether content runs inside the reusable group or the
@@ -284,15 +300,15 @@ class SwitchLambda2(
                 return Unit
             }
             19 -> {
-                val cells = capturedFirst as GridCellsSpec
-                val arrangement = capturedSecond as HorizontalSpacing
-                val density = composer as DensityScope
-                val constraints = value as PackedConstraints
+                val cells = capturedFirst as GridCells.Adaptive
+                val arrangement = capturedSecond as Arrangement.Horizontal
+                val density = composer as Density
+                val constraints = value as Constraints
                 // An unbounded width is rejected because the column count is derived from it.
-                if (PackedConstraints.maxWidth(constraints.packed) == Int.MAX_VALUE) {
+                if (Constraints.maxWidth(constraints.packed) == Int.MAX_VALUE) {
                     InlineErrors.illegalArgument("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val width = PackedConstraints.maxWidth(constraints.packed)
+                val width = Constraints.maxWidth(constraints.packed)
                 val spacing = density.roundToPx(arrangement.spacing())
                 // This is how many minSize columns plus spacing fit, never fewer than 1. Example:
                 // width 1000, spacing 10, minSize 100 gives 1010 / 110 = 9 columns.
@@ -310,16 +326,16 @@ class SwitchLambda2(
                 }
                 val sizeArray = sizes.toIntArray()
                 val positions = IntArray(sizeArray.size)
-                arrangement.arrange(density, width, sizeArray, LayoutDir.Ltr, positions)
+                arrangement.arrange(density, width, sizeArray, LayoutDirection.Ltr, positions)
                 return GridSlots(0, sizeArray, positions)
             }
             20 -> {
                 val host = capturedFirst as LazyItemHost
                 val item = capturedSecond as CachedItem
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val provider = host.itemProvider.invoke() as LazyItemProvider
+                    val provider = host.itemProvider.invoke() as LazyLayoutItemProvider
                     var index = item.lastIndex
                     val key = item.key
                     // The cached lastIndex is trusted only while it is in range and still maps to
@@ -357,15 +373,15 @@ class SwitchLambda2(
             }
             21 -> {
                 val host = capturedFirst as LazyItemHost?
-                val policy = capturedSecond as LazyMeasurePolicy
-                val scope = composer as SubcomposeScope?
-                val constraints = value as PackedConstraints
+                val policy = capturedSecond as LazyLayoutMeasurePolicy
+                val scope = composer as SubcomposeMeasureScope?
+                val constraints = value as Constraints
                 return policy.measure(LazyMeasureScope(host, scope), constraints.packed)
             }
             22 -> {
                 val content = capturedFirst as ComposableBlock
                 val itemScope = capturedSecond as ItemScope?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 val changed = value as Int
                 if (ui.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     content.invoke(itemScope, ui, 0)
@@ -376,9 +392,9 @@ class SwitchLambda2(
             }
             23 -> {
                 val node = capturedFirst as DrawLayerNode
-                val block = capturedSecond as DrawBlock?
-                val canvas = composer as CanvasRef?
-                val layer = value as GraphicsLayerRef?
+                val block = capturedSecond as (() -> Unit)?
+                val canvas = composer as Canvas?
+                val layer = value as GraphicsLayer?
                 val layoutNode = node.layoutNode
                 // A detached node gets no owner lookup. It is only marked drawDeferred, and canvas
                 // and layer are not stored.
@@ -399,18 +415,18 @@ class SwitchLambda2(
             24 -> {
                 val view = capturedFirst as DrawableView
                 val drawable = capturedSecond as Drawable?
-                val ui = composer as UiComposer
+                val ui = composer as Composer
                 view.render(drawable, ui, ChangedFlags.update(49))
                 return Unit
             }
             else -> {
                 val controller = capturedFirst as TextFieldController
-                val scope = capturedSecond as AppScope?
+                val scope = capturedSecond as CoroutineScope?
                 val builder = composer as MenuBuilder?
                 val context = value as Context?
                 val hasSelection = controller.hasSelection()
                 val entry = controller.selectedEntry()
-                var position: PointerPosition? = null
+                var position: Offset? = null
                 // label stays null when nothing is selected.
                 val label = if (entry != null) entry.label else null
                 val last = controller.lastPointer
@@ -423,7 +439,7 @@ class SwitchLambda2(
                         mapper.toPixel((packed shr 32).toInt()),
                         mapper.toPixel((packed and 0xffffffffL).toInt())
                     )
-                    position = PointerPosition(offset)
+                    position = Offset(offset)
                 }
                 ContextMenus.build(builder, context, hasSelection, label, position, controller.menuState, MenuAction(controller, scope, context, 21))
                 return Unit

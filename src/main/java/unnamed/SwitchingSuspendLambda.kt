@@ -4,6 +4,29 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.internal.AnchoredDragFinishedSignal
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import androidx.room.ObservedTableStates
+import androidx.room.Transactor
 import cc.cinema.core.Catalog
 import cc.cinema.core.Video
 import java.util.concurrent.CancellationException
@@ -15,6 +38,20 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
  * Several two-argument suspend lambdas sharing one class; [caseId] selects the body.
@@ -88,8 +125,8 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as dz1
-                        val asObj = secondArg as hj2
+                        val k = firstArg as MutableInteractionSource
+                        val asObj = secondArg as FocusInteraction.Focus
                         label = 1
                         // thirdArg may be null. Its a() runs only after k.b completes without
                         // throwing.
@@ -98,7 +135,7 @@ class SwitchingSuspendLambda(
                     1 -> result.getOrThrow()
                     else -> resumeError()
                 }
-                (thirdArg as yi0?)?.a()
+                (thirdArg as DisposableHandle?)?.a()
                 return Unit
             }
 
@@ -114,7 +151,7 @@ class SwitchingSuspendLambda(
                     else -> resumeError()
                 }
                 // Runs only after the body completes normally. If the body throws, it is skipped.
-                f80.b(thirdArg as e80, z4())
+                f80.b(thirdArg as CoroutineScope, AnchoredDragFinishedSignal())
                 return Unit
             }
 
@@ -122,7 +159,7 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as nq1
+                        val k = firstArg as DraggableAnchors<Any?>
                         val asObj = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
                         val flow = (thirdArg as o5).n
                         label = 1
@@ -138,10 +175,10 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // The first component must be an nq1. The second is passed to the body
+                        // The first component must be an DraggableAnchors<Any?>. The second is passed to the body
                         // unchecked.
                         val pair = firstArg as Pair<*, *>
-                        val k = pair.component1() as nq1
+                        val k = pair.component1() as DraggableAnchors<Any?>
                         val asObj = pair.component2()
                         val asObjBody = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
                         val flow = (thirdArg as o5).n
@@ -155,13 +192,13 @@ class SwitchingSuspendLambda(
             }
 
             4 -> {
-                val flow = secondArg as pk3
+                val flow = secondArg as Function0<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as uj2
+                        val k = firstArg as ProduceStateScope<Any?>
                         val ch = uo1.M(qc(1, flow))
-                        val delegate = sc(k, flow, thirdArg as a02, 0)
+                        val delegate = sc(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
                         label = 1
                         if (ch.u(delegate, this) === suspended) return suspended
                     }
@@ -172,18 +209,18 @@ class SwitchingSuspendLambda(
             }
 
             5 -> {
-                val writer = secondArg as b02
-                val channel = thirdArg as zi3
+                val writer = secondArg as Flow<Any?>
+                val channel = thirdArg as TooltipState
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         try {
-                            (writer as j73).h(true)
+                            (writer as MutableSharedFlow<Any?>).h(true)
                             label = 1
                             // If h(true) or this call throws, the error is kept rather than
                             // rethrown, so the cleanup below still runs first.
-                            if (channel.c(g02.PreventUserInput, this) === suspended) return suspended
+                            if (channel.c(MutatePriority.PreventUserInput, this) === suspended) return suspended
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -231,11 +268,11 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val queue = args.w
-                        val coll = co(args, secondArg as u32, thirdArg as d6)
+                        val coll = co(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
                         // Label 1 is set before t.s(), so a later resume of t lands in the plain
                         // completion branch.
                         label = 1
-                        val request = coll.invoke() as an2?
+                        val request = coll.invoke() as Rect?
                         val outcome: Any?
                         if (request != null && !j60.T0(queue, request, 0L, 0L, 3)) {
                             val t = tq(1, this.intercepted())
@@ -243,7 +280,7 @@ class SwitchingSuspendLambda(
                             val handle = g60(coll, t)
                             val sched = queue.B
                             val lastElem = sched.i as d02
-                            val req2 = coll.invoke() as an2?
+                            val req2 = coll.invoke() as Rect?
                             if (req2 == null) {
                                 t.resumeWith(Result.success(Unit))
                             } else {
@@ -258,7 +295,7 @@ class SwitchingSuspendLambda(
                                 run insert@{
                                     if (first <= idx) {
                                         while (true) {
-                                            val r = (lastElem.c[idx] as g60).a.invoke() as an2?
+                                            val r = (lastElem.c[idx] as g60).a.invoke() as Rect?
                                             if (r != null) {
                                                 val r2 = req2.f(r)
                                                 // f returned the new request unchanged, so the new
@@ -310,14 +347,14 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as e80
-                        val asObj = secondArg as bv0
-                        val flow = thirdArg as cs
+                        val k = firstArg as CoroutineScope
+                        val asObj = secondArg as FlowCollector<Any?>
+                        val flow = thirdArg as ChannelFlow<Any?>
                         val context = flow.c
                         val plained = flow.i
                         val jobbed = if (plained == -3) -2 else plained
                         val overflow = flow.k
-                        val start = g80.ATOMIC
+                        val start = CoroutineStart.ATOMIC
                         val jobbedSeq = i(flow, null, 8)
                         val coll = vq.e(jobbed, 4, overflow)
                         val delegate = s70.b(k, context)
@@ -339,7 +376,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val func = (firstArg as `is`).m
-                        val asObj = secondArg as bv0
+                        val asObj = secondArg as FlowCollector<Any?>
                         val value = thirdArg
                         label = 1
                         if (func.invoke(asObj, value, this) === suspended) return suspended
@@ -462,20 +499,20 @@ class SwitchingSuspendLambda(
 
             12 -> {
                 val receiver = thirdArg as ya0
-                val host: bv0
-                val state: f73
+                val host: FlowCollector<Any?>
+                val state: androidx.datastore.core.State<*>
                 // Label 2 resumes after host.a. The state and host were stored in firstArg and
                 // secondArg before suspending.
                 if (label == 2) {
-                    state = firstArg as o90
-                    host = secondArg as bv0
+                    state = firstArg as Data<*>
+                    host = secondArg as FlowCollector<Any?>
                     result.getOrThrow()
                 } else {
                     val initial: Any?
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            host = secondArg as bv0
+                            host = secondArg as FlowCollector<Any?>
                             // Stored before suspending so that branch 1 can read host back.
                             secondArg = host
                             label = 1
@@ -483,7 +520,7 @@ class SwitchingSuspendLambda(
                             if (initial === suspended) return suspended
                         }
                         1 -> {
-                            host = secondArg as bv0
+                            host = secondArg as FlowCollector<Any?>
                             initial = result.getOrThrow()
                         }
                         3 -> {
@@ -492,18 +529,18 @@ class SwitchingSuspendLambda(
                         }
                         else -> resumeError()
                     }
-                    state = initial as f73
-                    // Only o90 continues. zt0 ends quietly, tl2 rethrows its stored cause, and any
+                    state = initial as androidx.datastore.core.State<*>
+                    // Only Data<*> continues. Final<*> ends quietly, ReadException<*> rethrows its stored cause, and any
                     // other state is an error.
                     when (state) {
-                        is o90 -> {}
-                        is zm3 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        is tl2 -> throw state.b
-                        is zt0 -> return Unit
+                        is Data<*> -> {}
+                        is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        is ReadException<*> -> throw state.b
+                        is Final<*> -> return Unit
                         is n32 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val data = state as o90
+                    val data = state as Data<*>
                     secondArg = host
                     firstArg = data
                     label = 2
@@ -526,8 +563,8 @@ class SwitchingSuspendLambda(
                 secondArg = null
                 firstArg = null
                 label = 3
-                // When host is a uh3, its stored cause is thrown instead of collecting.
-                if (host is uh3) throw host.c
+                // When host is a ThrowingCollector, its stored cause is thrown instead of collecting.
+                if (host is ThrowingCollector) throw host.c
                 val collected = racons.u(host, this)
                 if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) return suspended
                 return Unit
@@ -538,21 +575,21 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as e80
+                        val scope = firstArg as CoroutineScope
                         val ack = xr.a()
                         val current = store.o.b()
-                        val lastState = if (current is o90) n32(current.a) else current
+                        val lastState = if (current is Data<*>) n32(current.a) else current
                         val message = xu1(thirdArg as Function2<*, *, *>, ack, lastState, scope.m())
                         val actor = store.s
-                        // ks means the channel is closed: its cause is rethrown, or a
-                        // closed-channel error if the cause is null. ls is the remaining
+                        // ChannelResult.Closed means the channel is closed: its cause is rethrown, or a
+                        // closed-channel error if the cause is null. ChannelResult.Failed is the remaining
                         // failed-send outcome and ends in the check error.
                         val sent = actor.c.a(message)
-                        if (sent is ks) {
+                        if (sent is ChannelResult.Closed) {
                             val cause = sent.a
-                            throw cause ?: yy("Channel was closed normally")
+                            throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
-                        if (sent !is ls) {
+                        if (sent !is ChannelResult.Failed) {
                             // Only the increment from zero launches the consumer. Later sends find
                             // a nonzero count and rely on the running consumer.
                             if ((actor.d.i as AtomicInteger).getAndIncrement() == 0) {
@@ -575,7 +612,7 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as gu2
+                        val scope = firstArg as ScrollScope
                         // True only while the body runs. Every exit resets it to false: normal
                         // completion, a synchronous throw, or a failed resume.
                         flag.value = true
@@ -609,7 +646,7 @@ class SwitchingSuspendLambda(
                         val holder = firstArg as ve0
                         val engine = holder.c
                         val init = holder.b
-                        val selector = secondArg as g02
+                        val selector = secondArg as MutatePriority
                         // A case-14 template with holder in secondArg and the body in thirdArg.
                         // Its completion is null because create supplies the real one when m02
                         // invokes it.
@@ -624,8 +661,8 @@ class SwitchingSuspendLambda(
             }
 
             16 -> {
-                val dome = thirdArg as uj2
-                val bodies = secondArg as av0
+                val dome = thirdArg as ProduceStateScope<Any?>
+                val bodies = secondArg as Flow<Any?>
                 val delegate = firstArg as CoroutineContext
                 when (label) {
                     0 -> {
@@ -652,30 +689,30 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as dz1
-                        val asObj = secondArg as xb1
+                        val k = firstArg as MutableInteractionSource
+                        val asObj = secondArg as FocusInteraction.Unfocus
                         label = 1
                         if (k.b(asObj, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
                 }
-                (thirdArg as yi0?)?.a()
+                (thirdArg as DisposableHandle?)?.a()
                 return Unit
             }
 
             18 -> {
-                val channel: bs
+                val channel: ReceiveChannel<Any?>
                 val resumedIterator: uo?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        channel = thirdArg as vo
+                        channel = thirdArg as kotlinx.coroutines.channels.Channel<Any?>
                         resumedIterator = null
                     }
                     1 -> {
                         resumedIterator = secondArg as uo
-                        channel = firstArg as bs
+                        channel = firstArg as ReceiveChannel<Any?>
                     }
                     else -> resumeError()
                 }
@@ -688,7 +725,7 @@ class SwitchingSuspendLambda(
                         iterator = resumedIterator
                         hasNext = result.getOrThrow()
                     } else {
-                        iterator = uo(thirdArg as vo)
+                        iterator = uo(thirdArg as kotlinx.coroutines.channels.Channel<Any?>)
                         firstArg = channel
                         secondArg = iterator
                         label = 1
@@ -733,17 +770,17 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val publication = secondArg as VideoSelection
                         val filter = (firstArg as List<Any?>).indexOf(publication.number)
-                        val write = thirdArg as pj1
+                        val write = thirdArg as LazyListState
                         // indexOf gives -1 when the number is absent. That scrolls to row 0 and
                         // records label 2.
                         if (filter >= 0) {
                             // Four items per row.
                             val index = filter / 4
                             label = 1
-                            if (pj1.l(write, index, this) === suspended) return suspended
+                            if (LazyListState.l(write, index, this) === suspended) return suspended
                         } else {
                             label = 2
-                            if (pj1.l(write, 0, this) === suspended) return suspended
+                            if (LazyListState.l(write, 0, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -756,9 +793,9 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val outerCollector = firstArg as e80
-                        val block = secondArg as tm2
-                        val orchestrator = thirdArg as uw1
+                        val outerCollector = firstArg as CoroutineScope
+                        val block = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
+                        val orchestrator = thirdArg as MonotonicFrameClock
                         label = 1
                         if (block.invoke(outerCollector, orchestrator, this) === suspended) return suspended
                     }
@@ -769,13 +806,13 @@ class SwitchingSuspendLambda(
             }
 
             21 -> {
-                val m: u00
+                val m: JobSupport
                 val outcome: Result<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as e80
-                        m = secondArg as u00
+                        val scope = firstArg as CoroutineScope
+                        m = secondArg as JobSupport
                         val body = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
                         outcome = try {
                             // Stored before the call so that branch 1 can find m after a resume.
@@ -791,7 +828,7 @@ class SwitchingSuspendLambda(
                         }
                     }
                     1 -> {
-                        m = firstArg as u00
+                        m = firstArg as JobSupport
                         outcome = try {
                             Result.success(result.getOrThrow())
                         } catch (e: Throwable) {
@@ -800,13 +837,13 @@ class SwitchingSuspendLambda(
                     }
                     else -> resumeError()
                 }
-                // On success m gets the body's value. On failure it gets the error wrapped in w00
+                // On success m gets the body's value. On failure it gets the error wrapped in CompletedExceptionally
                 // with false.
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     m.S(outcome.getOrNull())
                 } else {
-                    m.S(w00(error, false))
+                    m.S(CompletedExceptionally(error, false))
                 }
                 return Unit
             }
@@ -815,8 +852,8 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dome = firstArg as bv2
-                        val bodies = secondArg as bl0
+                        val dome = firstArg as Any
+                        val bodies = secondArg as Function2<Any?, Continuation<Any?>, Any?>
                         val cb = thirdArg as dv2
                         val initWrap = om2(2, dome, cb)
                         label = 1
@@ -832,7 +869,7 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dome = firstArg as gu2
+                        val dome = firstArg as ScrollScope
                         val bodies = secondArg as dv2
                         bodies.k = dome
                         val orch = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
@@ -850,10 +887,10 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as e80
-                        val receiver = secondArg as g73
+                        val scope = firstArg as CoroutineScope
+                        val receiver = secondArg as androidx.compose.runtime.State<Any?>
                         val qz = uo1.M(wu(receiver, 6))
-                        val block = ov0(6, thirdArg as lc, scope)
+                        val block = ov0(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
                         label = 1
                         if (qz.u(block, this) === suspended) return suspended
                     }
@@ -868,8 +905,8 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val alert = firstArg as df3
-                        val bind = secondArg as gj2
-                        val targetSchedulerHolder = (thirdArg as xg2).c
+                        val bind = secondArg as PressGestureScope
+                        val targetSchedulerHolder = (thirdArg as PointerInputChange).c
                         label = 1
                         // Runs df3 directly with this as its completion, without create. When it
                         // suspends, df3 resumes this frame at label 1 on completion.
@@ -908,19 +945,19 @@ class SwitchingSuspendLambda(
                         }
                     }
                 } else {
-                    val guard: ck3
+                    val guard: Transactor
                     val inTransaction: Any?
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            guard = secondArg as ck3
+                            guard = secondArg as Transactor
                             secondArg = guard
                             label = 1
                             inTransaction = guard.c(this)
                             if (inTransaction === suspended) return suspended
                         }
                         1 -> {
-                            guard = secondArg as ck3
+                            guard = secondArg as Transactor
                             inTransaction = result.getOrThrow()
                         }
                         else -> resumeError()
@@ -946,13 +983,13 @@ class SwitchingSuspendLambda(
                         throw e
                     }
                     // Collect the ADD/REMOVE operations for tables whose observer count changed.
-                    val ops: Array<r42?>? = try {
+                    val ops: Array<ObservedTableStates.ObserveOp?>? = try {
                         if (use.d) {
                             // The dirty flag is cleared even when no entry changed, so the next
                             // call skips the scan until d is set again.
                             use.d = false
                             val length = use.b.size
-                            val rs = arrayOfNulls<r42>(length)
+                            val rs = arrayOfNulls<ObservedTableStates.ObserveOp>(length)
                             var changed = false
                             for (index in 0 until length) {
                                 // For example, b = [2, 0] with c = [false, true] gives [ADD,
@@ -960,13 +997,13 @@ class SwitchingSuspendLambda(
                                 // matches, the result is null.
                                 val observed = use.b[index] > 0L
                                 val flags = use.c
-                                val op: r42
+                                val op: ObservedTableStates.ObserveOp
                                 if (observed != flags[index]) {
                                     flags[index] = observed
-                                    op = if (observed) r42.ADD else r42.REMOVE
+                                    op = if (observed) ObservedTableStates.ObserveOp.ADD else ObservedTableStates.ObserveOp.REMOVE
                                     changed = true
                                 } else {
-                                    op = r42.NO_OP
+                                    op = ObservedTableStates.ObserveOp.NO_OP
                                 }
                                 rs[index] = op
                             }
@@ -994,8 +1031,8 @@ class SwitchingSuspendLambda(
                             // A non-null array from the scan has at least one changed entry. The
                             // size check also lets an empty array skip the call.
                             if (ops.isNotEmpty()) {
-                                val type = bk3.IMMEDIATE
-                                val apply = ll3(ops as Array<r42>, flow, guard, null)
+                                val type = Transactor.SQLiteTransactionType.IMMEDIATE
+                                val apply = ll3(ops as Array<ObservedTableStates.ObserveOp>, flow, guard, null)
                                 // Stored so that branch 2 can release the same lock and use after
                                 // guard.a resumes.
                                 secondArg = use
@@ -1032,18 +1069,18 @@ class SwitchingSuspendLambda(
      */
     private fun awaitThenRun(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope: e80
+        val scope: CoroutineScope
         when (label) {
             0 -> {
                 result.getOrThrow()
-                scope = firstArg as e80
-                val awaited = secondArg as ld1
+                scope = firstArg as CoroutineScope
+                val awaited = secondArg as Job
                 firstArg = scope
                 label = 1
                 if (awaited.h(this) === suspended) return suspended
             }
             1 -> {
-                scope = firstArg as e80
+                scope = firstArg as CoroutineScope
                 result.getOrThrow()
             }
             2 -> {

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.navigationevent.NavigationEvent
+
 abstract class TaskNode(val key: DataKey, enabled: Boolean) {
     @JvmField
     var enabled = enabled
     var owner: MetadataRepo? = null
     val children: List<TaskNode> = emptyList<TaskNode>()
-    val listeners: List<TaskCallback> = emptyList<TaskCallback>()
+    val listeners: List<NavigationEvent> = emptyList<NavigationEvent>()
 
     abstract fun onInvalidate()
 
     abstract fun onAttach()
 
-    abstract fun addCallback(task: TaskCallback)
+    abstract fun addCallback(task: NavigationEvent)
 
     /**
      * No-op unless an owner is set and this node was still in its store.
@@ -51,5 +53,5 @@ abstract class TaskNode(val key: DataKey, enabled: Boolean) {
         }
     }
 
-    abstract fun removeCallback(ref: TaskCallback)
+    abstract fun removeCallback(ref: NavigationEvent)
 }

@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.navigationevent.NavigationEvent
+
 /** Starts a gesture on the handler. */
-fun TaskNode.start(event: TaskCallback) = addCallback(event)
+fun TaskNode.start(event: NavigationEvent) = addCallback(event)

@@ -2,6 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-typealias TaskScope = CoroutineScope
 
-fun TaskScope.scopeContext() = coroutineContext
+fun CoroutineScope.scopeContext() = coroutineContext

@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.compose.ui.text.android.TextLayout
 
-/** ui-text's text layout, with its horizontal-position and line-end queries under the copies' names. */
-typealias TextLineLayout = TextLayout
 
 fun TextLayout.lineEnd(line: Int) = getLineEnd(line)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 interface TextSelectionManager {
     fun dragPosition(): PackedSize?
     fun transformedText(): AnnotatedString?
-    val draggingHandle: ValueState
+    val draggingHandle: State<Any?>
     fun fieldValue(): FieldValue
     val state: FieldState?
     val offsetMap: OffsetMapping

@@ -1,6 +1,6 @@
 package unnamed
 
-/** ui-text's TextFieldValue; range is its selection. */
-typealias TextState = androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
-val TextState.range get() = selection
+
+val TextFieldValue.range get() = selection

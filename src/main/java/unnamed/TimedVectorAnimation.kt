@@ -9,9 +9,9 @@ import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
  * [getEndTime] the duration in milliseconds.
  */
 interface TimedVectorAnimation : VectorizedDurationBasedAnimationSpec<AnimationVector> {
-    fun getPoint(timeInNanos: Long, start: AnimVector, end: AnimVector, cache: AnimVector): AnimVector
+    fun getPoint(timeInNanos: Long, start: AnimationVector, end: AnimationVector, cache: AnimationVector): AnimationVector
 
-    fun getDerivative(timeNano: Long, start: AnimVector, end: AnimVector, cache: AnimVector): AnimVector
+    fun getDerivative(timeNano: Long, start: AnimationVector, end: AnimationVector, cache: AnimationVector): AnimationVector
 
     fun getStartTime(): Int
 

@@ -46,7 +46,7 @@ class TripleLambda(val first: Any?, val second: Any?, val third: Any?, val flags
                         second as String, (if (action != null) Modifier.clickable(onClick = action) else Modifier).padding(bottom = 10.dp),
                         style = MaterialTheme.typography.titleMedium
                     )
-                    val content = third as ComposableContent?
+                    val content = third as Any?
                     if (content != null) asScopedComposable<ColumnScope>(content)(this)
                 }
             }

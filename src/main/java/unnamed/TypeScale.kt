@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-/** The theme's typography, with the styles under the UI's names. */
-typealias TypeScale = Typography
 
 val Typography.labelStyle: TextStyle get() = labelLarge
 val Typography.titleStyle: TextStyle get() = titleMedium

@@ -5,9 +5,7 @@ package unnamed
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeChain
 
-/** ui's LayoutNode; chain is its modifier node chain. */
-typealias UiNode = LayoutNode
 
-val UiNode.chain get() = nodes
+val LayoutNode.chain get() = nodes
 val NodeChain.headNode: ChainNode? get() = head
 val NodeChain.tailNode get() = tail

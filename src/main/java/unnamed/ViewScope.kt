@@ -1,14 +1,17 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.text.input.TextInputService
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-class ViewScope(val view: View, val lifecycle: LifecycleOwnerRef, val scope: CoroutineHost) : CoroutineHost {
+class ViewScope(val view: View, val lifecycle: TextInputService, val scope: CoroutineScope) : CoroutineScope {
 
     val pendingJob = AtomicReference<Any?>(null)
 
-    suspend fun attach(fk: InputRequest): Any? {
+    suspend fun attach(fk: PlatformTextInputMethodRequest): Any? {
         val action = IndexedAction(1, fk, this)
         val cleanup = IndexedLambda(this, null, 3)
         // Unreachable.fail runs only if Scopes.run returns instead of suspending.

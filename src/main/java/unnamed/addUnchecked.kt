@@ -1,4 +1,4 @@
 package unnamed
 
 /** `MutableScatterSet.plusAssign`: adds without reporting whether the set changed. */
-fun ObjectStorage.addUnchecked(element: Any?) = plusAssign(element)
+fun androidx.collection.MutableScatterSet<Any?>.addUnchecked(element: Any?) = plusAssign(element)

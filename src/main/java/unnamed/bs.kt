@@ -3,6 +3,5 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 
-typealias bs = ReceiveChannel<Any?>
 
-fun bs.e(cause: CancellationException?) = cancel(cause)
+fun ReceiveChannel<Any?>.e(cause: CancellationException?) = cancel(cause)

@@ -4,10 +4,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
-typealias cs = ChannelFlow<Any?>
 
-val cs.c get() = context
+val ChannelFlow<Any?>.c get() = context
 
-val cs.i get() = capacity
+val ChannelFlow<Any?>.i get() = capacity
 
-val cs.k get() = onBufferOverflow
+val ChannelFlow<Any?>.k get() = onBufferOverflow

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Kind 0: each value becomes the produced state's value (`collectAsState`). */
-class cv0(val scope: uj2, val kind: Int) : FlowCollector<Any?> {
+class cv0(val scope: ProduceStateScope<Any?>, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.value = value
     }

@@ -10,5 +10,5 @@ interface dv2 {
     var k: ScrollScope?
     val l: Any?
 
-    fun dispatch(scope: bv2, delta: Any?)
+    fun dispatch(scope: Any, delta: Any?)
 }

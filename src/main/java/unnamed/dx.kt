@@ -2,9 +2,10 @@
 
 package unnamed
 
+import androidx.datastore.core.Data
 import kotlin.coroutines.Continuation
 
 /** Kind 2: drops the cached data not newer than the [first] state already emitted. */
-class dx(val first: f73, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(state: Any?): Boolean = state is o90 && state.version <= first.version
+class dx(val first: androidx.datastore.core.State<*>, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(state: Any?): Boolean = state is Data<*> && state.version <= first.version
 }

@@ -2,6 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-typealias e80 = CoroutineScope
 
-fun e80.m() = coroutineContext
+fun CoroutineScope.m() = coroutineContext

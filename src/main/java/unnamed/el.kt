@@ -2,10 +2,11 @@
 
 package unnamed
 
+import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 
 /** Dismisses the tooltip [state] once the long press ends. */
-class el(val state: zi3, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+class el(val state: TooltipState, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(pressed: Any?) {
         if (pressed != true) state.dismiss()
     }

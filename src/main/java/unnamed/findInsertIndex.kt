@@ -2,12 +2,14 @@
 
 package unnamed
 
+import androidx.collection.MutableOrderedScatterSet
+
 /**
  * The slot [element] goes to: its own slot when it is in the set already, else a free slot. A new
  * slot is claimed through the real `add` (metadata, size, growth, resize) and unlinked again from
  * the insertion order, so the caller links it itself.
  */
-fun ObjectSet.findInsertIndex(element: Any?): Int {
+fun MutableOrderedScatterSet<Any?>.findInsertIndex(element: Any?): Int {
     val present = findElementIndex(element)
     if (present >= 0) return present
     add(element)

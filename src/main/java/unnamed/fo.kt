@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * A bring-into-view responder as case 6 sees it (foundation keeps these members private): [w] is the
  * node that scrolls its content, [localRectOf] gives the child's bounds in the node's coordinates.
@@ -7,5 +10,5 @@ package unnamed
 interface fo {
     val w: j60
 
-    fun localRectOf(coordinates: u32, bounds: d6): an2?
+    fun localRectOf(coordinates: LayoutCoordinates, bounds: Function0<Rect?>): Rect?
 }

@@ -2,5 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 /** A queued bring-into-view request: its current [a] bounds and the caller [b] waiting for it. */
-class g60(val a: () -> an2?, val b: tq)
+class g60(val a: () -> Rect?, val b: tq)

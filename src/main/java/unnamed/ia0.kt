@@ -2,9 +2,10 @@
 
 package unnamed
 
+import androidx.datastore.core.Final
 import kotlin.coroutines.Continuation
 
 /** Kind 2: the data flow runs while the state is not final. */
 class ia0(val kind: Int, completion: Continuation<*>?, val flags: Int) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(state: Any?): Boolean = state !is zt0
+    override suspend fun invoke(state: Any?): Boolean = state !is Final<*>
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.ReadException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -10,8 +12,8 @@ import kotlinx.coroutines.flow.map
 class ik1(val kind: Int, val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.map {
         when (it) {
-            is o90 -> it.value
-            is tl2 -> throw it.readException
+            is Data<*> -> it.value
+            is ReadException<*> -> throw it.readException
             else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
     }.collect(collector)

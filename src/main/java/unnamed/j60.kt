@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 /**
  * The node that scrolls requested bounds into view, as case 6 sees it (foundation keeps these
  * members private): [B] its queued requests, [E] whether its animation runs, [U0] starts it.
@@ -11,7 +13,7 @@ interface j60 {
     fun U0(velocity: Long)
 
     /** Whether [bounds] are already as visible as they can be. */
-    fun isMaxVisible(bounds: an2): Boolean
+    fun isMaxVisible(bounds: Rect): Boolean
 
     /** The queue of pending requests; [i] is its [d02] of [g60]s, oldest first. */
     interface Requests {
@@ -21,6 +23,6 @@ interface j60 {
     companion object {
         /** `isMaxVisible` with its defaulted size arguments ([mask]). */
         @JvmStatic
-        fun T0(node: j60, bounds: an2, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(bounds)
+        fun T0(node: j60, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(bounds)
     }
 }

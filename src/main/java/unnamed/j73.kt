@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias j73 = MutableSharedFlow<Any?>
 
 fun <T> MutableSharedFlow<T>.h(value: T) = tryEmit(value)
 

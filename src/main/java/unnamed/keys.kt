@@ -2,5 +2,7 @@
 
 package unnamed
 
+import androidx.collection.MutableScatterSet
+
 /** The set's slot array (`ScatterSet.elements`). */
-val ObjectStorage.keys: Array<Any?> get() = elements
+val MutableScatterSet<Any?>.keys: Array<Any?> get() = elements

@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** A send to a closed channel. */
-typealias ks = kotlinx.coroutines.channels.ChannelResult.Closed
+import kotlinx.coroutines.channels.ChannelResult
 
-val ks.a get() = cause
+
+val ChannelResult.Closed.a get() = cause

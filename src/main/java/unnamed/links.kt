@@ -2,5 +2,7 @@
 
 package unnamed
 
+import androidx.collection.MutableOrderedScatterSet
+
 /** The insertion-order links of each slot (previous and next slot, 31 bits each). */
-val ObjectSet.links: LongArray get() = nodes
+val MutableOrderedScatterSet<Any?>.links: LongArray get() = nodes

@@ -2,9 +2,11 @@
 
 package unnamed
 
+import androidx.room.ObservedTableStates
+import androidx.room.Transactor
 import kotlin.coroutines.Continuation
 
 /** The trigger sync's transaction: [tracker] applies [ops] on the transaction's connection. */
-class ll3(val ops: Array<r42>, val tracker: ml3, val transactor: ck3, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+class ll3(val ops: Array<ObservedTableStates.ObserveOp>, val tracker: ml3, val transactor: Transactor, completion: Continuation<*>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? = tracker.applyOps(ops, scope)
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 
 /** DataStore's preferences `edit` in its compiled form, with the caller's continuation. */
 object ln1 {
     @JvmStatic
-    fun u(store: DataStoreHolder, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
+    fun u(store: androidx.datastore.core.DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { store.edit(transform) }
 }

@@ -1,3 +1,5 @@
 package unnamed
 
-fun MutableIntKeyMap.lookup(time: Int): Keyframe? = get(time)
+import androidx.collection.MutableIntObjectMap
+
+fun MutableIntObjectMap<Keyframe>.lookup(time: Int): Keyframe? = get(time)

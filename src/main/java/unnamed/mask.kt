@@ -2,5 +2,7 @@
 
 package unnamed
 
+import androidx.collection.MutableOrderedScatterSet
+
 /** The slot mask: the capacity is always a power of two less one. */
-val ObjectSet.mask: Int get() = _capacity
+val MutableOrderedScatterSet<Any?>.mask: Int get() = _capacity

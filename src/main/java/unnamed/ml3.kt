@@ -2,10 +2,12 @@
 
 package unnamed
 
+import androidx.room.ObservedTableStates
+
 /** The invalidation tracker as the trigger sync sees it: [h] its observed tables' [s42] states. */
 interface ml3 {
     val h: Any?
 
     /** Creates or drops the triggers of each table as [ops] say, in the open transaction. */
-    suspend fun applyOps(ops: Array<r42>, connection: Any?)
+    suspend fun applyOps(ops: Array<ObservedTableStates.ObserveOp>, connection: Any?)
 }

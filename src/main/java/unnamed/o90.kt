@@ -2,8 +2,9 @@
 
 package unnamed
 
-typealias o90 = androidx.datastore.core.Data<*>
+import androidx.datastore.core.Data
 
-val o90.a get() = version
 
-val o90.b get() = value
+val Data<*>.a get() = version
+
+val Data<*>.b get() = value

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** The scope's `coroutineContext`. */
-fun CoroutineOwner.ownerContext(): CoroutineContext = coroutineContext
+fun CoroutineScope.ownerContext(): CoroutineContext = coroutineContext

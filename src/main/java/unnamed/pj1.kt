@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 
-typealias pj1 = LazyListState
 
 /** `scrollToItem(index)` in its compiled form, with the caller's continuation. */
-fun LazyListState.Companion.l(state: pj1, index: Int, continuation: Continuation<*>): Any? =
+fun LazyListState.Companion.l(state: LazyListState, index: Int, continuation: Continuation<*>): Any? =
     ContextSwitch.call(continuation) { state.scrollToItem(index) }

@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ControlledComposition
+
 /** Records a write to [value] for the next recomposition (the set it comes from holds no nulls). */
-fun ChangeRecorder.record(value: Any?) = recordWriteOf(value!!)
+fun ControlledComposition.record(value: Any?) = recordWriteOf(value!!)

@@ -5,4 +5,4 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** `UndispatchedCoroutine.saveThreadContext`: the context and value to restore when it completes. */
-fun UndispatchedRunner.rememberContext(context: CoroutineContext, oldValue: Any?) = saveThreadContext(context, oldValue)
+fun kotlinx.coroutines.UndispatchedCoroutine<*>.rememberContext(context: CoroutineContext, oldValue: Any?) = saveThreadContext(context, oldValue)

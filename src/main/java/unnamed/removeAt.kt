@@ -3,4 +3,4 @@
 package unnamed
 
 /** `MutableScatterSet.removeElementAt`: empties the given slot. */
-fun ObjectStorage.removeAt(slot: Int) = removeElementAt(slot)
+fun androidx.collection.MutableScatterSet<Any?>.removeAt(slot: Int) = removeElementAt(slot)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** `MutableScatterSet.minusAssign`: removes without reporting whether the set changed. */
-fun ObjectStorage.removeElement(element: Any?) = minusAssign(element)
+fun androidx.collection.MutableScatterSet<Any?>.removeElement(element: Any?) = minusAssign(element)

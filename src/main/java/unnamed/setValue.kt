@@ -2,4 +2,6 @@
 
 package unnamed
 
-fun AnimVector.setValue(value: Float, index: Int) = set(index, value)
+import androidx.compose.animation.core.AnimationVector
+
+fun AnimationVector.setValue(value: Float, index: Int) = set(index, value)

@@ -2,6 +2,7 @@
 
 package unnamed
 
-typealias tl2 = androidx.datastore.core.ReadException<*>
+import androidx.datastore.core.ReadException
 
-val tl2.b get() = readException
+
+val ReadException<*>.b get() = readException

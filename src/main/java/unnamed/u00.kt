@@ -4,6 +4,5 @@ package unnamed
 
 import kotlinx.coroutines.JobSupport
 
-typealias u00 = JobSupport
 
-fun u00.S(proposedUpdate: Any?): Any? = makeCompletingOnce(proposedUpdate)
+fun JobSupport.S(proposedUpdate: Any?): Any? = makeCompletingOnce(proposedUpdate)

@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** The collector of a flow that already failed: it rethrows [c]. */
-typealias uh3 = kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
-val uh3.c get() = e
+
+val ThrowingCollector.c get() = e

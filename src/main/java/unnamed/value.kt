@@ -1,4 +1,4 @@
 package unnamed
 
 /** A role's value as its hash (`Role.hashCode` is its Int value's). */
-val ClickRole.value: Int get() = hashCode()
+val androidx.compose.ui.semantics.Role.value: Int get() = hashCode()

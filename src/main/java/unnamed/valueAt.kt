@@ -2,4 +2,6 @@
 
 package unnamed
 
-fun AnimVector.valueAt(index: Int): Float = get(index)
+import androidx.compose.animation.core.AnimationVector
+
+fun AnimationVector.valueAt(index: Int): Float = get(index)

@@ -2,6 +2,5 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias xg2 = PointerInputChange
 
-val xg2.c get() = position
+val PointerInputChange.c get() = position

@@ -2,6 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.DisposableHandle
 
-typealias yi0 = DisposableHandle
 
-fun yi0.a() = dispose()
+fun DisposableHandle.a() = dispose()

@@ -6,9 +6,8 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 
-typealias zi3 = TooltipState
 
 /** `show` called in its compiled form, with the caller's continuation. */
-fun zi3.c(priority: MutatePriority, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { show(priority) }
+fun TooltipState.c(priority: MutatePriority, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { show(priority) }
 
-fun zi3.b() = isVisible
+fun TooltipState.b() = isVisible

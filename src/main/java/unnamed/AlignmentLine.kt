@@ -1,3 +1,0 @@
-package unnamed
-
-typealias AlignmentLine = androidx.compose.ui.layout.AlignmentLine

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The home grid's focus manager. */
-typealias AppSettings = FocusController

@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui-geometry's Rect. */
-typealias AreaBounds = androidx.compose.ui.geometry.Rect

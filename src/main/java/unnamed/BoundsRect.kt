@@ -1,3 +1,0 @@
-package unnamed
-
-typealias BoundsRect = androidx.compose.ui.geometry.Rect

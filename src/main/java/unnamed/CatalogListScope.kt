@@ -1,4 +1,0 @@
-package unnamed
-
-/** The home grid's content scope. */
-typealias CatalogListScope = androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui semantics `Role`. */
-typealias ClickRole = androidx.compose.ui.semantics.Role

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias CodePointDeleteCommand = androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Collector = kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ComposingRegionCommand = androidx.compose.ui.text.input.SetComposingRegionCommand

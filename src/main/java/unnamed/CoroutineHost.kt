@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-typealias CoroutineHost = CoroutineScope

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx `CoroutineScope`, the receiver of newCoroutineContext. */
-typealias CoroutineOwner = kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias CueDataParser = androidx.media3.extractor.text.SubtitleParser

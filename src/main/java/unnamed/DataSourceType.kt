@@ -1,3 +1,0 @@
-package unnamed
-
-typealias DataSourceType = coil3.decode.DataSource

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-
-typealias DataStoreHolder = DataStore<Preferences>

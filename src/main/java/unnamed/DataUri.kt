@@ -1,3 +1,0 @@
-package unnamed
-
-typealias DataUri = coil3.Uri

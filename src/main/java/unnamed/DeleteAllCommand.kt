@@ -1,3 +1,0 @@
-package unnamed
-
-typealias DeleteAllCommand = androidx.compose.ui.text.input.DeleteAllCommand

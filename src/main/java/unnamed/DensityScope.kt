@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui's `Density`. */
-typealias DensityScope = androidx.compose.ui.unit.Density

@@ -1,4 +1,0 @@
-package unnamed
-
-/** runtime's State (here a derivedStateOf). */
-typealias DerivedValue = androidx.compose.runtime.State<*>

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The scope of the drag callbacks. */
-typealias DragHandlerScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The body a coordinator's layer draws (`drawBlockCallback`). */
-typealias DrawBlock = () -> Unit

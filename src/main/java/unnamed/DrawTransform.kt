@@ -1,3 +1,0 @@
-package unnamed
-
-typealias DrawTransform = androidx.compose.ui.graphics.drawscope.DrawTransform

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias EasingCurve = androidx.compose.animation.core.Easing

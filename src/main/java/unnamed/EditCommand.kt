@@ -1,3 +1,0 @@
-package unnamed
-
-typealias EditCommand = androidx.compose.ui.text.input.EditCommand

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias EditContext = androidx.compose.ui.text.input.EditProcessor

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

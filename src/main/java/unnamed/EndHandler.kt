@@ -1,4 +1,0 @@
-package unnamed
-
-/** foundation's drag-end callback (DispatchFunction kind 21). */
-typealias EndHandler = () -> Unit

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias FinishComposingTextCommand = androidx.compose.ui.text.input.FinishComposingTextCommand

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias FloatDecaySpec = androidx.compose.animation.core.FloatDecayAnimationSpec

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The focus manager. */
-typealias FocusController = androidx.compose.ui.focus.FocusManager

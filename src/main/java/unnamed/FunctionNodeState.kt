@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui `CacheDrawScope`. */
-typealias FunctionNodeState = androidx.compose.ui.draw.CacheDrawScope

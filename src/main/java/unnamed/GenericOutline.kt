@@ -1,3 +1,0 @@
-package unnamed
-
-typealias GenericOutline = androidx.compose.ui.graphics.Outline.Generic

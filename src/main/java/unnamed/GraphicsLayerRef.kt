@@ -1,3 +1,0 @@
-package unnamed
-
-typealias GraphicsLayerRef = androidx.compose.ui.graphics.layer.GraphicsLayer

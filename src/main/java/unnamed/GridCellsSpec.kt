@@ -1,4 +1,0 @@
-package unnamed
-
-/** foundation's `GridCells.Adaptive`. */
-typealias GridCellsSpec = androidx.compose.foundation.lazy.grid.GridCells.Adaptive

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias HorizontalLineKey = androidx.compose.ui.layout.HorizontalAlignmentLine

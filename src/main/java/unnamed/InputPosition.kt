@@ -1,4 +1,0 @@
-package unnamed
-
-/** The position a [PositionTransformer] maps. */
-typealias InputPosition = androidx.compose.ui.geometry.Offset

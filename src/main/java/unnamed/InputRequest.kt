@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.platform.PlatformTextInputMethodRequest
-
-typealias InputRequest = PlatformTextInputMethodRequest

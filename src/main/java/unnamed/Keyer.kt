@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Keyer<T> = coil3.key.Keyer<T>

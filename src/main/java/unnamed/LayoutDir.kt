@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui's `LayoutDirection`. */
-typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

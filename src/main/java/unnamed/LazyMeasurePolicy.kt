@@ -1,4 +1,0 @@
-package unnamed
-
-/** foundation's `LazyLayoutMeasurePolicy`. */
-typealias LazyMeasurePolicy = androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy

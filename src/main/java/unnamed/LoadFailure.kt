@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.datastore.core.CorruptionException
-
-typealias LoadFailure = CorruptionException

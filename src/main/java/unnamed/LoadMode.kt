@@ -1,3 +1,0 @@
-package unnamed
-
-typealias LoadMode = androidx.compose.foundation.MutatePriority

@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui's `MeasurePolicy`. */
-typealias MeasurePolicyHolder = androidx.compose.ui.layout.MeasurePolicy

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ModelExtras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias MutableIntArrayList = androidx.collection.MutableIntList

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Keyframes by their time in milliseconds. */
-typealias MutableIntKeyMap = androidx.collection.MutableIntObjectMap<Keyframe>

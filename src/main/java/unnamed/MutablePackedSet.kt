@@ -1,4 +1,0 @@
-package unnamed
-
-/** The runtime's set of written objects (a MutableScatterSet). */
-typealias MutablePackedSet = ObjectStorage

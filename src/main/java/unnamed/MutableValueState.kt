@@ -1,4 +1,0 @@
-package unnamed
-
-/** Third name of [MutableValue]. */
-typealias MutableValueState = MutableValue

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias MutexLock = kotlinx.coroutines.sync.Mutex

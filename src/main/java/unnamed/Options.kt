@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Options = coil3.request.Options

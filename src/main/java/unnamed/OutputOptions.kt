@@ -1,3 +1,0 @@
-package unnamed
-
-typealias OutputOptions = androidx.media3.extractor.text.SubtitleParser.OutputOptions

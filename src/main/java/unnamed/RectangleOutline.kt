@@ -1,3 +1,0 @@
-package unnamed
-
-typealias RectangleOutline = androidx.compose.ui.graphics.Outline.Rectangle

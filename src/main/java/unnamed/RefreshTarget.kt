@@ -1,3 +1,0 @@
-package unnamed
-
-typealias RefreshTarget = kotlinx.coroutines.flow.Flow<Any?>

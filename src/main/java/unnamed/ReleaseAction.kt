@@ -1,4 +1,0 @@
-package unnamed
-
-/** What releases a [RefCountedResource]. */
-typealias ReleaseAction = () -> Unit

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias RoundedOutline = androidx.compose.ui.graphics.Outline.Rounded

@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.room.Transactor
-
-typealias ScopeKey = Transactor.SQLiteTransactionType

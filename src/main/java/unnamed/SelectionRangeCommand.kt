@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SelectionRangeCommand = androidx.compose.ui.text.input.SetSelectionCommand

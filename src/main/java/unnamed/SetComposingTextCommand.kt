@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SetComposingTextCommand = androidx.compose.ui.text.input.SetComposingTextCommand

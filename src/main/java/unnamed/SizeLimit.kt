@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SizeLimit = coil3.size.Size

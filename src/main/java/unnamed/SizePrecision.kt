@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SizePrecision = coil3.size.Precision

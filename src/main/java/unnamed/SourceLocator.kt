@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SourceLocator = coil3.decode.ImageSource

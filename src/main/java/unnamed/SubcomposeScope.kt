@@ -1,4 +1,0 @@
-package unnamed
-
-/** ui's `SubcomposeMeasureScope`. */
-typealias SubcomposeScope = androidx.compose.ui.layout.SubcomposeMeasureScope

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SurroundingDeleteCommand = androidx.compose.ui.text.input.DeleteSurroundingTextCommand

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A tap gesture's onTap. */
-typealias TapHandler = (androidx.compose.ui.geometry.Offset) -> Unit

@@ -1,4 +1,0 @@
-package unnamed
-
-/** What a traversal does after visiting a node. */
-typealias TraversalAction = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of [TypeScale]. */
-typealias TypeStyles = TypeScale

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The composition's coroutine scope (see [Effects.coroutineScope]). */
-typealias UiScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A [RefCountedResource]'s usage count. */
-typealias UsageCounter = java.util.concurrent.atomic.AtomicInteger

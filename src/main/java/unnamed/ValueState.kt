@@ -1,4 +1,0 @@
-package unnamed
-
-/** A read-only snapshot state. */
-typealias ValueState = androidx.compose.runtime.State<Any?>

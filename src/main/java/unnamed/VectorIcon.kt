@@ -1,4 +1,0 @@
-package unnamed
-
-/** A vector icon. */
-typealias VectorIcon = androidx.compose.ui.graphics.vector.ImageVector

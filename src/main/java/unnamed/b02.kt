@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.Flow
-
-typealias b02 = Flow<Any?>

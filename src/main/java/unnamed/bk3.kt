@@ -1,3 +1,0 @@
-package unnamed
-
-typealias bk3 = androidx.room.Transactor.SQLiteTransactionType

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias g02 = androidx.compose.foundation.MutatePriority

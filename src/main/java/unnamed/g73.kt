@@ -1,3 +1,0 @@
-package unnamed
-
-typealias g73 = androidx.compose.runtime.State<Any?>

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias g80 = kotlinx.coroutines.CoroutineStart

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias gj2 = androidx.compose.foundation.gestures.PressGestureScope

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias gu2 = androidx.compose.foundation.gestures.ScrollScope

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias u32 = androidx.compose.ui.layout.LayoutCoordinates

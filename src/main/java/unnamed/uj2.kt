@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.ProduceStateScope
-
-typealias uj2 = ProduceStateScope<Any?>

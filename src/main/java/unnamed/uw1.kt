@@ -1,3 +1,0 @@
-package unnamed
-
-typealias uw1 = androidx.compose.runtime.MonotonicFrameClock

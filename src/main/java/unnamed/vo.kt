@@ -1,3 +1,0 @@
-package unnamed
-
-typealias vo = kotlinx.coroutines.channels.Channel<Any?>

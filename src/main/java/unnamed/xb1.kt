@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.interaction.FocusInteraction
-
-typealias xb1 = FocusInteraction.Unfocus

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias yy = kotlinx.coroutines.channels.ClosedSendChannelException
