@@ -1,13 +1,13 @@
 package unnamed
 
-/** DispatchFunction kind 3's name for StyleCache (compose ui's AlignmentLines). */
-typealias AlignmentLines = StyleCache
+import androidx.compose.ui.layout.AlignmentLine
 
-fun StyleCache.addAlignmentLine(line: PropertyKey, value: Int, context: LayoutContext) = applyValue(line, value, context)
 
-fun StyleCache.getAlignmentLinesMap(context: LayoutContext): Map<PropertyKey, Int> = getValues(context)
+fun StyleCache.addAlignmentLine(line: AlignmentLine, value: Int, context: LayoutContext) = applyValue(line, value, context)
 
-fun StyleCache.getPositionFor(context: LayoutContext, line: PropertyKey): Int = indexOf(context, line)
+fun StyleCache.getAlignmentLinesMap(context: LayoutContext): Map<AlignmentLine, Int> = getValues(context)
 
-val StyleCache.lineValues: Map<PropertyKey, Int>
+fun StyleCache.getPositionFor(context: LayoutContext, line: AlignmentLine): Int = indexOf(context, line)
+
+val StyleCache.lineValues: Map<AlignmentLine, Int>
     get() = values

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import cc.cinema.core.Video
 
 internal class CatalogPageBuilder(
-    val state: CatalogUiState,
+    val state: ScreenState,
     val query: String,
     val items: List<HistoryRecord>,
     val onRetry: () -> Unit,
@@ -65,7 +65,7 @@ internal class CatalogPageBuilder(
         val loading = state.loading
         // A category with no entry in filters adds no filter rows.
         for (filter in catalog.filters[category] ?: emptyList()) {
-            scope.item(ItemSpan(20), ComposableBlock(FilterRowContent(filter, state, viewModel), true, 130421337))
+            scope.item(ItemSpan(20), ComposableBlock(ScreenLambda(filter, state, viewModel), true, 130421337))
         }
         // Most recent history entry of the current source
         val historyItems = ArrayList<HistoryRecord>()
@@ -85,13 +85,13 @@ internal class CatalogPageBuilder(
             )
         }
 
-        scope.item(ItemSpan(22), ComposableBlock(CatalogFooterContent(state, viewModel, 6), true, 1838626143))
+        scope.item(ItemSpan(22), ComposableBlock(CatalogScreenContent(state, viewModel, 6), true, 1838626143))
 
         if (loading) {
             scope.item(ItemSpan(3), AppSingletons.loadingItem)
         }
         if (error != null) {
-            scope.item(ItemSpan(4), ComposableBlock(FilterRowContent(error, viewModel, onRetry), true, 730716718))
+            scope.item(ItemSpan(4), ComposableBlock(ScreenLambda(error, viewModel, onRetry), true, 730716718))
         }
         if (searchAll) {
             scope.item(ItemSpan(5), ComposableBlock(SearchHeaderContent(state, 0), true, 1727473923))
@@ -131,7 +131,7 @@ internal class CatalogPageBuilder(
         // The pager appears only when browsing rather than searching, with loading finished, no
         // error and more than one page.
         if (!searchAll && !loading && error == null && catalog.pageCount > 1) {
-            scope.item(ItemSpan(9), ComposableBlock(CatalogFooterContent(viewModel, state, 0), true, -1805612062))
+            scope.item(ItemSpan(9), ComposableBlock(CatalogScreenContent(viewModel, state, 0), true, -1805612062))
         }
     }
 }

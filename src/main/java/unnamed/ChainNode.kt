@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** ui's Modifier.Node in its layout node's chain: its kind bits, its children's, and the next node. */
-typealias ChainNode = Modifier.Node
 
-val ChainNode.childKindSet get() = aggregateChildKindSet
-val ChainNode.next get() = child
+val Modifier.Node.childKindSet get() = aggregateChildKindSet
+val Modifier.Node.next get() = child

@@ -41,13 +41,13 @@ class CinemaDatabaseProvider(context: Context) {
         // --- Key builders ---
 
         @JvmStatic
-        fun buildSourceKey(source: SiteSource, config: SiteConfig): String {
+        fun buildSourceKey(source: AppConfig, config: ContentSource): String {
             // Source id "a" and config id "b" give "a:b".
             return "${source.id}:${config.id}"
         }
 
         @JvmStatic
-        fun buildVideoKey(source: SiteSource, config: SiteConfig, video: Video): String {
+        fun buildVideoKey(source: AppConfig, config: ContentSource, video: Video): String {
             val raw = "${source.id}\u0000${config.id}\u0000${video.id}"
             return KeyEncoder.encode(raw)
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -83,8 +84,8 @@ class DispatchFunction(
         }
 
         3 -> {
-            target as AlignmentLines
-            p1 as AlignmentLinesOwner
+            target as StyleCache
+            p1 as LayoutOwner
 
             // Owners with a place order of Int.MAX_VALUE contribute no lines.
             if (p1.placeOrder() != Int.MAX_VALUE) {
@@ -348,7 +349,7 @@ class DispatchFunction(
 
                         var drawParams = cache.drawScope
                         if (drawParams == null) {
-                            drawParams = OffscreenDrawScope()
+                            drawParams = CanvasDrawScope()
                             cache.drawScope = drawParams
                         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class EpisodeLoadCoroutine(
     private val playbackController: PlayerViewModel,
-    private val playSource: SiteSource,
+    private val playSource: AppConfig,
     private val autoPlay: Boolean
 ) {
 

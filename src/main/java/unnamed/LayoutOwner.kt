@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A layout node whose alignment lines a StyleCache collects (compose ui's AlignmentLinesOwner, as
+ * A layout node whose alignment lines a StyleCache collects (compose ui's LayoutOwner, as
  * StyleCache and DispatchFunction kind 3 use it).
  */
 interface LayoutOwner {

@@ -305,7 +305,7 @@ class LicenseManager(
         }
         // Recomputing the state first makes the thrown message reflect the current reason.
         refreshState()
-        throw LoadException(state.value.message!!)
+        throw LicenseException(state.value.message!!)
     }
 
     // After a reboot the wall clock is the only reference, so a clock set far behind the last one counts as tampering.

@@ -1,7 +1,5 @@
 package unnamed
 
-/** The player whose licence is watched (SuspendStateLambda kind 9). */
-typealias LicenseSession = MediaLoader
 
 /** `LicenseManager.refreshLicense`, made with the caller's continuation (SuspendStateLambda kind 4). */
 fun LicenseManager.refresh(continuation: kotlin.coroutines.Continuation<*>): Any? =

@@ -85,7 +85,7 @@ class LicenseStatusScreen(
                 val colorsKey = ThemeLocals.colors
                 // The icon is tinted with the theme's primary colour and has no content
                 // description.
-                IconView.draw(icon, null, null, (composer.consume(colorsKey) as ThemeColors).primary, composer, 48, 4)
+                IconView.draw(icon, null, null, (composer.consume(colorsKey) as ColorPalette).primary, composer, 48, 4)
                 TextLabel.draw((verifyState.value as VerifyState).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).title, composer, 0, 0, 131070)
                 composer.end(true)
                 // Each optional block opens a replace group with its own key on both branches, and
@@ -126,7 +126,7 @@ class LicenseStatusScreen(
                     composer.startReplaceGroup(-1045765794)
                     val noteStyle = ComposeSupport.typography(composer).body
                     TextLabel.draw("App \u4f1a\u81ea\u52a8\u8054\u7f51\u9a8c\u8bc1\uff0c\u6210\u529f\u540e\u66f4\u65b0\u79bb\u7ebf\u6709\u6548\u671f\u3002\u8d85\u8fc7\u4e0a\u8ff0\u65e5\u671f\uff0c\u8bf7\u8054\u7f51\u9a8c\u8bc1\u540e\u7ee7\u7eed\u4f7f\u7528\uff0c\u65e0\u9700\u91cd\u65b0\u8d2d\u4e70\u3002",
-                            null, (composer.consume(colorsKey) as ThemeColors).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066)
+                            null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1045595697)
@@ -150,7 +150,7 @@ class LicenseStatusScreen(
                 if (!(verifyState.value as VerifyState).errorMessage.isBlank()) {
                     composer.startReplaceGroup(520468068)
                     // The error text is drawn in the theme's error colour.
-                    TextLabel.draw((verifyState.value as VerifyState).errorMessage, null, (composer.consume(colorsKey) as ThemeColors).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).body,
+                    TextLabel.draw((verifyState.value as VerifyState).errorMessage, null, (composer.consume(colorsKey) as ColorPalette).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).body,
                             composer, 0, 0, 131066)
                 } else {
                     composer.startReplaceGroup(-1045250481)
@@ -178,7 +178,7 @@ class LicenseStatusScreen(
                     // The setter lambda is kept in the composition. It is rebuilt only when the
                     // apiBaseUrlState instance changes or nothing has been remembered yet.
                     if (inputChanged || onValueChange === ComposerDefaults.empty) {
-                        onValueChange = StateSetter(2, input)
+                        onValueChange = StateUpdater(2, input)
                         composer.updateRememberedValue(onValueChange)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -186,7 +186,7 @@ class LicenseStatusScreen(
                             null, null, composer, 1573248, 12582912, 8257456)
                     // The action row gets the view model, the URL holder and verifyState, and its
                     // items wrap with a spacing of 8.
-                    FlowLayout.draw(null, SpacedArrangement(8.0f, ArrangementAlignment(9)), null, null, 0, 0, ComposableLambdas.remember(102187824, LicenseActions(playerViewModel, input, verifyState, 2), composer), composer,
+                    FlowLayout.draw(null, SpacedArrangement(8.0f, ArrangementAlignment(9)), null, null, 0, 0, ComposableLambdas.remember(102187824, ScreenLambda(playerViewModel, input, verifyState, 2), composer), composer,
                             1572912)
                     composer.end(false)
                 } else {
@@ -200,10 +200,10 @@ class LicenseStatusScreen(
                         "\u8bd5\u7528\u4e0e\u9996\u6b21\u6fc0\u6d3b\u9700\u8981\u8054\u7f51\u3002\u4e70\u65ad\u6388\u6743\u957f\u671f\u6709\u6548\uff0c\u9700\u5b9a\u671f\u8054\u7f51\u9a8c\u8bc1\uff1b\u6bcf\u6b21\u9a8c\u8bc1\u6210\u529f\u540e\uff0c\u6700\u591a\u53ef\u79bb\u7ebf\u4f7f\u7528 7 \u5929\u3002"
                     }
                 val hintStyle = ComposeSupport.typography(composer).body
-                TextLabel.draw(hint, null, (composer.consume(colorsKey) as ThemeColors).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
+                TextLabel.draw(hint, null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
                 val contactStyle = ComposeSupport.typography(composer).body
                 TextLabel.draw("\u8bf7\u901a\u8fc7\u5356\u5bb6\u63d0\u4f9b\u7684\u6e20\u9053\u8d2d\u4e70\uff1b\u6362\u673a\u3001\u91cd\u88c5\u6216\u6388\u6743\u95ee\u9898\uff0c\u8bf7\u901a\u8fc7\u539f\u4ea4\u6613\u8ba2\u5355\u8054\u7cfb\u5356\u5bb6\u3002",
-                        null, (composer.consume(colorsKey) as ThemeColors).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 6, 0, 131066)
+                        null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 6, 0, 131066)
             } else {
                 // Skipping keeps the children emitted last time without re-reading verifyState.
                 composer.skipToGroupEnd()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * repository's restore body) and the state is ready. With a [site], the live refresh: its channels
  * and the groups that failed.
  */
-class LoadBlock(val viewModel: PlayerViewModel, val site: SiteSource?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadBlock(val viewModel: PlayerViewModel, val site: AppConfig?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: PlayerViewModel, completion: Continuation<*>?) : this(viewModel, null, completion)
 
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class LoadCatalogLambda(
     private val viewModel: PlayerViewModel,
-    private val source: AppConfig2,
+    private val source: AppConfig,
     private val request: ContentSource,
     private val keyword: String,
     private val query: String,

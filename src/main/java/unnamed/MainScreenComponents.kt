@@ -1058,8 +1058,8 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
         // Licensed requires all three conditions: a positive validUntil, no error, and a status of
         // "licensed" or "needs_online". Example: "needs_online" with validUntil 1 and no error
         // gives true; the same with validUntil 0 gives false.
-        val licensed = (license.value as LicenseState).validUntil > 0L && (license.value as LicenseState).error == null &&
-            setOf("licensed", "needs_online").contains((license.value as LicenseState).status)
+        val licensed = (license.value as VerifyState).validUntil > 0L && (license.value as VerifyState).error == null &&
+            setOf("licensed", "needs_online").contains((license.value as VerifyState).status)
         val messageKeys = arrayOf<Any?>()
         var messageInitial = c.rememberedValue()
         val empty = ComposerMarkers.empty
@@ -1089,8 +1089,8 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
             c.updateRememberedValue(lastTapStored)
         }
         val lastTap = lastTapStored as LongValue
-        val status = (license.value as LicenseState).status
-        val online = (license.value as LicenseState).online
+        val status = (license.value as VerifyState).status
+        val online = (license.value as VerifyState).online
         val effectChanged = c.changed(license) or c.changed(licenseMessage)
         var effect = c.rememberedValue()
         if (effectChanged || effect === empty) {
@@ -1126,7 +1126,7 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
         }
         PrimaryButton(
             "\u8f6f\u4ef6\u6388\u6743", onTitleTap as () -> Unit,
-            ComposeFns.composableLambda(-1125714189, LicenseBody(licensed, licenseMessage, license, playerViewModel), c),
+            ComposeFns.composableLambda(-1125714189, LicenseStatusScreen(licensed, licenseMessage, license, playerViewModel), c),
             c, 390, 0
         )
     } else {
@@ -1213,7 +1213,7 @@ fun LoginSection(playerViewModel: PlayerViewModel, onLogin: () -> Unit, c: Compo
         if (codeChanged || validStored === empty) {
             // Validity means parsing the current code does not throw; any exception from the call
             // or the casts gives false. It is rechecked only when the code text changes.
-            validStored = runCatching { (parser.value as LicenseParser).parse(code.value as String) }.isSuccess
+            validStored = runCatching { (parser.value as ServerConfig).parse(code.value as String) }.isSuccess
             c.updateRememberedValue(validStored)
         }
         val codeValid = validStored as Boolean
@@ -1427,7 +1427,7 @@ fun PlayerInfo(
         )
         // All five conditions must hold: auto-resume off, detail present, not loading, not failed,
         // and at least one line.
-        if (!(prefs.value as PlayerPrefs).autoResume && detail != null && !detail.loading && !detail.failed &&
+        if (!(prefs.value as PlaybackUiState).autoResume && detail != null && !detail.loading && !detail.failed &&
             !detail.video.lines.isEmpty()
         ) {
             c.startReplaceGroup(1538066666)

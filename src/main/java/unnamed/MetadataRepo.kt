@@ -346,7 +346,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    * Verifies a confirmation token against a lease and returns its issue time.
    */
   @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, SignatureException::class, JSONException::class)
-  fun verifyConfirmation(token: String, nonce: String, lease: LeaseToken): Long {
+  fun verifyConfirmation(token: String, nonce: String, lease: LicenseRecord): Long {
     val claims = DerEncoder.verifyJwt(token, second as PublicKey, fourth as String, "cinema-confirmation+jwt", third as String)
     if (claims.getString("jkt") == first as String &&
       claims.getString("nonce_hash") == ListUtils.hashNonce(nonce) &&
@@ -549,14 +549,14 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    * Verifies a lease token bound to this device and returns it when it grants playback.
    */
   @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, SignatureException::class, JSONException::class)
-  fun verifyLease(token: String): LeaseToken? {
+  fun verifyLease(token: String): LicenseRecord? {
     val claims = DerEncoder.verifyJwt(token, second as PublicKey, fourth as String, "cinema-lease+jwt", third as String)
     if (claims.getString("product") == "cinema" && claims.getString("platform") == "android" &&
       claims.getJSONObject("cnf").getString("jkt") == first as String) {
       val features = claims.getJSONArray("features")
       for (index in 0 until features.length()) {
         if (features.getString(index) == "playback") {
-          val lease = LeaseToken(token, claims)
+          val lease = LicenseRecord(token, claims)
           val plan = lease.plan
           if (setOf("paid", "trial").contains(plan)) {
             val notBefore = lease.notBefore
@@ -653,7 +653,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    * Runs [load] once under the lock and completes the request afterwards.
    */
   suspend fun ensureLoaded() {
-    val request: SuspendingRequest = second as CompletableRequest
+    val request: SuspendingRequest = second as SuspendingRequest
     if (request.isCompleted()) {
       return
     }

@@ -3,9 +3,10 @@
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 
 /** runtime's MutableVector of modifier nodes. */
-typealias NodeVector = MutableVector<ChainNode>
+typealias NodeVector = MutableVector<Modifier.Node>
 
 /** An empty vector over the given storage. */
-fun NodeVector(content: Array<ChainNode?>) = MutableVector(content, 0)
+fun NodeVector(content: Array<Modifier.Node?>) = MutableVector(content, 0)

@@ -21,7 +21,7 @@ class OffsetCache {
         this.cachedKey = -1
     }
 
-    constructor(cachedKey: Int, block: DeltaHandler) {
+    constructor(cachedKey: Int, block: suspend (Float) -> Float) {
         this.cachedKey = cachedKey
         this.block = block
     }
@@ -75,7 +75,7 @@ class OffsetCache {
     }
 
     suspend fun accumulateOffset(value: Float) {
-        val handler = this.block as DeltaHandler
+        val handler = this.block as suspend (Float) -> Float
         val consumed = handler.invoke(value)
         // Adds the amount the handler reports as consumed, so cachedValue holds the running total.
         this.cachedValue += (consumed as Number).toFloat()

@@ -6,7 +6,7 @@ import cc.cinema.core.Video
 
 /** What is playing, so its progress can be saved: the subscription, the site, the title, line and episode. */
 data class PendingSave(
-    val source: SiteSource,
+    val source: AppConfig,
     val site: ContentSource,
     val video: Video,
     val line: PlayLine,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeout
 
 class PlayEpisodeAction(
     val owner: PlayerViewModel,
-    val listener: SiteSource,
+    val listener: AppConfig,
     val selection: DetailInfo,
     val line: PlayLine,
     val episode: Episode,
@@ -40,8 +40,8 @@ class PlayEpisodeAction(
             owner.prepareJob = owner.viewModelScope.launch {
                 watchPlayback(owner, episode, selection, listener, line)
             }
-        } catch (e: LoadException) {
-            // A LoadException only shows a player error and, unlike the other failures, tries no
+        } catch (e: LicenseException) {
+            // A LicenseException only shows a player error and, unlike the other failures, tries no
             // other line.
             stateFlow.update { current ->
                 current.copy(

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.watchPlayback(
     viewModel: PlayerViewModel,
     episode: Episode,
     source: DetailInfo,
-    target: PlayTarget,
+    target: AppConfig,
     line: PlayLine
 ) {
     var lastHealthyRealtimeMs = SystemClock.elapsedRealtime()

@@ -10,6 +10,6 @@ class PlayerUpdate(val viewModel: PlayerViewModel, val prefs: State<Any?>, val e
         val playerView = view as PlayerView
         if (playerView.player !== viewModel.playback.player) playerView.player = viewModel.playback.player
         playerView.useController = enabled
-        playerView.keepScreenOn = (prefs.value as PlayerPrefs).isPlaying
+        playerView.keepScreenOn = (prefs.value as PlaybackUiState).isPlaying
     }
 }

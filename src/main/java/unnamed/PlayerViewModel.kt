@@ -352,7 +352,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun reportError(source: SiteConfig?, force: Boolean, msg: String?) {
+    fun reportError(source: ContentSource?, force: Boolean, msg: String?) {
         val site = state.value.source ?: return
         viewModelScope.launch(block = SuspendLambdaDispatch(this, site, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
     }
@@ -372,7 +372,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         openVideo(Video(record.videoId!!, record.videoName!!, record.videoCover!!), source, resume && record.episodeId != null)
     }
 
-    fun openVideo(video: Video, source: SiteConfig? = state.value.config, resume: Boolean = false) {
+    fun openVideo(video: Video, source: ContentSource? = state.value.config, resume: Boolean = false) {
         val site = state.value.source
         if (site == null || source == null) return
         searchJob?.cancel()
@@ -401,7 +401,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun playLocalUrl(url: LinePlayList, indexHint: Int) {
+    fun playLocalUrl(url: ChannelInfo, indexHint: Int) {
         if (!checkAuthorized()) return
         val name = url.urls.getOrNull(indexHint) ?: return
         savePosition()
@@ -470,7 +470,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // The saved choice; StartupBlock makes it the current source.
-    fun selectSource(source: SiteConfig) = editSettings { it[CinemaDatabaseProvider.sourceKey] = source.key }
+    fun selectSource(source: ContentSource) = editSettings { it[CinemaDatabaseProvider.sourceKey] = source.key }
 
     fun setTheme(theme: String) = editSettings { it[CinemaDatabaseProvider.themeKey] = theme }
 
@@ -479,7 +479,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun setSpeed(speed: Float) = editSettings { it[CinemaDatabaseProvider.speedKey] = speed }
 
     // Pinned sources come first in the all-source search.
-    fun togglePinned(source: SiteConfig) {
+    fun togglePinned(source: ContentSource) {
         val site = state.value.source ?: return
         val key = CinemaDatabaseProvider.buildSourceKey(site, source)
         val pinned = settings.value.pinned.let { if (key in it) it - key else it + key }

@@ -35,8 +35,8 @@ class PluginServiceBinder(
             // obtained.
             if (connected) {
                 val previous = pendingSession ?: activeSession
-                CoroutineBuilders.switchContext(UiDispatchers.main, CoroutineStep(this, null, 6))
-                CoroutineBuilders.switchContext(NonCancellable, CoroutineBlock(previous, null, 12))
+                CoroutineBuilders.switchContext(UiDispatchers.main, SuspendDispatchLambda(this, null, 6))
+                CoroutineBuilders.switchContext(NonCancellable, SuspendStateLambda(previous, null, 12))
                 pendingSession = null
                 connected = false
             }

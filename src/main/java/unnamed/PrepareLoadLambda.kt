@@ -21,7 +21,7 @@ class PrepareLoadLambda(
             val captured = ContextCapture.capture(coroutineContext)
             // The load runs on the request's dispatcher, carrying the caller's captured coroutine
             // context.
-            ContextRunner.runIn(request.dispatcher, IndexedTask(request, task, captured, null, 9))
+            Tasks.runIn(request.dispatcher, IndexedTask(request, task, captured, null, 9))
         } finally {
             // The listener is removed whether the load finished or failed.
             scope.listeners().remove(listener)

@@ -2,10 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.merge as mergeLines
 
-/** StyleCache's line key: compose ui's androidx.compose.ui.layout.AlignmentLine. */
-typealias PropertyKey = androidx.compose.ui.layout.AlignmentLine
 
 /** Merges two positions of the same line (the line's merger). */
-fun PropertyKey.merge(position1: Int, position2: Int): Int = mergeLines(position1, position2)
+fun AlignmentLine.merge(position1: Int, position2: Int): Int = mergeLines(position1, position2)

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecordPlaybackLambda(
-    val playerController: PlaybackScreenModel,
-    val repository: PlaybackTarget,
+    val playerController: PlayerViewModel,
+    val repository: PendingSave,
     val timeStart: Long,
     val timeEnd: Long,
 ) : suspend (CoroutineScope) -> Unit {

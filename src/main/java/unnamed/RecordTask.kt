@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Saves [session] as the progress of [video] in the library; the row keeps its favourite flag. */
 class RecordTask(
     val db: CinemaDatabaseProvider,
-    val subscription: SiteSource,
+    val subscription: AppConfig,
     val source: ContentSource,
     val video: Video,
     val session: PlaybackSessionV2,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Records the last outcome of [source] ([ok] and the [text] shown for it) in the "observations" setting. */
 class RepositoryUpdate(
     val db: CinemaDatabaseProvider,
-    val site: SiteSource?,
-    val source: SourceInfo?,
+    val site: AppConfig?,
+    val source: ContentSource?,
     val ok: Boolean,
     val text: String?,
     completion: Continuation<*>?,

@@ -8,6 +8,6 @@ import cc.cinema.android.MainActivity
 class ResultCallback(val kind: Int, val activity: MainActivity) : ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         val uri = result ?: return
-        activity.getViewModel().playLocalUrl(LinePlayList(uri.lastPathSegment ?: "本地文件", listOf(uri.toString()), "本地文件", emptyMap()), 0)
+        activity.getViewModel().playLocalUrl(ChannelInfo(uri.lastPathSegment ?: "本地文件", listOf(uri.toString()), "本地文件", emptyMap()), 0)
     }
 }

@@ -8,8 +8,8 @@ import cc.cinema.core.Catalog
  */
 data class ScreenState(
     val ready: Boolean = false,
-    val config: SiteConfig? = null,
-    val source: SiteSource? = null,
+    val config: ContentSource? = null,
+    val source: AppConfig? = null,
     val page: String = "home",
     val loading: Boolean = false,
     val importing: Boolean = false,

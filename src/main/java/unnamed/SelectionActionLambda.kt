@@ -132,7 +132,7 @@ Any? {
               Tasks.launch(
                   scope,
                   null,
-                  InvokeTask(function, null, 15),
+                  SuspendStateLambda(function, null, 15),
                   1
               );
 

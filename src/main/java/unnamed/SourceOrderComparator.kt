@@ -4,7 +4,7 @@ package unnamed
  * The order of the all-source search: pinned sources first, then those whose last request worked,
  * then the untried ones, then those that failed; otherwise the subscription's order.
  */
-class SourceOrderComparator(val settings: SortConfig, val viewModel: PlayerViewModel, val site: SiteSource) : Comparator<ContentSource> {
+class SourceOrderComparator(val settings: SortConfig, val viewModel: PlayerViewModel, val site: AppConfig) : Comparator<ContentSource> {
     override fun compare(a: ContentSource, b: ContentSource): Int = rank(a) - rank(b)
 
     fun rank(source: ContentSource): Int {

@@ -4,7 +4,7 @@ import cc.cinema.core.Catalog
 
 /** One site's answer to the all-source search: its [catalog] of hits, or the [failure] and its [exception]. */
 data class SourceSearchResult(
-    val source: SiteConfig,
+    val source: ContentSource,
     val catalog: Catalog?,
     val exception: Throwable?,
     val failure: SearchFailure?,

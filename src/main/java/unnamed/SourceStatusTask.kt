@@ -7,8 +7,8 @@ import org.json.JSONObject
 /** Records the last outcome of [source] ([ok] and the [text] shown for it) in the "observations" setting. */
 class SourceStatusTask(
     val db: CinemaDatabaseProvider,
-    val site: SiteSource,
-    val source: SiteConfig,
+    val site: AppConfig,
+    val source: ContentSource,
     val ok: Boolean,
     val text: String?,
     completion: Continuation<*>?,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Looks up the history of a picked [video] on [source] and hands the record (or null) to [callback]. */
 class SourceVideoTask(
     val db: CinemaDatabaseProvider,
-    val site: SiteSource,
-    val source: SiteConfig,
+    val site: AppConfig,
+    val source: ContentSource,
     val video: Video,
     val callback: (HistoryRecord?) -> Any?,
     completion: Continuation<*>?,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.HorizontalAlignmentLine
 
 abstract class StyleCache(val owner: LayoutOwner) {
-    val values = HashMap<PropertyKey, Int>()
+    val values = HashMap<AlignmentLine, Int>()
 
     var anchor: LayoutOwner? = null
     var dirty: Boolean = true
@@ -19,11 +20,11 @@ abstract class StyleCache(val owner: LayoutOwner) {
     val hasPendingChanges
         get() = hasMeasure || hasDraw || hasScroll || hasTransform
 
-    abstract fun getValues(context: LayoutContext): Map<PropertyKey, Int>
-    abstract fun indexOf(context: LayoutContext, key: PropertyKey): Int
+    abstract fun getValues(context: LayoutContext): Map<AlignmentLine, Int>
+    abstract fun indexOf(context: LayoutContext, key: AlignmentLine): Int
     abstract fun computeSize(context: LayoutContext, offset: Long): Long
 
-    fun applyValue(key: PropertyKey, value: Int, context: LayoutContext) {
+    fun applyValue(key: AlignmentLine, value: Int, context: LayoutContext) {
         // Both halves hold the float bits of value, e.g. 2 gives 2.0f in each half.
         var offset = (value.toFloat().toRawBits().toLong() shl 32) or
             (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)

@@ -41,7 +41,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         viewModel: PlayerViewModel?,
-        source: SiteSource?,
+        source: AppConfig?,
         first: Any?,
         flag: Boolean,
         second: Any?,
@@ -80,14 +80,14 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val viewModel = holder as PlayerViewModel?
-                val source = subject as SiteSource?
-                val info = dataA as SourceInfo?
+                val source = subject as AppConfig?
+                val info = dataA as ContentSource?
                 val key = dataB as String?
                 return SuspendLambdaDispatch(viewModel, source, info, useFallback, key, completion, 0) as Continuation<Unit>
             }
             1 -> {
                 val viewModel = holder as PlayerViewModel?
-                val source = subject as SiteSource?
+                val source = subject as AppConfig?
                 val detail = dataA as DetailInfo?
                 val start = dataB as Long?
                 return SuspendLambdaDispatch(viewModel, source, detail, useFallback, start, completion, 1) as Continuation<Unit>
@@ -132,8 +132,8 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val repository = (holder as PlayerViewModel).db
-                    val source = subject as SiteSource?
-                    val info = dataA as SourceInfo?
+                    val source = subject as AppConfig?
+                    val info = dataA as ContentSource?
                     val key = dataB as String?
                     label = 1
                     val outcome = ContextSwitch.runIn(
@@ -165,7 +165,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val repository = viewModel.db
-                    val source = subject as SiteSource?
+                    val source = subject as AppConfig?
                     val key = CinemaDatabaseProvider.buildVideoKey(source!!, detail.source, detail.video)
                     label = 1
                     val unusedDispatcher = Dispatchers.Default
@@ -174,7 +174,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val record = outcome as WatchRecord?
+                val record = outcome as HistoryRecord?
                 if (viewModel.state.value.detail !== detail) {
                     output = Unit
                 } else {

@@ -31,7 +31,7 @@ internal suspend fun AwaitPointerEventScope.runAsyncChain(
     candidate.consume()
     // The press body is only launched when a real handler was supplied
     if (onPress !== FlowHelper.noPressHandler) {
-        FlowHelper.launchAfter(asyncScope, job, SharedSuspendBody(onPress, block, candidate, null, 25))
+        FlowHelper.launchAfter(asyncScope, job, SwitchingSuspendLambda(onPress, block, candidate, null, 25))
     }
     val candidate2 = FlowHelper.awaitUp(this, PointerEventPass.Main)
     // No up event arrived, so the end body gets 0 and onTap is never called.

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
@@ -120,7 +121,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    if (Work.run(subject as PendingWork, null, this) == suspended) return suspended
+                    if (Work.run(subject as TooltipState, null, this) == suspended) return suspended
                 }
                 return Unit
             }
@@ -288,7 +289,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val session = subject as LicenseSession
+                    val session = subject as MediaLoader
                     val store = (session.config as LicenseManager).state
                     val callback = IndexedCallback(4, session)
                     label = 1
@@ -347,7 +348,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // Poll until the remote binder dies or the service is gone
                     while (true) {
-                        val service: IInterface? = subject as RemoteService?
+                        val service: IInterface? = subject as Session?
                         if (service != null) {
                             val binder: IBinder? = service.asBinder()
                             if (binder != null && binder.isBinderAlive) {

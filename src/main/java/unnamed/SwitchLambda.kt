@@ -9,10 +9,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -165,8 +167,8 @@ class SwitchLambda(
             }
             7 -> {
                 val scope = capture1 as CoroutineScope
-                val work = capture2 as PendingWork
-                TaskLaunchers.launch(scope, null, WorkTask(work, null, 1), 3)
+                val work = capture2 as TooltipState
+                AsyncRunner.launch(scope, null, SuspendStateLambda(work, null, 1), 3)
                 // Returns true after launching, whatever the work later does.
                 true
             }
@@ -195,7 +197,7 @@ class SwitchLambda(
                 Unit
             }
             10 -> {
-                (capture1 as ScreenController).select(capture2 as ItemEntry, true)
+                (capture1 as PlayerViewModel).select(capture2 as HistoryRecord, true)
                 Unit
             }
             11 -> {
@@ -204,9 +206,9 @@ class SwitchLambda(
                 Unit
             }
             12 -> {
-                val controller = capture1 as ScreenController
+                val controller = capture1 as PlayerViewModel
                 val text = capture2 as String
-                TaskLaunchers.launch(
+                AsyncRunner.launch(
                     ModelScopes.scopeOf(controller),
                     null,
                     ScreenControllerTask(controller, text, null, 1),
@@ -297,7 +299,7 @@ class SwitchLambda(
                 Unit
             }
             20 -> {
-                (capture1 as NodeTracker).track(capture2 as ChainNode)
+                (capture1 as NodeTracker).track(capture2 as Modifier.Node)
                 Unit
             }
             21 -> Http2Tasks.onStream(capture1 as Http2Connection, capture2 as Http2Stream)
@@ -311,7 +313,7 @@ class SwitchLambda(
                     var entry = chain.headNode
                     while (entry != null) {
                         if ((entry.kindSet and 8) != 0) {
-                            var current: ChainNode? = entry
+                            var current: Modifier.Node? = entry
                             var stack: NodeVector? = null
                             while (current != null) {
                                 if (current is SemanticsModifierNode) {
@@ -339,7 +341,7 @@ class SwitchLambda(
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ChainNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -379,12 +381,12 @@ class SwitchLambda(
                 ScreenEntry(state, emptyMap<Any?, Any?>(), options)
             }
             26 -> {
-                val controller = capture1 as BottomSheetController
+                val controller = capture1 as SheetState
                 val scope = capture2 as CoroutineScope
                 // Launches only when moving to PartiallyExpanded is allowed, but returns true
                 // either way.
                 if (controller.anchoredState.canChangeTo.invoke(SheetValue.PartiallyExpanded) as Boolean) {
-                    TaskLaunchers.launch(scope, null, SheetTask(controller, null, 7), 3)
+                    AsyncRunner.launch(scope, null, SheetTask(controller, null, 7), 3)
                 }
                 true
             }
@@ -406,9 +408,9 @@ class SwitchLambda(
                 Unit
             }
             else -> {
-                val controller = capture1 as ScreenController
-                val edit = capture2 as EditRequest
-                ScreenController.update(controller, edit.value, edit.target, 4)
+                val controller = capture1 as PlayerViewModel
+                val edit = capture2 as SearchResultItem
+                PlayerViewModel.update(controller, edit.value, edit.target, 4)
                 Unit
             }
         }

@@ -36,7 +36,7 @@ class SwitchLambda2(
      * This constructor always selects case 5 and swaps the argument order: viewModel becomes
      * capturedFirst and state becomes capturedSecond.
      */
-    constructor(state: PlayerUiState?, viewModel: PlayerViewModel?) : this(5, viewModel, state)
+    constructor(state: VerifyState?, viewModel: PlayerViewModel?) : this(5, viewModel, state)
 
     // The leading argument is not used; only the case index selects the behaviour.
     constructor(ignored: Int, caseIndex: Int, first: Any?, second: Any?) : this(caseIndex, first, second)
@@ -111,7 +111,7 @@ class SwitchLambda2(
                 return Unit
             }
             5 -> {
-                val state = capturedSecond as PlayerUiState
+                val state = capturedSecond as VerifyState
                 val viewModel = capturedFirst as PlayerViewModel?
                 val ui = composer as Composer
                 val changed = value as Int
@@ -133,7 +133,7 @@ class SwitchLambda2(
                 return Unit
             }
             6 -> {
-                val record = capturedFirst as WatchRecord?
+                val record = capturedFirst as HistoryRecord?
                 val onDismiss = capturedSecond as Function0<*>?
                 val ui = composer as Composer
                 HistoryUi.resumeDialog(record, onDismiss, ui, ChangedFlags.update(1))
@@ -306,7 +306,7 @@ class SwitchLambda2(
                 val constraints = value as Constraints
                 // An unbounded width is rejected because the column count is derived from it.
                 if (Constraints.maxWidth(constraints.packed) == Int.MAX_VALUE) {
-                    InlineErrors.illegalArgument("LazyVerticalGrid's width should be bound by parent.")
+                    InternalChecks.illegalArgument("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val width = Constraints.maxWidth(constraints.packed)
                 val spacing = density.roundToPx(arrangement.spacing())

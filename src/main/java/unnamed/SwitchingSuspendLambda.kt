@@ -17,6 +17,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -279,7 +280,7 @@ class SwitchingSuspendLambda(
                             t.u()
                             val handle = g60(coll, t)
                             val sched = queue.B
-                            val lastElem = sched.i as d02
+                            val lastElem = sched.i as MutableVector<Any?>
                             val req2 = coll.invoke() as Rect?
                             if (req2 == null) {
                                 t.resumeWith(Result.success(Unit))
@@ -391,8 +392,8 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = (firstArg as SearchViewModel).repository
-                        val session = secondArg as SearchSession
+                        val repository = (firstArg as PlayerViewModel).repository
+                        val session = secondArg as AppConfig
                         val request = thirdArg as VideoSelection
                         val source = request.source
                         val video = request.video
@@ -412,9 +413,9 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val reducer = (firstArg as SearchViewModel).repository
-                        val session = secondArg as SearchSession
-                        val source = thirdArg as VideoSource
+                        val reducer = (firstArg as PlayerViewModel).repository
+                        val session = secondArg as AppConfig
+                        val source = thirdArg as ContentSource
                         val key = CinemaDatabaseProvider.buildSourceKey(session, source)
                         label = 1
                         // Passing null as the value for this source's status key writes an empty
@@ -429,7 +430,7 @@ class SwitchingSuspendLambda(
             }
 
             11 -> {
-                val searcher = secondArg as SearchViewModel
+                val searcher = secondArg as PlayerViewModel
                 val searchResult = firstArg as SourceSearchResult
                 when (label) {
                     0 -> {
@@ -452,7 +453,7 @@ class SwitchingSuspendLambda(
                             // rather than overwritten. For example, finished 2, failed 1 and a
                             // TIMEOUT result give finished 3, failed 1, timeout + 1.
                             val current = state.value
-                            val uiState = current as SearchUiState
+                            val uiState = current as ScreenState
                             val existingVideos = uiState.results
                             val catalog: Catalog? = searchResult.catalog
                             // A null catalog adds no items, but the source still counts as
@@ -471,7 +472,7 @@ class SwitchingSuspendLambda(
                             )
                         )
                         val repository = searcher.repository
-                        val session = thirdArg as SearchSession
+                        val session = thirdArg as AppConfig
                         val resultSource = searchResult.source
                         // Both TIMEOUT and REQUEST count as unsuccessful. They differ only in the
                         // detail text.

@@ -10,7 +10,7 @@ class SyncStateContinuation(
 ) : ContinuationImpl(completion) {
     var first: Any? = null
     var second: Any? = null
-    var source: RetryState? = null
+    var source: ServerConfig? = null
     var count: Int = 0
     var offset: Int = 0
     var pendingResult: Result<Any?> = Result.success(null)

@@ -20,13 +20,13 @@ class TaskBlock(
     val kind: Int,
     val keyword: String,
     val order: List<ContentSource>,
-    val site: SiteSource?,
+    val site: AppConfig?,
     val action: (suspend () -> Unit)?,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: PlayerViewModel, action: (suspend () -> Unit)?, completion: Continuation<*>?) :
         this(viewModel, 0, "", emptyList(), null, action)
 
-    constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, site: SiteSource, completion: Continuation<*>?, kind: Int) :
+    constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, site: AppConfig, completion: Continuation<*>?, kind: Int) :
         this(viewModel, kind, keyword, order, site, null)
 
     @Suppress("UNCHECKED_CAST")

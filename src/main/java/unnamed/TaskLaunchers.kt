@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** `launch` for the lambda classes ([AsyncRunner.launch]). */
-typealias TaskLaunchers = AsyncRunner
 
 /** [AsyncRunner.launch] for a suspend lambda class. */
 fun AsyncRunner.launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Unit, flags: Int) =

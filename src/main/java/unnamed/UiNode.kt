@@ -2,10 +2,11 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeChain
 
 
 val LayoutNode.chain get() = nodes
-val NodeChain.headNode: ChainNode? get() = head
+val NodeChain.headNode: Modifier.Node? get() = head
 val NodeChain.tailNode get() = tail

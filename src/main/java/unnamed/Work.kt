@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 object Work {
     /** `TooltipState.show`, the default priority when [priority] is null. */
     @JvmStatic
-    fun run(state: PendingWork, priority: MutatePriority?, continuation: Continuation<*>): Any? =
+    fun run(state: androidx.compose.material3.TooltipState, priority: MutatePriority?, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { state.show(priority ?: MutatePriority.Default) }
 }

@@ -4,10 +4,9 @@ package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
 
-typealias d02 = MutableVector<Any?>
 
-val d02.k get() = size
+val MutableVector<Any?>.k get() = size
 
-val d02.c: Array<Any?> get() = content
+val MutableVector<Any?>.c: Array<Any?> get() = content
 
-fun d02.a(index: Int, element: Any?) = add(index, element)
+fun MutableVector<Any?>.a(index: Int, element: Any?) = add(index, element)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Rect
 
 /**
@@ -15,7 +16,7 @@ interface j60 {
     /** Whether [bounds] are already as visible as they can be. */
     fun isMaxVisible(bounds: Rect): Boolean
 
-    /** The queue of pending requests; [i] is its [d02] of [g60]s, oldest first. */
+    /** The queue of pending requests; [i] is its [MutableVector<Any?>] of [g60]s, oldest first. */
     interface Requests {
         val i: Any?
     }

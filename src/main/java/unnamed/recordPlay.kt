@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import org.json.JSONObject
 
 /** Remembers [lineName] as the line that last played on [source]; a title opened there starts on it. */
-suspend fun recordPlay(db: CinemaDatabaseProvider, subscription: SiteSource, source: ContentSource, lineName: String) {
+suspend fun recordPlay(db: CinemaDatabaseProvider, subscription: AppConfig, source: ContentSource, lineName: String) {
     db.dataStore.edit {
         val lines = JSONObject(it[CinemaDatabaseProvider.workingLinesKey] ?: "{}")
         it[CinemaDatabaseProvider.workingLinesKey] =

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias AppConfig2 = AppConfig

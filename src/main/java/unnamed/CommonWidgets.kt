@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of the [MainScreenComponents] forwards. */
-typealias CommonWidgets = MainScreenComponents

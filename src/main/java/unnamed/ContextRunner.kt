@@ -1,4 +1,0 @@
-package unnamed
-
-/** `withContext` under another name (Tasks.runIn). */
-typealias ContextRunner = Tasks

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The disconnect body is SuspendDispatchLambda mode 6. */
-typealias CoroutineStep = SuspendDispatchLambda

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second holder of the libraries' inline precondition helpers. */
-typealias InlineErrors = InternalChecks

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The licence server settings; `parse` checks an entered address. */
-typealias LicenseParser = ServerConfig

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The subscription a search runs in. */
-typealias SearchSession = SiteSource

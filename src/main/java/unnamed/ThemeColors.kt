@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of [ColorPalette]. */
-typealias ThemeColors = ColorPalette
