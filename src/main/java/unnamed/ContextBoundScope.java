@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Adds nothing to xy0 and only fixes the coroutine context at construction.
+ * Adds nothing to ContextScope and only fixes the coroutine context at construction.
  */
-public final class ContextBoundScope extends xy0 {
+public final class ContextBoundScope extends ContextScope {
     public ContextBoundScope(CoroutineContext coroutineContext) {
         super(coroutineContext);
     }

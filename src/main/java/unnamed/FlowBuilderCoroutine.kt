@@ -19,12 +19,12 @@ class FlowBuilderCoroutine(
         while (context.isActive) {
             try {
                 (block as suspend (AwaitPointerEventScope) -> Unit).invoke(scope)
-                jr.l(scope, PointerEventPass.Final)
+                ForEachGesture.l(scope, PointerEventPass.Final)
             } catch (e: CancellationException) {
                 // A cancellation that only ends the block restarts the loop, and it propagates
                 // only once the context itself is inactive.
                 if (!context.isActive) throw e
-                jr.l(scope, PointerEventPass.Final)
+                ForEachGesture.l(scope, PointerEventPass.Final)
             }
         }
     }
@@ -32,12 +32,12 @@ class FlowBuilderCoroutine(
     // Reports the press, then waits until the same pointer is no longer pressed
     suspend fun collectCandidates(scope: AwaitPointerEventScope) {
         val callbacks = block as PressCallbacks
-        val down = qc3.b(scope)
+        val down = TapGestureDetector.b(scope)
         callbacks.onPressStart()
         while (true) {
             val event = scope.b(PointerEventPass.Main)
             // Stops at the first event where no change has the down pointer's id with d set.
-            if (event.a.none { nn1.q(it.a, down.a) && it.d }) break
+            if (event.a.none { PlayerIconCache.q(it.a, down.a) && it.d }) break
         }
         callbacks.onPressEnd()
     }
@@ -52,7 +52,7 @@ class FlowBuilderCoroutine(
     }
 
     suspend fun runWithHandlers(scope: AwaitPointerEventScope) {
-        val down = qc3.c(scope, PointerEventPass.Main)
+        val down = TapGestureDetector.c(scope, PointerEventPass.Main)
         // The tap action runs only when awaitPress returns false and no current state is set.
         if (!GestureUtils.awaitPress(scope, down, PointerEventPass.Initial) && (target as GestureState).current() == null) {
             (block as () -> Unit).invoke()

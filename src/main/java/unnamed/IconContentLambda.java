@@ -57,14 +57,14 @@ public final class IconContentLambda implements Function2 {
         // drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // the icon vector is built once and cached
-            ImageVector icon = gr.k;
-            // The vector is built on the first call and stored in gr.k. Later calls reuse the
+            ImageVector icon = FullscreenIconCache.k;
+            // The vector is built on the first call and stored in FullscreenIconCache.k. Later calls reuse the
             // stored icon without rebuilding the path.
             if (icon == null) {
-                w71 builder = new w71("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                List defaultNodes = qp3.a;
-                j43 fill = new j43(kz.b);
-                pa2 path = new pa2(0);
+                MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List defaultNodes = VectorDefaults.emptyPath;
+                SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                PathCommands path = new PathCommands(0);
                 path.o(7.0F, 14.0F);
                 path.m(5.0F, 14.0F);
                 path.s(5.0F);
@@ -97,13 +97,13 @@ public final class IconContentLambda implements Function2 {
                 path.m(19.0F, 5.0F);
                 path.l(-5.0F);
                 path.g();
-                w71.a(builder, path.a, fill);
+                MaterialIconBuilder.a(builder, path.a, fill);
                 icon = builder.b();
-                gr.k = icon;
+                FullscreenIconCache.k = icon;
             }
             // Calls without a modifier pass 48 and 12. The sized calls in this class pass 432 and
             // 8, so change the pair together with the modifier argument.
-            q61.a(icon, "\u5168\u5c4f", null, 0L, composer, 48, 12);
+            IconView.icon(icon, "\u5168\u5c4f", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,18 +111,18 @@ public final class IconContentLambda implements Function2 {
     }
 
     /**
-     * Same shape as fullscreenIconContent, drawing Filled.Lock cached in to1.a.
+     * Same shape as fullscreenIconContent, drawing Filled.Lock cached in PlayerIcons.a.
      */
     private final Object lockIconContent(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImageVector icon = to1.a;
+            ImageVector icon = PlayerIcons.a;
             if (icon == null) {
-                w71 builder = new w71("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                List defaultNodes = qp3.a;
-                j43 fill = new j43(kz.b);
-                pa2 path = new pa2(0);
+                MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                List defaultNodes = VectorDefaults.emptyPath;
+                SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                PathCommands path = new PathCommands(0);
                 path.o(18.0F, 8.0F);
                 path.l(-1.0F);
                 path.m(17.0F, 6.0F);
@@ -151,11 +151,11 @@ public final class IconContentLambda implements Function2 {
                 path.i(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                 path.s(2.0F);
                 path.g();
-                w71.a(builder, path.a, fill);
+                MaterialIconBuilder.a(builder, path.a, fill);
                 icon = builder.b();
-                to1.a = icon;
+                PlayerIcons.a = icon;
             }
-            q61.a(icon, "\u89e3\u9501\u63a7\u5236", null, 0L, composer, 48, 12);
+            IconView.icon(icon, "\u89e3\u9501\u63a7\u5236", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,12 +244,12 @@ public final class IconContentLambda implements Function2 {
                     MutableVector stack = null;
                     while (visited != null) {
                         // An h40 node is not descended into. Its c target is handled directly: it
-                        // goes to v32.c when target.v is set, and otherwise only target.r is set
+                        // goes to AutoInvalidation.c when target.v is set, and otherwise only target.r is set
                         // to true.
                         if (visited instanceof CompositionLocalConsumerModifierNode) {
                             Modifier.Node target = ((CompositionLocalConsumerModifierNode) visited).getNode();
                             if (target.isAttached()) {
-                                v32.c(target);
+                                AutoInvalidation.c(target);
                             } else {
                                 target.setUpdatedNodeAwaitingAttachForInvalidation$ui_release(true);
                             }
@@ -283,15 +283,15 @@ public final class IconContentLambda implements Function2 {
                             }
                             // With exactly one match, the loop continues on that child without
                             // touching the stack. With zero or several matches, the next node
-                            // comes from hg0.b(stack). That stack is still null when no delegate
+                            // comes from NodeStacks.b(stack). That stack is still null when no delegate
                             // has had two matches.
                             if (count == 1) {
                                 continue;
                             }
                         }
                         // This line is reached for plain matching nodes, h40 nodes and expanded
-                        // delegates alike. The inner loop ends once hg0.b yields null.
-                        visited = hg0.b(stack);
+                        // delegates alike. The inner loop ends once NodeStacks.b yields null.
+                        visited = NodeStacks.b(stack);
                     }
                 }
                 // The outer walk stops as soon as the current node's l mask lacks 0x8000. Nodes
@@ -368,7 +368,7 @@ public final class IconContentLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int id = this.id;
         // This is the shared base for the sized icons. Cases 0, 3, 4, 8, 9, 10 and 11 pass
-        // m13.h(modifier, n), with n of 21, 20, 19, 22, 32, 26 and 26.
+        // Sizing.size(modifier, n), with n of 21, 20, 19, 22, 32, 26 and 26.
         Modifier modifier = Modifier.Companion;
         // fallback is never reassigned. Each "? true : fallback" below therefore reduces to the
         // plain (changed & 3) != 2 test.
@@ -379,16 +379,16 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = db0.S;
+                        ImageVector icon = ArrowForwardIconCache.S;
                         if (icon == null) {
                             // This is the only builder here that passes true as the eighth
                             // argument, matching the AutoMirrored name. Every other builder passes
                             // false.
-                            w71 builder = new w71("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                            MaterialIconBuilder builder = new MaterialIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                     96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(12.0F, 4.0F);
                             path.n(-1.41F, 1.41F);
                             path.m(16.17F, 11.0F);
@@ -399,11 +399,11 @@ public final class IconContentLambda implements Function2 {
                             path.m(12.0F, 20.0F);
                             path.n(8.0F, -8.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            db0.S = icon;
+                            ArrowForwardIconCache.S = icon;
                         }
-                        q61.a(icon, "\u641c\u7d22", m13.h(modifier, 21.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u641c\u7d22", Sizing.size(modifier, 21.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,12 +434,12 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = to1.b;
+                        ImageVector icon = PlayerIcons.b;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(7.0F, 9.0F);
                             path.k(2.0F);
                             path.r(7.0F);
@@ -474,11 +474,11 @@ public final class IconContentLambda implements Function2 {
                             path.k(2.0F);
                             path.r(19.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            to1.b = icon;
+                            PlayerIcons.b = icon;
                         }
-                        q61.a(icon, "\u8df3\u8f6c\u96c6\u6570", m13.h(modifier, 20.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u8df3\u8f6c\u96c6\u6570", Sizing.size(modifier, 20.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -489,12 +489,12 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = nn1.b;
+                        ImageVector icon = PlayerIconCache.b;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(12.0F, 8.0F);
                             path.i(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                             path.q(1.79F, 4.0F, 4.0F, 4.0F);
@@ -525,11 +525,11 @@ public final class IconContentLambda implements Function2 {
                             path.q(7.0F, 3.13F, 7.0F, 7.0F);
                             path.q(-3.13F, 7.0F, -7.0F, 7.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            nn1.b = icon;
+                            PlayerIconCache.b = icon;
                         }
-                        q61.a(icon, "\u5b9a\u4f4d\u5f53\u524d\u96c6", m13.h(modifier, 19.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u5b9a\u4f4d\u5f53\u524d\u96c6", Sizing.size(modifier, 19.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,10 +540,10 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        // Cases 5, 13, 14, 15 and 16 call jg3.b with the same argument list apart
+                        // Cases 5, 13, 14, 15 and 16 call Texts.text with the same argument list apart
                         // from the leading string. The trailing 6, 0 and 262142 are shared by all
                         // five.
-                        jg3.b("\u8df3\u8f6c\u96c6\u6570", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Texts.text("\u8df3\u8f6c\u96c6\u6570", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -555,12 +555,12 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = vq.f;
+                        ImageVector icon = ChannelFactory.f;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(5.0F, 16.0F);
                             path.l(3.0F);
                             path.s(3.0F);
@@ -593,11 +593,11 @@ public final class IconContentLambda implements Function2 {
                             path.m(19.0F, 8.0F);
                             path.l(-3.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            vq.f = icon;
+                            ChannelFactory.f = icon;
                         }
-                        q61.a(icon, "\u9000\u51fa\u5168\u5c4f", null, 0L, composer, 48, 12);
+                        IconView.icon(icon, "\u9000\u51fa\u5168\u5c4f", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,8 +608,8 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        // The icon comes from to1.B() instead of being built and cached here.
-                        q61.a(to1.B(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
+                        // The icon comes from PlayerIcons.B() instead of being built and cached here.
+                        IconView.icon(PlayerIcons.B(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -620,12 +620,12 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = uo1.c;
+                        ImageVector icon = SnapshotFlows.c;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(12.0F, 17.0F);
                             path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.q(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -656,11 +656,11 @@ public final class IconContentLambda implements Function2 {
                             path.l(12.0F);
                             path.s(10.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            uo1.c = icon;
+                            SnapshotFlows.c = icon;
                         }
-                        q61.a(icon, "\u9501\u5b9a\u63a7\u5236", m13.h(modifier, 22.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u9501\u5b9a\u63a7\u5236", Sizing.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,9 +671,9 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        // The icon comes from to1.z(), sized 32, which is the largest size in this
+                        // The icon comes from PlayerIcons.z(), sized 32, which is the largest size in this
                         // class.
-                        q61.a(to1.z(), "\u5f00\u59cb\u64ad\u653e", m13.h(modifier, 32.0F), 0L, composer, 432, 8);
+                        IconView.icon(PlayerIcons.z(), "\u5f00\u59cb\u64ad\u653e", Sizing.size(modifier, 32.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -684,15 +684,15 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = nn1.c;
+                        ImageVector icon = PlayerIconCache.c;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
                             long color;
                             // color is read once, so the arc and both digit shapes are filled with
-                            // the same kz.b value.
-                            j43 fill = new j43(color = kz.b);
-                            pa2 path = new pa2(0);
+                            // the same ColorValue.black value.
+                            SolidColorFill fill = new SolidColorFill(color = ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(11.99F, 5.0F);
                             path.r(1.0F);
                             path.n(-5.0F, 5.0F);
@@ -706,11 +706,11 @@ public final class IconContentLambda implements Function2 {
                             path.q(8.0F, -3.58F, 8.0F, -8.0F);
                             path.p(16.41F, 5.0F, 11.99F, 5.0F);
                             path.g();
-                            // Each w71.a call adds one filled path to the builder. The arc is
+                            // Each MaterialIconBuilder.a call adds one filled path to the builder. The arc is
                             // added first and the digit shapes after it, in that order.
-                            w71.a(builder, path.a, fill);
-                            j43 digitOneFill = new j43(color);
-                            pa2 digitOne = new pa2(0);
+                            MaterialIconBuilder.a(builder, path.a, fill);
+                            SolidColorFill digitOneFill = new SolidColorFill(color);
+                            PathCommands digitOne = new PathCommands(0);
                             digitOne.o(10.89F, 16.0F);
                             digitOne.l(-0.85F);
                             digitOne.s(-3.26F);
@@ -720,9 +720,9 @@ public final class IconContentLambda implements Function2 {
                             digitOne.l(0.09F);
                             digitOne.r(16.0F);
                             digitOne.g();
-                            w71.a(builder, digitOne.a, digitOneFill);
-                            j43 digitZeroFill = new j43(color);
-                            pa2 digitZero = new pa2(0);
+                            MaterialIconBuilder.a(builder, digitOne.a, digitOneFill);
+                            SolidColorFill digitZeroFill = new SolidColorFill(color);
+                            PathCommands digitZero = new PathCommands(0);
                             digitZero.o(15.17F, 14.24F);
                             digitZero.i(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
                             digitZero.q(-0.17F, 0.42F, -0.29F, 0.57F);
@@ -763,11 +763,11 @@ public final class IconContentLambda implements Function2 {
                             digitZero.q(0.04F, -0.29F, 0.04F, -0.48F);
                             digitZero.r(13.38F);
                             digitZero.g();
-                            w71.a(builder, digitZero.a, digitZeroFill);
+                            MaterialIconBuilder.a(builder, digitZero.a, digitZeroFill);
                             icon = builder.b();
-                            nn1.c = icon;
+                            PlayerIconCache.c = icon;
                         }
-                        q61.a(icon, "\u540e\u9000\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u540e\u9000\u5341\u79d2", Sizing.size(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -778,13 +778,13 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = xr.a;
+                        ImageVector icon = DeferredSupport.a;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
                             long color;
-                            j43 fill = new j43(color = kz.b);
-                            pa2 path = new pa2(0);
+                            SolidColorFill fill = new SolidColorFill(color = ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(18.0F, 13.0F);
                             path.i(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
                             path.q(-6.0F, -2.69F, -6.0F, -6.0F);
@@ -798,10 +798,10 @@ public final class IconContentLambda implements Function2 {
                             path.q(8.0F, -3.58F, 8.0F, -8.0F);
                             path.k(18.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
-                            j43 digitOneFill = new j43(color);
+                            MaterialIconBuilder.a(builder, path.a, fill);
+                            SolidColorFill digitOneFill = new SolidColorFill(color);
                             // The first digit is given as a prebuilt list of eight nodes ending
-                            // with sa2.c, rather than built through a pa2. The list starts with
+                            // with PathNodes.c, rather than built through a PathCommands. The list starts with
                             // capacity 32.
                             ArrayList digitOneNodes = new ArrayList<>(32);
                             digitOneNodes.add(new PathNode.MoveTo(10.86F, 15.94F));
@@ -811,10 +811,10 @@ public final class IconContentLambda implements Function2 {
                             digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 0.69F));
                             digitOneNodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
                             digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
-                            digitOneNodes.add(sa2.c);
-                            w71.a(builder, digitOneNodes, digitOneFill);
-                            j43 digitZeroFill = new j43(color);
-                            pa2 digitZero = new pa2(0);
+                            digitOneNodes.add(PathNodes.c);
+                            MaterialIconBuilder.a(builder, digitOneNodes, digitOneFill);
+                            SolidColorFill digitZeroFill = new SolidColorFill(color);
+                            PathCommands digitZero = new PathCommands(0);
                             digitZero.o(12.25F, 13.44F);
                             digitZero.s(0.74F);
                             digitZero.i(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
@@ -831,11 +831,11 @@ public final class IconContentLambda implements Function2 {
                             digitZero.i(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
                             digitZero.h(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
                             digitZero.g();
-                            w71.a(builder, digitZero.a, digitZeroFill);
+                            MaterialIconBuilder.a(builder, digitZero.a, digitZeroFill);
                             icon = builder.b();
-                            xr.a = icon;
+                            DeferredSupport.a = icon;
                         }
-                        q61.a(icon, "\u524d\u8fdb\u5341\u79d2", m13.h(modifier, 26.0F), 0L, composer, 432, 8);
+                        IconView.icon(icon, "\u524d\u8fdb\u5341\u79d2", Sizing.size(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -846,12 +846,12 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = kp1.a;
+                        ImageVector icon = DefaultTaskExecutor.a;
                         if (icon == null) {
-                            w71 builder = new w71("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            List defaultNodes = qp3.a;
-                            j43 fill = new j43(kz.b);
-                            pa2 path = new pa2(0);
+                            MaterialIconBuilder builder = new MaterialIconBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            List defaultNodes = VectorDefaults.emptyPath;
+                            SolidColorFill fill = new SolidColorFill(ColorValue.black);
+                            PathCommands path = new PathCommands(0);
                             path.o(6.0F, 10.0F);
                             path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.q(0.9F, 2.0F, 2.0F, 2.0F);
@@ -870,11 +870,11 @@ public final class IconContentLambda implements Function2 {
                             path.q(2.0F, -0.9F, 2.0F, -2.0F);
                             path.q(-0.9F, -2.0F, -2.0F, -2.0F);
                             path.g();
-                            w71.a(builder, path.a, fill);
+                            MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            kp1.a = icon;
+                            DefaultTaskExecutor.a = icon;
                         }
-                        q61.a(icon, "\u66f4\u591a\u64ad\u653e\u9009\u9879", null, 0L, composer, 48, 12);
+                        IconView.icon(icon, "\u66f4\u591a\u64ad\u653e\u9009\u9879", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -885,7 +885,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        jg3.b("\u4e0b\u4e00\u96c6", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        Texts.text("\u4e0b\u4e00\u96c6", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -897,7 +897,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        jg3.b("\u91cd\u65b0\u89e3\u6790", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Texts.text("\u91cd\u65b0\u89e3\u6790", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -909,7 +909,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        jg3.b("\u4ece\u5934\u64ad\u653e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Texts.text("\u4ece\u5934\u64ad\u653e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -921,7 +921,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        jg3.b("\u753b\u4e2d\u753b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        Texts.text("\u753b\u4e2d\u753b", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -961,7 +961,7 @@ public final class IconContentLambda implements Function2 {
                 return passThroughFlag(first, second);
             default:
                 {
-                    // first must be an xu1; the completion target is read from scope.b.
+                    // first must be an UpdateMessage; the completion target is read from scope.b.
                     Message.Update scope = (Message.Update) first;
                     Throwable cause = (Throwable) second;
                     CompletableDeferred completion = scope.getAck();

@@ -7,6 +7,6 @@ public final class StateHolder2 {
     /**
      * The position flow starts at 0L.
      */
-    public final MutableState positionFlow = SnapshotStateKt.mutableStateOf(new ub1(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState positionFlow = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final a03 pending = new a03();
 }

@@ -152,7 +152,7 @@ class SwitchingSuspendLambda(
                     else -> resumeError()
                 }
                 // Runs only after the body completes normally. If the body throws, it is skipped.
-                f80.b(thirdArg as CoroutineScope, AnchoredDragFinishedSignal())
+                CoroutineScopeCalls.b(thirdArg as CoroutineScope, AnchoredDragFinishedSignal())
                 return Unit
             }
 
@@ -162,7 +162,7 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val k = firstArg as DraggableAnchors<Any?>
                         val asObj = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as o5).n
+                        val flow = (thirdArg as AnchoredDraggableState).n
                         label = 1
                         if (asObj.invoke(flow, k, this) === suspended) return suspended
                     }
@@ -182,7 +182,7 @@ class SwitchingSuspendLambda(
                         val k = pair.component1() as DraggableAnchors<Any?>
                         val asObj = pair.component2()
                         val asObjBody = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as o5).n
+                        val flow = (thirdArg as AnchoredDraggableState).n
                         label = 1
                         if (asObjBody.invoke(flow, k, asObj, this) === suspended) return suspended
                     }
@@ -198,8 +198,8 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val k = firstArg as ProduceStateScope<Any?>
-                        val ch = uo1.M(qc(1, flow))
-                        val delegate = sc(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
+                        val ch = SnapshotFlows.M(RestartableInputs(1, flow))
+                        val delegate = RestartableCollector(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
                         label = 1
                         if (ch.u(delegate, this) === suspended) return suspended
                     }
@@ -250,7 +250,7 @@ class SwitchingSuspendLambda(
                     if (channel.b()) {
                         firstArg = failure
                         label = 3
-                        if (gr.y(writer, el(channel, null), this) === suspended) return suspended
+                        if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
                     }
                     throw failure
                 }
@@ -258,34 +258,34 @@ class SwitchingSuspendLambda(
                 // only when channel.b() reports true.
                 if (channel.b()) {
                     label = 2
-                    if (gr.y(writer, el(channel, null), this) === suspended) return suspended
+                    if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
                 }
                 return Unit
             }
 
             6 -> {
-                val args = firstArg as fo
+                val args = firstArg as BringIntoViewResponderNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val queue = args.w
-                        val coll = co(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
+                        val coll = LocalRectProvider(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
                         // Label 1 is set before t.s(), so a later resume of t lands in the plain
                         // completion branch.
                         label = 1
                         val request = coll.invoke() as Rect?
                         val outcome: Any?
-                        if (request != null && !j60.T0(queue, request, 0L, 0L, 3)) {
+                        if (request != null && !ContentInViewNode.T0(queue, request, 0L, 0L, 3)) {
                             val t = tq(1, this.intercepted())
                             t.u()
-                            val handle = g60(coll, t)
+                            val handle = ContentInViewRequest(coll, t)
                             val sched = queue.B
                             val lastElem = sched.i as MutableVector<Any?>
                             val req2 = coll.invoke() as Rect?
                             if (req2 == null) {
                                 t.resumeWith(Result.success(Unit))
                             } else {
-                                t.w(h(10, sched, handle))
+                                t.w(BringIntoViewCancelHandler(10, sched, handle))
                                 // The scan starts at the newest entry, index k - 1, and moves
                                 // toward index 0. With an empty list the range is empty and the
                                 // handle goes to index 0.
@@ -296,7 +296,7 @@ class SwitchingSuspendLambda(
                                 run insert@{
                                     if (first <= idx) {
                                         while (true) {
-                                            val r = (lastElem.c[idx] as g60).a.invoke() as Rect?
+                                            val r = (lastElem.c[idx] as ContentInViewRequest).a.invoke() as Rect?
                                             if (r != null) {
                                                 val r2 = req2.f(r)
                                                 // f returned the new request unchanged, so the new
@@ -314,7 +314,7 @@ class SwitchingSuspendLambda(
                                                     var other = lastElem.k - 1
                                                     if (idx <= other) {
                                                         while (true) {
-                                                            (lastElem.c[other] as g60).b.k(cause)
+                                                            (lastElem.c[other] as ContentInViewRequest).b.k(cause)
                                                             if (other == idx) break
                                                             other--
                                                         }
@@ -356,13 +356,13 @@ class SwitchingSuspendLambda(
                         val jobbed = if (plained == -3) -2 else plained
                         val overflow = flow.k
                         val start = CoroutineStart.ATOMIC
-                        val jobbedSeq = i(flow, null, 8)
-                        val coll = vq.e(jobbed, 4, overflow)
-                        val delegate = s70.b(k, context)
-                        val stream = vj2(delegate, coll)
+                        val jobbedSeq = FlowCollectBody(flow, null, 8)
+                        val coll = ChannelFactory.e(jobbed, 4, overflow)
+                        val delegate = ScopeContext.b(k, context)
+                        val stream = ProducerCoroutine(delegate, coll)
                         stream.l0(start, stream, jobbedSeq)
                         label = 1
-                        val emitted = hr.q(asObj, stream, true, this)
+                        val emitted = EmitAllCalls.q(asObj, stream, true, this)
                         // Any non-suspended return from q is treated as Unit.
                         if ((if (emitted !== COROUTINE_SUSPENDED) Unit else emitted) === suspended) return suspended
                     }
@@ -376,7 +376,7 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val func = (firstArg as `is`).m
+                        val func = (firstArg as ChannelFlowTransformLatest).m
                         val asObj = secondArg as FlowCollector<Any?>
                         val value = thirdArg
                         label = 1
@@ -399,8 +399,8 @@ class SwitchingSuspendLambda(
                         val video = request.video
                         label = 1
                         val coll = SearchCallback(25)
-                        ni0.a
-                        val saved = tj.I(pd0.i, SourceVideoTask(repository, session, source, video, coll, null), this)
+                        DispatchersHolder.a
+                        val saved = Builders.I(BackgroundDispatcher.instance, SourceVideoTask(repository, session, source, video, coll, null), this)
                         if (saved === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -420,7 +420,7 @@ class SwitchingSuspendLambda(
                         label = 1
                         // Passing null as the value for this source's status key writes an empty
                         // entry.
-                        val edited = ln1.u(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
+                        val edited = PreferencesEdit.u(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
                         if (edited === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -436,7 +436,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         // Runs before any state change.
-                        xr.u(context)
+                        DeferredSupport.u(context)
                         val exception = searchResult.exception
                         val failure = searchResult.failure
                         val source = searchResult.source
@@ -485,7 +485,7 @@ class SwitchingSuspendLambda(
                             SearchFailure.REQUEST -> "搜索失败"
                         }
                         label = 1
-                        val recorded = ln1.u(
+                        val recorded = PreferencesEdit.u(
                             repository.dataStore,
                             SourceStatusTask(repository, session, resultSource, success, detailString, null),
                             this
@@ -499,7 +499,7 @@ class SwitchingSuspendLambda(
             }
 
             12 -> {
-                val receiver = thirdArg as ya0
+                val receiver = thirdArg as DataStoreImpl
                 val host: FlowCollector<Any?>
                 val state: androidx.datastore.core.State<*>
                 // Label 2 resumes after host.a. The state and host were stored in firstArg and
@@ -517,7 +517,7 @@ class SwitchingSuspendLambda(
                             // Stored before suspending so that branch 1 can read host back.
                             secondArg = host
                             label = 1
-                            initial = tj.I(receiver.i.m(), ha0(receiver, null, 2), this)
+                            initial = Builders.I(receiver.i.m(), DataStoreStateStep(receiver, null, 2), this)
                             if (initial === suspended) return suspended
                         }
                         1 -> {
@@ -538,7 +538,7 @@ class SwitchingSuspendLambda(
                         is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         is ReadException<*> -> throw state.b
                         is Final<*> -> return Unit
-                        is n32 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        is VersionOnlyState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val data = state as Data<*>
@@ -550,15 +550,15 @@ class SwitchingSuspendLambda(
                     if (host.a(data.b, this) === suspended) return suspended
                 }
                 val supervisor = receiver.o.a
-                val queue = ha0(receiver, null, 0)
-                val jobbed = iv0(queue, supervisor)
-                val master = ia0(2, null, 0)
-                val cycle = na1(jobbed, master)
-                val jobbedCycle = dx(state, null, 2)
-                val conflated = iv0(cycle, jobbedCycle)
-                val joined = ik1(19, conflated)
-                val swizzled = ja0(receiver, null)
-                val racons = gv0(joined, swizzled)
+                val queue = DataStoreStateStep(receiver, null, 0)
+                val jobbed = OnStartOrDropWhileFlow(queue, supervisor)
+                val master = WhileNotFinal(2, null, 0)
+                val cycle = TakeWhileFlow(jobbed, master)
+                val jobbedCycle = StaleDataFilter(state, null, 2)
+                val conflated = OnStartOrDropWhileFlow(cycle, jobbedCycle)
+                val joined = DataStoreValueFlow(19, conflated)
+                val swizzled = DataCollectorCompletion(receiver, null)
+                val racons = OnCompletionFlow(joined, swizzled)
                 // The fields are cleared before the long-running collection, so this frame does
                 // not hold the state or the host while suspended.
                 secondArg = null
@@ -572,15 +572,15 @@ class SwitchingSuspendLambda(
             }
 
             13 -> {
-                val store = secondArg as ya0
+                val store = secondArg as DataStoreImpl
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
-                        val ack = xr.a()
+                        val ack = DeferredSupport.a()
                         val current = store.o.b()
-                        val lastState = if (current is Data<*>) n32(current.a) else current
-                        val message = xu1(thirdArg as Function2<*, *, *>, ack, lastState, scope.m())
+                        val lastState = if (current is Data<*>) VersionOnlyState(current.a) else current
+                        val message = UpdateMessage(thirdArg as Function2<*, *, *>, ack, lastState, scope.m())
                         val actor = store.s
                         // ChannelResult.Closed means the channel is closed: its cause is rethrown, or a
                         // closed-channel error if the cause is null. ChannelResult.Failed is the remaining
@@ -594,7 +594,7 @@ class SwitchingSuspendLambda(
                             // Only the increment from zero launches the consumer. Later sends find
                             // a nonzero count and rely on the running consumer.
                             if ((actor.d.i as AtomicInteger).getAndIncrement() == 0) {
-                                tj.q(actor.a, null, y22(actor, null, 10), 3)
+                                Builders.q(actor.a, null, ActorDrainTask(actor, null, 10), 3)
                             }
                             label = 1
                             // Unlike the other cases, this returns the value awaited from ack
@@ -609,7 +609,7 @@ class SwitchingSuspendLambda(
             }
 
             14 -> {
-                val flag = (secondArg as ve0).d
+                val flag = (secondArg as DefaultScrollableState).d
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -644,16 +644,16 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = firstArg as ve0
+                        val holder = firstArg as DefaultScrollableState
                         val engine = holder.c
                         val init = holder.b
                         val selector = secondArg as MutatePriority
                         // A case-14 template with holder in secondArg and the body in thirdArg.
-                        // Its completion is null because create supplies the real one when m02
+                        // Its completion is null because create supplies the real one when ScrollMutateBlock
                         // invokes it.
                         val incomplete = SwitchingSuspendLambda(holder, thirdArg, null, 14)
                         label = 1
-                        if (f80.c(m02(selector, engine, incomplete, init, null), this) === suspended) return suspended
+                        if (CoroutineScopeCalls.c(ScrollMutateBlock(selector, engine, incomplete, init, null), this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -669,15 +669,15 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         // With no context to switch to, the body runs in the current context under
-                        // label 1. Otherwise it runs through tj.I in the given context under label
+                        // label 1. Otherwise it runs through Builders.I in the given context under label
                         // 2. Both resume the same way.
                         if (delegate == EmptyCoroutineContext) {
                             label = 1
-                            if (bodies.u(cv0(dome, 0), this) === suspended) return suspended
+                            if (bodies.u(ProduceStateCollector(dome, 0), this) === suspended) return suspended
                         } else {
-                            val incomplete = i(bodies, dome, null, 24)
+                            val incomplete = FlowCollectBody(bodies, dome, null, 24)
                             label = 2
-                            if (tj.I(delegate, incomplete, this) === suspended) return suspended
+                            if (Builders.I(delegate, incomplete, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -704,7 +704,7 @@ class SwitchingSuspendLambda(
 
             18 -> {
                 val channel: ReceiveChannel<Any?>
-                val resumedIterator: uo?
+                val resumedIterator: ChannelCursor?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -712,7 +712,7 @@ class SwitchingSuspendLambda(
                         resumedIterator = null
                     }
                     1 -> {
-                        resumedIterator = secondArg as uo
+                        resumedIterator = secondArg as ChannelCursor
                         channel = firstArg as ReceiveChannel<Any?>
                     }
                     else -> resumeError()
@@ -720,13 +720,13 @@ class SwitchingSuspendLambda(
                 // firstArg and secondArg are saved before every hasNext call, so branch 1 resumes
                 // with the same channel and iterator.
                 try {
-                    val iterator: uo
+                    val iterator: ChannelCursor
                     var hasNext: Any?
                     if (resumedIterator != null) {
                         iterator = resumedIterator
                         hasNext = result.getOrThrow()
                     } else {
-                        iterator = uo(thirdArg as kotlinx.coroutines.channels.Channel<Any?>)
+                        iterator = ChannelCursor(thirdArg as kotlinx.coroutines.channels.Channel<Any?>)
                         firstArg = channel
                         secondArg = iterator
                         label = 1
@@ -736,15 +736,15 @@ class SwitchingSuspendLambda(
                     while (hasNext as Boolean) {
                         iterator.d() as Unit
                         // Runs once per element, before the pending check.
-                        c11.b.set(false)
-                        val pending = synchronized(r33.c) {
-                            val h1 = r33.j.h
+                        GlobalSnapshotManager.b.set(false)
+                        val pending = synchronized(GlobalSnapshotState.c) {
+                            val h1 = GlobalSnapshotState.j.h
                             h1 != null && h1.c()
                         }
-                        // r33.a() is called after the synchronized block has been left, not while
-                        // r33.c is held.
+                        // GlobalSnapshotState.a() is called after the synchronized block has been left, not while
+                        // GlobalSnapshotState.c is held.
                         if (pending) {
-                            r33.a()
+                            GlobalSnapshotState.a()
                         }
                         firstArg = channel
                         secondArg = iterator
@@ -855,8 +855,8 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val dome = firstArg as Any
                         val bodies = secondArg as Function2<Any?, Continuation<Any?>, Any?>
-                        val cb = thirdArg as dv2
-                        val initWrap = om2(2, dome, cb)
+                        val cb = thirdArg as ScrollingLogicAccess
+                        val initWrap = DragDeltaDispatch(2, dome, cb)
                         label = 1
                         if (bodies.invoke(initWrap, this) === suspended) return suspended
                     }
@@ -871,7 +871,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val dome = firstArg as ScrollScope
-                        val bodies = secondArg as dv2
+                        val bodies = secondArg as ScrollingLogicAccess
                         bodies.k = dome
                         val orch = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
                         val scope = bodies.l
@@ -890,8 +890,8 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val receiver = secondArg as androidx.compose.runtime.State<Any?>
-                        val qz = uo1.M(wu(receiver, 6))
-                        val block = ov0(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
+                        val qz = SnapshotFlows.M(StateValueReader(receiver, 6))
+                        val block = MagnifierPositionCollector(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
                         label = 1
                         if (qz.u(block, this) === suspended) return suspended
                     }
@@ -905,13 +905,13 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val alert = firstArg as df3
+                        val alert = firstArg as PressHandler
                         val bind = secondArg as PressGestureScope
                         val targetSchedulerHolder = (thirdArg as PointerInputChange).c
                         label = 1
-                        // Runs df3 directly with this as its completion, without create. When it
-                        // suspends, df3 resumes this frame at label 1 on completion.
-                        val subBody = df3(alert.l, alert.m, alert.n, this)
+                        // Runs PressHandler directly with this as its completion, without create. When it
+                        // suspends, PressHandler resumes this frame at label 1 on completion.
+                        val subBody = PressHandler(alert.l, alert.m, alert.n, this)
                         subBody.i = bind
                         subBody.k = targetSchedulerHolder
                         if (subBody.invokeSuspend(Result.success(Unit)) === suspended) return suspended
@@ -928,12 +928,12 @@ class SwitchingSuspendLambda(
 
             else -> {
                 val lock: ReentrantLock
-                val use: s42
+                val use: TriggerSyncState
                 // Label 2 resumes after guard.a while both lock and use are held. On failure,
                 // use.f is reset and lock is released before rethrowing.
                 if (label == 2) {
                     lock = firstArg as ReentrantLock
-                    use = secondArg as s42
+                    use = secondArg as TriggerSyncState
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -966,8 +966,8 @@ class SwitchingSuspendLambda(
                     // Inside a transaction nothing is locked or synced, and the case returns at
                     // once.
                     if (inTransaction as Boolean) return Unit
-                    val flow = thirdArg as ml3
-                    use = flow.h as s42
+                    val flow = thirdArg as TriggerBasedInvalidationTracker
+                    use = flow.h as TriggerSyncState
                     lock = use.e
                     // lock stays held from here to the final unlock, including across the guard.a
                     // suspension. Every exit path clears use.f and then releases it.
@@ -1033,7 +1033,7 @@ class SwitchingSuspendLambda(
                             // size check also lets an empty array skip the call.
                             if (ops.isNotEmpty()) {
                                 val type = Transactor.SQLiteTransactionType.IMMEDIATE
-                                val apply = ll3(ops as Array<ObservedTableStates.ObserveOp>, flow, guard, null)
+                                val apply = SyncTriggersTransaction(ops as Array<ObservedTableStates.ObserveOp>, flow, guard, null)
                                 // Stored so that branch 2 can release the same lock and use after
                                 // guard.a resumes.
                                 secondArg = use
@@ -1105,7 +1105,7 @@ class SwitchingSuspendLambda(
      */
     private fun runWithHooks(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val receiver = secondArg as yd3
+        val receiver = secondArg as TextContextMenuToolbarHandlerNode
         var failure: Throwable? = null
         var runBody = false
         when (label) {
@@ -1148,7 +1148,7 @@ class SwitchingSuspendLambda(
         }
         if (runBody) {
             try {
-                val asObj = thirdArg as sd3
+                val asObj = thirdArg as TextContextMenuProvider
                 label = 2
                 if (asObj.a(receiver, this) === suspended) return suspended
             } catch (e: Throwable) {

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Holder of the ArrowForward (auto-mirrored) icon cache. */
+object ArrowForwardIconCache {
+    @JvmField var S: ImageVector? = null
+}

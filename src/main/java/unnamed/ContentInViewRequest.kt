@@ -1,0 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.geometry.Rect
+
+/** A queued bring-into-view request: its current [a] bounds and the caller [b] waiting for it. */
+class ContentInViewRequest(val a: () -> Rect?, val b: tq)

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ensureActive
+
+/** Holder of the Forward10 icon cache; [u] is `ensureActive`, [a] makes a `CompletableDeferred`. */
+object DeferredSupport {
+    @JvmField var a: ImageVector? = null
+
+    @JvmStatic
+    fun u(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun a(): CompletableDeferred<Any?> = CompletableDeferred()
+}
+
+/** `await` called in its compiled form, with the caller's continuation. */
+fun CompletableDeferred<Any?>.j0(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { await() }

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatchers' holder, read before a dispatcher is picked. */
+object DispatchersHolder {
+    @JvmStatic
+    val a = Dispatchers
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Whether an apply notification is already scheduled (the snapshot manager's `sent`). */
+object GlobalSnapshotManager {
+    @JvmField
+    val b = AtomicBoolean(false)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * R8's box of a packed 64-bit value (an offset or size); StateHolder2's position starts at 0L.
+ */
+public final class PackedValue {
+    public final long packed;
+
+    public PackedValue(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** Holder of `PathNode.Close`. */
+object PathNodes {
+    @JvmField val c = PathNode.Close
+}

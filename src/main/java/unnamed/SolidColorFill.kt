@@ -1,0 +1,6 @@
+package unnamed
+
+/** `SolidColor(color)` from a packed colour (see [SolidFill]). */
+class SolidColorFill(color: Long) {
+    @JvmField val a = SolidFill(color)
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-import java.util.concurrent.atomic.AtomicBoolean
-
-/** Whether an apply notification is already scheduled (the snapshot manager's `sent`). */
-object c11 {
-    @JvmField
-    val b = AtomicBoolean(false)
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates
-
-/** The requested bounds in the responder's coordinates, read again each time they are needed. */
-class co(val node: fo, val coordinates: LayoutCoordinates, val bounds: Function0<Rect?>) : () -> Rect? {
-    override fun invoke(): Rect? = node.localRectOf(coordinates, bounds)
-}

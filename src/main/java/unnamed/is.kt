@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-/** A latest-value transform as case 8 sees it: [m] is its transform (private in kotlinx). */
-interface `is` {
-    val m: Function3<Any?, Any?, Continuation<Any?>, Any?>
-}

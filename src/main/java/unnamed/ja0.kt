@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
-
-/** The data flow's `onCompletion`: the collector is no longer counted. */
-class ja0(val store: ya0, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) = store.decrementCollector()
-}

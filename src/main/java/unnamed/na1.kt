@@ -1,7 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.takeWhile
-
-/** `takeWhile` of [flow]. */
-class na1(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean) : Flow<Any?> by flow.takeWhile(predicate)

@@ -1,6 +1,0 @@
-package unnamed
-
-/** An anchored-draggable state as cases 2 and 3 see it: [n] is its drag scope (private in material3). */
-interface o5 {
-    val n: Any?
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-/** Obfuscated holder of [VectorDefaults.emptyPath]. */
-object qp3 {
-    @JvmField val a = VectorDefaults.emptyPath
-}

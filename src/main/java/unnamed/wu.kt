@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.State
-
-/** Kind 6: reads [state] (the magnifier's target). */
-class wu(val state: State<Any?>, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.value
-}
