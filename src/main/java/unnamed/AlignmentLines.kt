@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
 
-
 fun StyleCache.addAlignmentLine(line: AlignmentLine, value: Int, context: LayoutContext) = applyValue(line, value, context)
 
 fun StyleCache.getAlignmentLinesMap(context: LayoutContext): Map<AlignmentLine, Int> = getValues(context)

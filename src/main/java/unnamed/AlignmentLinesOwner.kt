@@ -1,6 +1,5 @@
 package unnamed
 
-
 fun LayoutOwner.alignmentLines(): StyleCache = styleCache()
 
 fun LayoutOwner.innerCoordinator(): LayoutContext = innerContext()

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 
-
 fun ImageBitmap.config(): Int = config.value
 
 val ImageBitmap.bitmap: Bitmap

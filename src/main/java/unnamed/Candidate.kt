@@ -2,17 +2,10 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-
 fun PointerInputChange.isConsumed(): Boolean = isConsumed
 
 /** A candidate is cancelled by consuming its change. */
 fun PointerInputChange.cancel() = consume()
-
-/** The change's pointer id under its obfuscated name. */
-val PointerInputChange.a get() = id
-
-/** Whether the pointer is pressed, under its obfuscated name. */
-val PointerInputChange.d get() = pressed
 
 /** The change's position as its packed value. */
 val PointerInputChange.value get() = position.packedValue

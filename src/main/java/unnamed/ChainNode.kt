@@ -4,6 +4,5 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-
 val Modifier.Node.childKindSet get() = aggregateChildKindSet
 val Modifier.Node.next get() = child

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-
 @Suppress("UNCHECKED_CAST")
 private fun <T> AndroidComposeViewAccessibilityDelegateCompat.field(name: String): T =
     AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 
-
 val CompositionErrorContextImpl.composition: ComposerImpl
     get() = CompositionErrorContextImpl::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(this) as ComposerImpl
 val ComposerImpl.slots get() = composition.slotTable

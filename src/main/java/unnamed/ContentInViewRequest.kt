@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /** A queued bring-into-view request: its current [a] bounds and the caller [b] waiting for it. */
-class ContentInViewRequest(val a: () -> Rect?, val b: tq)
+class ContentInViewRequest(val a: () -> Rect?, val b: CancellableContinuationImpl<Any?>)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -17,10 +18,10 @@ abstract class CoroutineRunner(
     companion object {
         // Cancels every candidate held by the list.
         @JvmStatic
-        fun cancelAll(list: ItemList) {
+        fun cancelAll(list: PointerEvent) {
             // The size is read once before the loop, so entries appended to the list while
             // cancelling are not reached.
-            val items: List<*> = list.items
+            val items: List<*> = list.changes
             val size = items.size
             var index = 0
             while (index < size) {

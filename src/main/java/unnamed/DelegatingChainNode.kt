@@ -4,5 +4,4 @@ package unnamed
 
 import androidx.compose.ui.node.DelegatingNode
 
-
 val DelegatingNode.firstDelegate get() = delegate

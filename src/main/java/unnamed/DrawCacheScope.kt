@@ -4,7 +4,6 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-
 fun CacheDrawScope.density(): Float = density
 
 /** The cache parameters (size, layout direction): the scope itself. */

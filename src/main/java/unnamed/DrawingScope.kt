@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
-
 /** drawRect with colour and top-left packed; [mask] marks the defaulted arguments. */
 fun DrawScope.Companion.fillRect(scope: DrawScope, color: Long, topLeft: Long, size: Size, alpha: Float, mask: Int, blendMode: BlendMode = DefaultBlendMode) =
     scope.drawRect(Color(color.toULong()), Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())), size, blendMode = blendMode)

@@ -1,5 +1,4 @@
 package unnamed
 
-
 val SearchResultItem.value get() = video
 val SearchResultItem.target get() = source

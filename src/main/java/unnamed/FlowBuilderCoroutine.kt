@@ -37,7 +37,7 @@ class FlowBuilderCoroutine(
         while (true) {
             val event = scope.b(PointerEventPass.Main)
             // Stops at the first event where no change has the down pointer's id with d set.
-            if (event.a.none { PlayerIconCache.q(it.a, down.a) && it.d }) break
+            if (event.changes.none { it.id == down.id && it.pressed }) break
         }
         callbacks.onPressEnd()
     }

@@ -4,5 +4,4 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
 
-
 fun FocusTargetNode.resolve() = fetchFocusProperties()

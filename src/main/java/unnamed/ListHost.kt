@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-
 val LazyGridState.position: LazyGridScrollPosition
     get() = LazyGridState::class.java.getDeclaredField("scrollPosition").apply { isAccessible = true }.get(this) as LazyGridScrollPosition
 val LazyGridScrollPosition.visibleRange get() = nearestRangeState

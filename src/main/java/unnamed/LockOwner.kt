@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-
 /** The invalidation tracker, whose triggers are synced before a write transaction and refreshed after it. */
 fun RoomDatabase.acquireGate(): InvalidationTracker = invalidationTracker
 

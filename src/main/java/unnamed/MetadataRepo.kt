@@ -10,6 +10,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Animations
 import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInteropFilter
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -412,7 +413,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
   /**
    * Forwards a pointer event, or cancels dispatching if any change was already consumed.
    */
-  fun dispatchEvent(event: ItemList, consumeChanges: Boolean) {
+  fun dispatchEvent(event: PointerEvent, consumeChanges: Boolean) {
     val filter = fourth as PointerInteropFilter
     val changes: List<*> = event.changes
     val size = changes.size
@@ -672,7 +673,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
   /**
    * Sends a cancel event while dispatching, then stops dispatching.
    */
-  fun cancelEvent(event: ItemList) {
+  fun cancelEvent(event: PointerEvent) {
     if (second == DispatchState.Dispatching) {
       val coordinates = first as LayoutCoordinates?
       if (coordinates == null) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-
 @Suppress("UNCHECKED_CAST")
 fun ViewModelProvider.Factory.createFromKClass(modelClass: KClass<*>, extras: CreationExtras): ViewModel =
     create(modelClass as KClass<ViewModel>, extras)

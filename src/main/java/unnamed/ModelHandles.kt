@@ -7,6 +7,5 @@ import androidx.lifecycle.LegacySavedStateHandleController
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistry
 
-
 fun LegacySavedStateHandleController.attach(model: ViewModel, registry: SavedStateRegistry, lifecycle: Lifecycle) =
     LegacySavedStateHandleController.attachHandleIfNeeded(model, registry, lifecycle)

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 
-
 /** The store's models by key; put replaces (and clears) the previous model itself. */
 val ViewModelStore.models: ModelStoreMap get() = ModelStoreMap(this)
 

@@ -3,5 +3,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
-
 fun Modifier.Node.getCoroutineScope(): CoroutineScope = coroutineScope

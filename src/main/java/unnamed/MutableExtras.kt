@@ -5,5 +5,4 @@ package unnamed
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-
 val MutableCreationExtras.map: MutableMap<CreationExtras.Key<*>, Any?> get() = extras

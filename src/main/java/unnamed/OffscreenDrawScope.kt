@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
-
 /** The scope's draw parameters (density, layout direction, canvas, size). */
 val CanvasDrawScope.params: CanvasDrawScope.DrawParams
     get() = drawParams

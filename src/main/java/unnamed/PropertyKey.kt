@@ -5,6 +5,5 @@ package unnamed
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.merge as mergeLines
 
-
 /** Merges two positions of the same line (the line's merger). */
 fun AlignmentLine.merge(position1: Int, position2: Int): Int = mergeLines(position1, position2)

@@ -2,7 +2,6 @@ package unnamed
 
 import cc.cinema.core.Video
 
-
 /** Opens a history record, resuming it when asked (SwitchLambda case 10). */
 fun PlayerViewModel.select(entry: HistoryRecord, resume: Boolean) = openHistory(entry, resume)
 

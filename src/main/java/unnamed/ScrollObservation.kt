@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.semantics.ScrollAxisRange
 
-
 val ScrollObservationScope.semanticsId get() = semanticsNodeId
 val ScrollObservationScope.horizontalAxis get() = horizontalScrollAxisRange
 val ScrollObservationScope.verticalAxis get() = verticalScrollAxisRange

@@ -1,5 +1,4 @@
 package unnamed
 
-
 /** Where the search records each site's status. */
 val PlayerViewModel.repository get() = db

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-
 var SemanticsConfiguration.clearing
     get() = isClearingSemantics
     set(value) { isClearingSemantics = value }

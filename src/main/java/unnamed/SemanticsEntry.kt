@@ -5,6 +5,5 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 
-
 val SemanticsNodeWithAdjustedBounds.info get() = semanticsNode
 val SemanticsNode.node get() = layoutNode

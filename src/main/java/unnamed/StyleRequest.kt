@@ -7,7 +7,6 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceRequest
 
-
 val TypefaceRequest.weight: FontWeight get() = fontWeight
 
 val TypefaceRequest.style: FontStyle get() = fontStyle

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
 
-
 /** Resolves a typeface request through the resolver's public resolve. */
 fun FontFamilyResolverImpl.resolve(request: TypefaceRequest): State<Any> =
     resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis)

@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -136,7 +137,7 @@ class SwitchingSuspendLambda(
                     1 -> result.getOrThrow()
                     else -> resumeError()
                 }
-                (thirdArg as DisposableHandle?)?.a()
+                (thirdArg as DisposableHandle?)?.dispose()
                 return Unit
             }
 
@@ -217,7 +218,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         try {
-                            (writer as MutableSharedFlow<Any?>).h(true)
+                            (writer as MutableSharedFlow<Any?>).tryEmit(true)
                             label = 1
                             // If h(true) or this call throws, the error is kept rather than
                             // rethrown, so the cleanup below still runs first.
@@ -244,10 +245,10 @@ class SwitchingSuspendLambda(
                 }
                 // On failure, the error is stored in firstArg with label 3. After the cleanup call
                 // resumes, branch 3 rethrows it. If the cleanup itself fails, that failure is
-                // thrown instead. If channel.b() is false, no cleanup runs and the error is
+                // thrown instead. If channel.isVisible is false, no cleanup runs and the error is
                 // rethrown at once.
                 if (failure != null) {
-                    if (channel.b()) {
+                    if (channel.isVisible) {
                         firstArg = failure
                         label = 3
                         if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
@@ -255,8 +256,8 @@ class SwitchingSuspendLambda(
                     throw failure
                 }
                 // On success, the cleanup runs under label 2, which then ends with Unit. It runs
-                // only when channel.b() reports true.
-                if (channel.b()) {
+                // only when channel.isVisible reports true.
+                if (channel.isVisible) {
                     label = 2
                     if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
                 }
@@ -270,14 +271,14 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val queue = args.w
                         val coll = LocalRectProvider(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
-                        // Label 1 is set before t.s(), so a later resume of t lands in the plain
+                        // Label 1 is set before t.getResult(), so a later resume of t lands in the plain
                         // completion branch.
                         label = 1
                         val request = coll.invoke() as Rect?
                         val outcome: Any?
                         if (request != null && !ContentInViewNode.T0(queue, request, 0L, 0L, 3)) {
-                            val t = tq(1, this.intercepted())
-                            t.u()
+                            val t = CancellableContinuationImpl(this.intercepted(), 1)
+                            t.initCancellability()
                             val handle = ContentInViewRequest(coll, t)
                             val sched = queue.B
                             val lastElem = sched.i as MutableVector<Any?>
@@ -285,25 +286,25 @@ class SwitchingSuspendLambda(
                             if (req2 == null) {
                                 t.resumeWith(Result.success(Unit))
                             } else {
-                                t.w(BringIntoViewCancelHandler(10, sched, handle))
+                                t.invokeOnCancellation(BringIntoViewCancelHandler(10, sched, handle))
                                 // The scan starts at the newest entry, index k - 1, and moves
                                 // toward index 0. With an empty list the range is empty and the
                                 // handle goes to index 0.
-                                val progression = 0 until lastElem.k
+                                val progression = 0 until lastElem.size
                                 val first = progression.first
                                 var idx = progression.last
                                 // Insert after the newest request whose bounds contain the new one, else at the front.
                                 run insert@{
                                     if (first <= idx) {
                                         while (true) {
-                                            val r = (lastElem.c[idx] as ContentInViewRequest).a.invoke() as Rect?
+                                            val r = (lastElem.content[idx] as ContentInViewRequest).a.invoke() as Rect?
                                             if (r != null) {
-                                                val r2 = req2.f(r)
+                                                val r2 = req2.intersect(r)
                                                 // f returned the new request unchanged, so the new
                                                 // request goes right after the entry at idx.
                                                 if (r2 == req2) {
                                                     idx++
-                                                    lastElem.a(idx, handle)
+                                                    lastElem.add(idx, handle)
                                                     return@insert
                                                 }
                                                 // f returned neither request, so the entries from
@@ -311,10 +312,10 @@ class SwitchingSuspendLambda(
                                                 // message below before the scan continues.
                                                 if (r2 != r) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                    var other = lastElem.k - 1
+                                                    var other = lastElem.size - 1
                                                     if (idx <= other) {
                                                         while (true) {
-                                                            (lastElem.c[other] as ContentInViewRequest).b.k(cause)
+                                                            (lastElem.content[other] as ContentInViewRequest).b.cancel(cause)
                                                             if (other == idx) break
                                                             other--
                                                         }
@@ -325,13 +326,13 @@ class SwitchingSuspendLambda(
                                             idx--
                                         }
                                     }
-                                    lastElem.a(0, handle)
+                                    lastElem.add(0, handle)
                                 }
                                 if (!queue.E) queue.U0(0L)
                             }
                             // If t already completed, the case ends with Unit. Otherwise the
                             // coroutine stays suspended until the queued handle resumes t.
-                            val state = t.s()
+                            val state = t.getResult()
                             outcome = if (state !== COROUTINE_SUSPENDED) Unit else state
                         } else {
                             outcome = Unit
@@ -351,10 +352,10 @@ class SwitchingSuspendLambda(
                         val k = firstArg as CoroutineScope
                         val asObj = secondArg as FlowCollector<Any?>
                         val flow = thirdArg as ChannelFlow<Any?>
-                        val context = flow.c
-                        val plained = flow.i
+                        val context = flow.context
+                        val plained = flow.capacity
                         val jobbed = if (plained == -3) -2 else plained
-                        val overflow = flow.k
+                        val overflow = flow.onBufferOverflow
                         val start = CoroutineStart.ATOMIC
                         val jobbedSeq = FlowCollectBody(flow, null, 8)
                         val coll = ChannelFactory.e(jobbed, 4, overflow)
@@ -461,7 +462,7 @@ class SwitchingSuspendLambda(
                             val videos: Iterable<Video> = catalog?.videos ?: emptyList()
                             val newItems = videos.map { video -> SearchResultItem(source, video) }
                             val combined = existingVideos + newItems
-                        } while (!state.g(
+                        } while (!state.compareAndSet(
                                 current,
                                 uiState.copy(
                                     finishedCount = uiState.finishedCount + 1,
@@ -517,7 +518,7 @@ class SwitchingSuspendLambda(
                             // Stored before suspending so that branch 1 can read host back.
                             secondArg = host
                             label = 1
-                            initial = Builders.I(receiver.i.m(), DataStoreStateStep(receiver, null, 2), this)
+                            initial = Builders.I(receiver.i.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
                             if (initial === suspended) return suspended
                         }
                         1 -> {
@@ -536,7 +537,7 @@ class SwitchingSuspendLambda(
                     when (state) {
                         is Data<*> -> {}
                         is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                        is ReadException<*> -> throw state.b
+                        is ReadException<*> -> throw state.readException
                         is Final<*> -> return Unit
                         is VersionOnlyState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         else -> throw NoWhenBranchMatchedException()
@@ -547,7 +548,7 @@ class SwitchingSuspendLambda(
                     label = 2
                     // The initial data is handed to host before the ongoing collection below is
                     // built.
-                    if (host.a(data.b, this) === suspended) return suspended
+                    if (host.a(data.value, this) === suspended) return suspended
                 }
                 val supervisor = receiver.o.a
                 val queue = DataStoreStateStep(receiver, null, 0)
@@ -565,7 +566,7 @@ class SwitchingSuspendLambda(
                 firstArg = null
                 label = 3
                 // When host is a ThrowingCollector, its stored cause is thrown instead of collecting.
-                if (host is ThrowingCollector) throw host.c
+                if (host is ThrowingCollector) throw host.e
                 val collected = racons.u(host, this)
                 if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) return suspended
                 return Unit
@@ -579,15 +580,15 @@ class SwitchingSuspendLambda(
                         val scope = firstArg as CoroutineScope
                         val ack = DeferredSupport.a()
                         val current = store.o.b()
-                        val lastState = if (current is Data<*>) VersionOnlyState(current.a) else current
-                        val message = UpdateMessage(thirdArg as Function2<*, *, *>, ack, lastState, scope.m())
+                        val lastState = if (current is Data<*>) VersionOnlyState(current.version) else current
+                        val message = UpdateMessage(thirdArg as Function2<*, *, *>, ack, lastState, scope.coroutineContext)
                         val actor = store.s
                         // ChannelResult.Closed means the channel is closed: its cause is rethrown, or a
                         // closed-channel error if the cause is null. ChannelResult.Failed is the remaining
                         // failed-send outcome and ends in the check error.
                         val sent = actor.c.a(message)
                         if (sent is ChannelResult.Closed) {
-                            val cause = sent.a
+                            val cause = sent.cause
                             throw cause ?: ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sent !is ChannelResult.Failed) {
@@ -698,7 +699,7 @@ class SwitchingSuspendLambda(
                     1 -> result.getOrThrow()
                     else -> resumeError()
                 }
-                (thirdArg as DisposableHandle?)?.a()
+                (thirdArg as DisposableHandle?)?.dispose()
                 return Unit
             }
 
@@ -758,10 +759,10 @@ class SwitchingSuspendLambda(
                     // rethrown. A normal end closes it with null.
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.e(cause)
+                    channel.cancel(cause)
                     throw e
                 }
-                channel.e(null)
+                channel.cancel(null)
                 return Unit
             }
 
@@ -842,9 +843,9 @@ class SwitchingSuspendLambda(
                 // with false.
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
-                    m.S(outcome.getOrNull())
+                    m.makeCompletingOnce(outcome.getOrNull())
                 } else {
-                    m.S(CompletedExceptionally(error, false))
+                    m.makeCompletingOnce(CompletedExceptionally(error, false))
                 }
                 return Unit
             }
@@ -907,7 +908,7 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val alert = firstArg as PressHandler
                         val bind = secondArg as PressGestureScope
-                        val targetSchedulerHolder = (thirdArg as PointerInputChange).c
+                        val targetSchedulerHolder = (thirdArg as PointerInputChange).position
                         label = 1
                         // Runs PressHandler directly with this as its completion, without create. When it
                         // suspends, PressHandler resumes this frame at label 1 on completion.

@@ -2,5 +2,4 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-
 fun CoroutineScope.scopeContext() = coroutineContext

@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.ui.text.android.TextLayout
 
-
 fun TextLayout.lineEnd(line: Int) = getLineEnd(line)
 
 fun TextLayout.primaryHorizontal(offset: Int, upstream: Boolean) = getPrimaryHorizontal(offset, upstream)

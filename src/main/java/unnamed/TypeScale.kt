@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-
 val Typography.labelStyle: TextStyle get() = labelLarge
 val Typography.titleStyle: TextStyle get() = titleMedium
 val Typography.captionStyle: TextStyle get() = bodySmall

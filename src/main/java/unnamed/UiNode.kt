@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeChain
 
-
 val LayoutNode.chain get() = nodes
 val NodeChain.headNode: Modifier.Node? get() = head
 val NodeChain.tailNode get() = tail

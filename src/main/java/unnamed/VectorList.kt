@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.FloatAnimationSpec
 
-
 fun AnimationVector.size(): Int = size
 
 fun AnimationVector.newInstance(): AnimationVector = newVector()

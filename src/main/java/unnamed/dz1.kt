@@ -4,6 +4,5 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 
-
 /** `emit` called in its compiled form, with the caller's continuation. */
 fun MutableInteractionSource.b(interaction: Interaction, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { emit(interaction) }

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.geometry.Rect
-
-
-fun Rect.f(other: Rect) = intersect(other)

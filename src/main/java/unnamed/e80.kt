@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-
-fun CoroutineScope.m() = coroutineContext

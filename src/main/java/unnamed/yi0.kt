@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.DisposableHandle
-
-
-fun DisposableHandle.a() = dispose()
