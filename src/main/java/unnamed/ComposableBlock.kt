@@ -6,5 +6,3 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /** `composableLambdaInstance` with its arguments in the callers' order. */
 fun ComposableBlock(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-/** The lowered composable lambda type. */
-typealias ComposableBlock = ComposableLambda

@@ -128,7 +128,7 @@ public final class ComposableSwitchLambda implements Function3 {
         // false; i = 17 gives 17, so true.
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Emits only a fixed 24-unit vertical gap.
-            TextUtils2.spacer(composerScope, ModifierHelper.height(BaseModifier.empty, 24.0F));
+            BasicElements.spacer(composerScope, ModifierHelper.height(BaseModifier.empty, 24.0F));
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -405,7 +405,7 @@ public final class ComposableSwitchLambda implements Function3 {
     static final Unit MainScreen$lambda$19(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             IconKt.icon(IconsDefaultIconsImpl.search(), null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
-            TextUtils2.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 8.0F));
+            BasicElements.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 8.0F));
             TextComposables.text("试用与软件授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class ComposableSwitchLambda implements Function3 {
             // An 18-unit icon followed by a 6-unit gap before the label. MainScreen$lambda$19 uses
             // the same 18-unit icon but with an 8-unit gap.
             IconKt.icon(imageVector, null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
-            TextUtils2.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 6.0F));
+            BasicElements.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 6.0F));
             TextComposables.text("搜索全部片源", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
             composerScope.skipToGroupEnd();

@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.text.Layout
 import androidx.media3.common.text.Cue
 
-typealias CueItem = Cue
-
 /** A Cue from all its fields, in the order of Cue's own constructor. */
 fun CueItem(
     text: String?, textAlignment: Layout.Alignment?, multiRowAlignment: Layout.Alignment?, bitmap: Bitmap?,

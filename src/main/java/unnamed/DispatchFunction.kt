@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.BlendMode
 
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.Outline
@@ -266,7 +267,7 @@ class DispatchFunction(
                     if (shadowTooLarge) {
                         p1.onDraw(PairBlock(9, outline, brush))
                     } else {
-                        val tint: TintFilter?
+                        val tint: ColorFilter?
                         val imageConfig: Int
                         // A brush gets a tint at full alpha of its colour and image config 1.
                         // Without a brush there is no tint and config 0 is used.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * The library page's list (kind 1): the header, the history and favourites tabs, then the tab's records, each
  * reopening its title where it was left; an empty tab shows its empty state.
  */
-class HistoryListContent(val kind: Int, val sorted: List<HistoryRecord>, val tab: IntValue, val items: List<HistoryRecord>, val viewModel: PlayerViewModel) :
+class HistoryListContent(val kind: Int, val sorted: List<HistoryRecord>, val tab: MutableIntState, val items: List<HistoryRecord>, val viewModel: PlayerViewModel) :
     Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         scope.item { Column(content = switchCase(5)) }

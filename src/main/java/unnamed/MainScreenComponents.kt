@@ -15,7 +15,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -1014,7 +1018,7 @@ fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c:
             c.updateRememberedValue(initial)
         }
         // The tab is kept through rememberSaveable with no keys, starting from InitialValue(22).
-        val tab = ImageSupport.rememberSaveable(keys, initial as () -> Any?, c, 48) as IntValue
+        val tab = ImageSupport.rememberSaveable(keys, initial as () -> Any?, c, 48) as MutableIntState
         // Tab 0 lists played records, the other tab lists favorites.
         val filtered = items.filter { record ->
             if (tab.intValue == 0) record.lastPlayedAt > 0L else record.favorite
@@ -1079,16 +1083,16 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
         val dialogVisible = ImageSupport.rememberSaveable(dialogKeys, dialogInitial as () -> Any?, c, 48) as MutableState<Any?>
         var tapCountStored = c.rememberedValue()
         if (tapCountStored === empty) {
-            tapCountStored = IntValue(0)
+            tapCountStored = mutableIntStateOf(0)
             c.updateRememberedValue(tapCountStored)
         }
-        val tapCount = tapCountStored as IntValue
+        val tapCount = tapCountStored as MutableIntState
         var lastTapStored = c.rememberedValue()
         if (lastTapStored === empty) {
-            lastTapStored = LongValue(0L)
+            lastTapStored = mutableLongStateOf(0L)
             c.updateRememberedValue(lastTapStored)
         }
-        val lastTap = lastTapStored as LongValue
+        val lastTap = lastTapStored as MutableLongState
         val status = (license.value as VerifyState).status
         val online = (license.value as VerifyState).online
         val effectChanged = c.changed(license) or c.changed(licenseMessage)

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.text.CuesWithTiming
@@ -184,13 +185,13 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
     cueBuilder.bitmapHeight = 0
     bitmapData.reset(0)
     cueBuilder.colorsSet = false
-    val cues = ArrayList<CueItem>()
+    val cues = ArrayList<Cue>()
     while (buffer.bytesLeft() >= 3) {
       val limit = buffer.limit
       val sectionType = buffer.readUnsignedByte()
       val sectionLength = buffer.readUnsignedShort()
       val nextSectionPosition = buffer.position + sectionLength
-      val cue: CueItem?
+      val cue: Cue?
       if (nextSectionPosition > limit) {
         buffer.setPosition(limit)
         cue = null

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -85,7 +86,7 @@ class SwitchLambda2(
             }
             3 -> {
                 val policy = capturedFirst as MeasurePolicy
-                val content = capturedSecond as ComposableBlock?
+                val content = capturedSecond as ComposableLambda?
                 val scope = composer as SubcomposeMeasureScope
                 val constraints = value as Constraints
                 val constrained = ConstrainedScope(scope, constraints.packed)
@@ -99,7 +100,7 @@ class SwitchLambda2(
                 )
             }
             4 -> {
-                val content = capturedFirst as ComposableBlock
+                val content = capturedFirst as ComposableLambda
                 val constrained = capturedSecond as ConstrainedScope?
                 val ui = composer as Composer
                 val changed = value as Int
@@ -379,7 +380,7 @@ class SwitchLambda2(
                 return policy.measure(LazyMeasureScope(host, scope), constraints.packed)
             }
             22 -> {
-                val content = capturedFirst as ComposableBlock
+                val content = capturedFirst as ComposableLambda
                 val itemScope = capturedSecond as ItemScope?
                 val ui = composer as Composer
                 val changed = value as Int

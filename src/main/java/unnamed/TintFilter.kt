@@ -6,7 +6,5 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
-typealias TintFilter = ColorFilter
-
 /** ColorFilter.tint with the colour as its packed value and the blend mode as its number. */
 fun TintFilter(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * Counts taps on the licence card's title (kind 4): taps less than a second apart add up, and the
  * fifth opens the hidden licence server dialog.
  */
-class TitleTapAction(val lastTap: MutableLongState, val tapCount: IntValue, val dialogVisible: MutableState<Any?>, val kind: Int) : Function0<Unit> {
+class TitleTapAction(val lastTap: MutableLongState, val tapCount: MutableIntState, val dialogVisible: MutableState<Any?>, val kind: Int) : Function0<Unit> {
     override fun invoke() {
         val now = SystemClock.elapsedRealtime()
         tapCount.intValue = if (now - lastTap.longValue < 1000L) tapCount.intValue + 1 else 1
