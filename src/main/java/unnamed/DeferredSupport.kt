@@ -18,4 +18,4 @@ object DeferredSupport {
 }
 
 /** `await` called in its compiled form, with the caller's continuation. */
-fun CompletableDeferred<Any?>.j0(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { await() }
+fun CompletableDeferred<Any?>.await(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { await() }

@@ -35,7 +35,7 @@ class FlowBuilderCoroutine(
         val down = TapGestureDetector.b(scope)
         callbacks.onPressStart()
         while (true) {
-            val event = scope.b(PointerEventPass.Main)
+            val event = scope.nextPointerEvent(PointerEventPass.Main)
             // Stops at the first event where no change has the down pointer's id with d set.
             if (event.changes.none { it.id == down.id && it.pressed }) break
         }

@@ -130,9 +130,9 @@ class SwitchingSuspendLambda(
                         val k = firstArg as MutableInteractionSource
                         val asObj = secondArg as FocusInteraction.Focus
                         label = 1
-                        // thirdArg may be null. Its a() runs only after k.b completes without
+                        // thirdArg may be null. Its dispose() runs only after k.emit completes without
                         // throwing.
-                        if (k.b(asObj, this) === suspended) return suspended
+                        if (k.emit(asObj, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -202,7 +202,7 @@ class SwitchingSuspendLambda(
                         val ch = SnapshotFlows.M(RestartableInputs(1, flow))
                         val delegate = RestartableCollector(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
                         label = 1
-                        if (ch.u(delegate, this) === suspended) return suspended
+                        if (ch.collect(delegate, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -222,7 +222,7 @@ class SwitchingSuspendLambda(
                             label = 1
                             // If h(true) or this call throws, the error is kept rather than
                             // rethrown, so the cleanup below still runs first.
-                            if (channel.c(MutatePriority.PreventUserInput, this) === suspended) return suspended
+                            if (channel.show(MutatePriority.PreventUserInput, this) === suspended) return suspended
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -548,7 +548,7 @@ class SwitchingSuspendLambda(
                     label = 2
                     // The initial data is handed to host before the ongoing collection below is
                     // built.
-                    if (host.a(data.value, this) === suspended) return suspended
+                    if (host.emit(data.value, this) === suspended) return suspended
                 }
                 val supervisor = receiver.o.a
                 val queue = DataStoreStateStep(receiver, null, 0)
@@ -567,7 +567,7 @@ class SwitchingSuspendLambda(
                 label = 3
                 // When host is a ThrowingCollector, its stored cause is thrown instead of collecting.
                 if (host is ThrowingCollector) throw host.e
-                val collected = racons.u(host, this)
+                val collected = racons.collect(host, this)
                 if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) return suspended
                 return Unit
             }
@@ -600,7 +600,7 @@ class SwitchingSuspendLambda(
                             label = 1
                             // Unlike the other cases, this returns the value awaited from ack
                             // rather than Unit. Branch 1 passes that value through.
-                            return ack.j0(this)
+                            return ack.await(this)
                         }
                         throw IllegalStateException("Check failed.")
                     }
@@ -674,7 +674,7 @@ class SwitchingSuspendLambda(
                         // 2. Both resume the same way.
                         if (delegate == EmptyCoroutineContext) {
                             label = 1
-                            if (bodies.u(ProduceStateCollector(dome, 0), this) === suspended) return suspended
+                            if (bodies.collect(ProduceStateCollector(dome, 0), this) === suspended) return suspended
                         } else {
                             val incomplete = FlowCollectBody(bodies, dome, null, 24)
                             label = 2
@@ -694,7 +694,7 @@ class SwitchingSuspendLambda(
                         val k = firstArg as MutableInteractionSource
                         val asObj = secondArg as FocusInteraction.Unfocus
                         label = 1
-                        if (k.b(asObj, this) === suspended) return suspended
+                        if (k.emit(asObj, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -779,10 +779,10 @@ class SwitchingSuspendLambda(
                             // Four items per row.
                             val index = filter / 4
                             label = 1
-                            if (LazyListState.l(write, index, this) === suspended) return suspended
+                            if (LazyListState.scrollToItem(write, index, this) === suspended) return suspended
                         } else {
                             label = 2
-                            if (LazyListState.l(write, 0, this) === suspended) return suspended
+                            if (LazyListState.scrollToItem(write, 0, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -894,7 +894,7 @@ class SwitchingSuspendLambda(
                         val qz = SnapshotFlows.M(StateValueReader(receiver, 6))
                         val block = MagnifierPositionCollector(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
                         label = 1
-                        if (qz.u(block, this) === suspended) return suspended
+                        if (qz.collect(block, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -930,7 +930,7 @@ class SwitchingSuspendLambda(
             else -> {
                 val lock: ReentrantLock
                 val use: TriggerSyncState
-                // Label 2 resumes after guard.a while both lock and use are held. On failure,
+                // Label 2 resumes after guard.withTransaction while both lock and use are held. On failure,
                 // use.f is reset and lock is released before rethrowing.
                 if (label == 2) {
                     lock = firstArg as ReentrantLock
@@ -955,7 +955,7 @@ class SwitchingSuspendLambda(
                             guard = secondArg as Transactor
                             secondArg = guard
                             label = 1
-                            inTransaction = guard.c(this)
+                            inTransaction = guard.awaitDone(this)
                             if (inTransaction === suspended) return suspended
                         }
                         1 -> {
@@ -970,14 +970,14 @@ class SwitchingSuspendLambda(
                     val flow = thirdArg as TriggerBasedInvalidationTracker
                     use = flow.h as TriggerSyncState
                     lock = use.e
-                    // lock stays held from here to the final unlock, including across the guard.a
+                    // lock stays held from here to the final unlock, including across the guard.withTransaction
                     // suspension. Every exit path clears use.f and then releases it.
                     lock.lock()
                     val tableLock = try {
                         use.f = true // 设置锁定状态
                         val a = use.a
                         // The table lock a is held only while the operation array is computed, and
-                        // it is released before guard.a is called.
+                        // it is released before guard.withTransaction is called.
                         a.lock()
                         a
                     } catch (e: Throwable) {
@@ -1036,11 +1036,11 @@ class SwitchingSuspendLambda(
                                 val type = Transactor.SQLiteTransactionType.IMMEDIATE
                                 val apply = SyncTriggersTransaction(ops as Array<ObservedTableStates.ObserveOp>, flow, guard, null)
                                 // Stored so that branch 2 can release the same lock and use after
-                                // guard.a resumes.
+                                // guard.withTransaction resumes.
                                 secondArg = use
                                 firstArg = lock
                                 label = 2
-                                if (guard.a(type, apply, this) === suspended) return suspended
+                                if (guard.withTransaction(type, apply, this) === suspended) return suspended
                             }
                         } catch (e: Throwable) {
                             try {
@@ -1079,7 +1079,7 @@ class SwitchingSuspendLambda(
                 val awaited = secondArg as Job
                 firstArg = scope
                 label = 1
-                if (awaited.h(this) === suspended) return suspended
+                if (awaited.join(this) === suspended) return suspended
             }
             1 -> {
                 scope = firstArg as CoroutineScope

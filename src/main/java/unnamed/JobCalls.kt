@@ -3,4 +3,4 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
-fun Job.h(continuation: Continuation<*>): Any? = Jobs.join(this, continuation)
+fun Job.join(continuation: Continuation<*>): Any? = Jobs.join(this, continuation)

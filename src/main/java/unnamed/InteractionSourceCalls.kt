@@ -5,4 +5,4 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 
 /** `emit` called in its compiled form, with the caller's continuation. */
-fun MutableInteractionSource.b(interaction: Interaction, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { emit(interaction) }
+fun MutableInteractionSource.emit(interaction: Interaction, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { emit(interaction) }

@@ -7,5 +7,5 @@ import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 
 /** `show` called in its compiled form, with the caller's continuation. */
-fun TooltipState.c(priority: MutatePriority, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { show(priority) }
+fun TooltipState.show(priority: MutatePriority, continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { show(priority) }
 
