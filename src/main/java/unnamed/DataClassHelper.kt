@@ -1,6 +1,6 @@
 package unnamed
 
-/** The R8 outlines of generated data-class members. */
+/** Shared bodies of generated data-class members. */
 object DataClassHelper {
     /** One step of a generated `hashCode`: `(acc + value) * multiplier`. */
     @JvmStatic fun hashStep(value: Int, acc: Int, multiplier: Int) = (acc + value) * multiplier

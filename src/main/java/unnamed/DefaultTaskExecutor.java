@@ -7,8 +7,8 @@ import androidx.arch.core.executor.TaskExecutor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * R8's name for arch core's default task executor: disk work goes to the holder's pool, main-thread
- * work to a handler on the main looper. R8 merged the MoreHoriz icon cache (a) into it.
+ * Arch core's default task executor: disk work goes to the holder's pool, main-thread
+ * work to a handler on the main looper. It also holds the MoreHoriz icon cache (a).
  */
 public abstract class DefaultTaskExecutor extends TaskExecutor {
     public static ImageVector a;

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.PathBuilder
 
-/** `PathBuilder()` (the argument is R8's unused flag). */
+/** `PathBuilder()` (the argument is an unused flag). */
 fun IconPathBuilder(flags: Int) = PathBuilder()

@@ -1,6 +1,6 @@
 package unnamed
 
-/** String concatenation (the R8 outline of a string template). */
+/** String concatenation (the shared body of a string template). */
 object Joiner {
     @JvmStatic fun join2(a: Any?, b: Any?): String = "$a$b"
     @JvmStatic fun join3(a: Any?, b: Any?, c: Any?): String = "$a$b$c"

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** foundation `LazyColumn`, in the R8 argument order (flags first); `false` is the reverse layout. */
+/** foundation `LazyColumn`, with its flags first; `false` is the reverse layout. */
 object Lists {
     @JvmStatic fun lazyColumn(
         changed: Int, default: Int, state: LazyListState?, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,

@@ -135,7 +135,7 @@ class MainContent(
         }
     }
 
-    /** A lowered block of the first commit's screens (a `Function3` of scope, composer and flags) run in this scope. */
+    /** A lowered block of the app's screens (a `Function3` of scope, composer and flags) run in this scope. */
     @Composable
     private fun Any.Block(content: Any) {
         (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** `PathBuilder()` (the int is R8's unused flag): [a] is its node list, the letters its commands. */
+/** `PathBuilder()` (the int is an unused flag): [a] is its node list, the letters its commands. */
 class PathCommands(flags: Int) {
     private val path = PathBuilder()
     @JvmField val a: List<PathNode> = path.nodes

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Runs [block] on a pointer-event scope from a plain suspend function, as the decompiled gesture bodies call the
+ * Runs [block] on a pointer-event scope from a plain suspend function, as the compiled gesture bodies call the
  * scope's functions (Kotlin allows those calls only inside the scope's own extension lambdas).
  */
 object PointerScopes {

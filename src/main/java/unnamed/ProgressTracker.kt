@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * foundation's TextDragObserver under the names the first commit gives its methods: [onDrag] is
+ * foundation's TextDragObserver under the names this app gives its methods: [onDrag] is
  * its onDown, [onDragStart] its onUp, [onSelectionStart] its onStart, [onSelectionDrag] its onDrag,
  * [onDragEnd] its onStop.
  */

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The owner of the suspend function ResolveContinuation re-enters, in its compiled form: foundation's private
  * SelectionGesturesKt.touchSelectionFirstPress. It hands on to the public gesture functions doing that work: wait
  * for a long press of the down pointer, then report the drag that follows to the tracker (under the names its
- * first-commit implementation, SelectionDragListener, gives TextDragObserver's onStart/onDrag/onStop).
+ * implementation, SelectionDragListener, gives TextDragObserver's onStart/onDrag/onStop).
  */
 object Resolver {
     fun resolve(source: AwaitPointerEventScope?, tracker: ProgressTracker?, down: PointerInputChange?, continuation: Continuation<Any?>): Any? {

@@ -8,5 +8,5 @@ public final class StateHolder2 {
      * The position flow starts at 0L.
      */
     public final MutableState positionFlow = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
-    public final a03 pending = new a03();
+    public final PendingCollection pending = new PendingCollection();
 }

@@ -29,7 +29,7 @@ class SubscriptionContent(val viewModel: PlayerViewModel, val state: ScreenState
             ListItem(
                 headlineContent = { Text(source.name) },
                 modifier = Modifier.clickable { viewModel.selectSource(source) },
-                // The primary-coloured check of the first commit's dispatcher (mode 25).
+                // The primary-coloured check of ComposeLambdaDispatcher (mode 25).
                 leadingContent = if (source == state.config) asComposable(ComposeLambdaDispatcher(25, 0.toByte())) else null,
                 trailingContent = { FilterChip(pinned, { viewModel.togglePinned(source) }, { Text("置顶") }) },
             )
