@@ -4,5 +4,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Holder of the ArrowForward (auto-mirrored) icon cache. */
 object ArrowForwardIconCache {
-    @JvmField var S: ImageVector? = null
+    @JvmField var arrowForward: ImageVector? = null
 }

@@ -3,9 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.autoInvalidateUpdatedNode
 
 /** Holder of compose-ui's `autoInvalidateUpdatedNode(node)`. */
 object AutoInvalidation {
-    @JvmStatic fun c(node: Modifier.Node) = autoInvalidateUpdatedNode(node)
+    @JvmStatic fun autoInvalidateUpdatedNode(node: Modifier.Node) = androidx.compose.ui.node.autoInvalidateUpdatedNode(node)
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 /**
- * Holder of the FullscreenExit icon cache; [e] is `Channel(capacity, onBufferOverflow)`
+ * Holder of the FullscreenExit icon cache; [channel] is `Channel(capacity, onBufferOverflow)`
  * with its defaulted arguments ([mask]).
  */
 object ChannelFactory {
-    @JvmField var f: ImageVector? = null
+    @JvmField var fullscreenExit: ImageVector? = null
 
     @JvmStatic
-    fun e(capacity: Int, mask: Int, overflow: BufferOverflow): Channel<Any?> = Channel(capacity, overflow)
+    fun channel(capacity: Int, mask: Int, overflow: BufferOverflow): Channel<Any?> = Channel(capacity, overflow)
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 
-/** kotlinx `CoroutineScope` calls in their compiled form: [b] cancels a scope, [c] is `coroutineScope`. */
+/** kotlinx `CoroutineScope` calls in their compiled form: [cancel] cancels a scope, [coroutineScope] is `coroutineScope`. */
 object CoroutineScopeCalls {
     @JvmStatic
-    fun b(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+    fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 
     @JvmStatic
-    fun c(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
+    fun coroutineScope(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { coroutineScope(block) }
 }

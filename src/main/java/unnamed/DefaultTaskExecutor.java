@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * work to a handler on the main looper. It also holds the MoreHoriz icon cache (a).
  */
 public abstract class DefaultTaskExecutor extends TaskExecutor {
-    public static ImageVector a;
+    public static ImageVector moreHoriz;
 
     @Override
     public void executeOnDiskIO(Runnable runnable) {

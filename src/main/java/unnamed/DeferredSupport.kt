@@ -6,15 +6,15 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ensureActive
 
-/** Holder of the Forward10 icon cache; [u] is `ensureActive`, [a] makes a `CompletableDeferred`. */
+/** Holder of the Forward10 icon cache; [ensureActive] is `ensureActive`, [completableDeferred] makes a `CompletableDeferred`. */
 object DeferredSupport {
-    @JvmField var a: ImageVector? = null
+    @JvmField var forward10: ImageVector? = null
 
     @JvmStatic
-    fun u(context: CoroutineContext) = context.ensureActive()
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
 
     @JvmStatic
-    fun a(): CompletableDeferred<Any?> = CompletableDeferred()
+    fun completableDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
 }
 
 /** `await` called in its compiled form, with the caller's continuation. */

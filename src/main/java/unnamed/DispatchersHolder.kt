@@ -5,5 +5,5 @@ import kotlinx.coroutines.Dispatchers
 /** The dispatchers' holder, read before a dispatcher is picked. */
 object DispatchersHolder {
     @JvmStatic
-    val a = Dispatchers
+    val dispatchers = Dispatchers
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 /** `emitAll(channel)` in its compiled form; [consume] cancels the channel when the collector stops. */
 object EmitAllCalls {
     @JvmStatic
-    fun q(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<*>): Any? =
+    fun emitAll(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { if (consume) collector.emitAll(channel) else collector.emitAll(channel.receiveAsFlow()) }
 }

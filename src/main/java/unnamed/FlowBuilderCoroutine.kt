@@ -19,12 +19,12 @@ class FlowBuilderCoroutine(
         while (context.isActive) {
             try {
                 (block as suspend (AwaitPointerEventScope) -> Unit).invoke(scope)
-                ForEachGesture.l(scope, PointerEventPass.Final)
+                ForEachGesture.awaitAllPointersUp(scope, PointerEventPass.Final)
             } catch (e: CancellationException) {
                 // A cancellation that only ends the block restarts the loop, and it propagates
                 // only once the context itself is inactive.
                 if (!context.isActive) throw e
-                ForEachGesture.l(scope, PointerEventPass.Final)
+                ForEachGesture.awaitAllPointersUp(scope, PointerEventPass.Final)
             }
         }
     }
@@ -32,7 +32,7 @@ class FlowBuilderCoroutine(
     // Reports the press, then waits until the same pointer is no longer pressed
     suspend fun collectCandidates(scope: AwaitPointerEventScope) {
         val callbacks = block as PressCallbacks
-        val down = TapGestureDetector.b(scope)
+        val down = TapGestureDetector.awaitFirstDown(scope)
         callbacks.onPressStart()
         while (true) {
             val event = scope.nextPointerEvent(PointerEventPass.Main)
@@ -52,7 +52,7 @@ class FlowBuilderCoroutine(
     }
 
     suspend fun runWithHandlers(scope: AwaitPointerEventScope) {
-        val down = TapGestureDetector.c(scope, PointerEventPass.Main)
+        val down = TapGestureDetector.awaitPrimaryFirstDown(scope, PointerEventPass.Main)
         // The tap action runs only when awaitPress returns false and no current state is set.
         if (!GestureUtils.awaitPress(scope, down, PointerEventPass.Initial) && (target as GestureState).current() == null) {
             (block as () -> Unit).invoke()

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-/** Holder of the Fullscreen icon cache; [y] is `collectLatest` called in its compiled form. */
+/** Holder of the Fullscreen icon cache; [collectLatest] is `collectLatest` called in its compiled form. */
 object FullscreenIconCache {
-    @JvmField var k: ImageVector? = null
+    @JvmField var fullscreen: ImageVector? = null
 
     @JvmStatic
-    fun y(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<*>): Any? =
+    fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { flow.collectLatest(action) }
 }

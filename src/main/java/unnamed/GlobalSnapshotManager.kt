@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** Whether an apply notification is already scheduled (the snapshot manager's `sent`). */
 object GlobalSnapshotManager {
     @JvmField
-    val b = AtomicBoolean(false)
+    val sent = AtomicBoolean(false)
 }

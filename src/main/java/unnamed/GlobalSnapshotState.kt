@@ -3,19 +3,19 @@ package unnamed
 import androidx.compose.runtime.snapshots.Snapshot
 
 /**
- * The global snapshot as case 18 sees it: [c] the lock its check holds, [j] the snapshot, whose
- * changes [a] sends. The runtime keeps the modified set private; `sendApplyNotifications` checks it
- * itself, so [j] reports changes as possible.
+ * The global snapshot as case 18 sees it: [lock] the lock its check holds, [global] the snapshot, whose
+ * changes [sendApplyNotifications] sends. The runtime keeps the modified set private; `sendApplyNotifications` checks it
+ * itself, so [global] reports changes as possible.
  */
 object GlobalSnapshotState {
     @JvmField
-    val c = Any()
+    val lock = Any()
 
     @JvmField
-    val j = Global
+    val global = Global
 
     @JvmStatic
-    fun a() = Snapshot.sendApplyNotifications()
+    fun sendApplyNotifications() = Snapshot.sendApplyNotifications()
 
     object Global {
         val h: Modified? = Modified

@@ -21,7 +21,7 @@ public final class HandlerThreadFactory implements Supplier {
     public final Object get() {
         // Each call returns a new, unstarted thread. Kind 0 selects the async adapter name, and
         // any other value selects the queueing name.
-        return new HandlerThread(CodecThreadLabels.c(this.priority, this.kind == 0 ? "ExoPlayer:MediaCodecAsyncAdapter:" : "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread(CodecThreadLabels.createThreadLabel(this.priority, this.kind == 0 ? "ExoPlayer:MediaCodecAsyncAdapter:" : "ExoPlayer:MediaCodecQueueingThread:"));
     }
 
 }

@@ -57,8 +57,8 @@ public final class IconContentLambda implements Function2 {
         // drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // the icon vector is built once and cached
-            ImageVector icon = FullscreenIconCache.k;
-            // The vector is built on the first call and stored in FullscreenIconCache.k. Later calls reuse the
+            ImageVector icon = FullscreenIconCache.fullscreen;
+            // The vector is built on the first call and stored in FullscreenIconCache.fullscreen. Later calls reuse the
             // stored icon without rebuilding the path.
             if (icon == null) {
                 MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -99,7 +99,7 @@ public final class IconContentLambda implements Function2 {
                 path.g();
                 MaterialIconBuilder.a(builder, path.a, fill);
                 icon = builder.b();
-                FullscreenIconCache.k = icon;
+                FullscreenIconCache.fullscreen = icon;
             }
             // Calls without a modifier pass 48 and 12. The sized calls in this class pass 432 and
             // 8, so change the pair together with the modifier argument.
@@ -111,13 +111,13 @@ public final class IconContentLambda implements Function2 {
     }
 
     /**
-     * Same shape as fullscreenIconContent, drawing Filled.Lock cached in PlayerIcons.a.
+     * Same shape as fullscreenIconContent, drawing Filled.Lock cached in PlayerIcons.lock.
      */
     private final Object lockIconContent(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImageVector icon = PlayerIcons.a;
+            ImageVector icon = PlayerIcons.lock;
             if (icon == null) {
                 MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List defaultNodes = VectorDefaults.emptyPath;
@@ -153,7 +153,7 @@ public final class IconContentLambda implements Function2 {
                 path.g();
                 MaterialIconBuilder.a(builder, path.a, fill);
                 icon = builder.b();
-                PlayerIcons.a = icon;
+                PlayerIcons.lock = icon;
             }
             IconView.icon(icon, "\u89e3\u9501\u63a7\u5236", null, 0L, composer, 48, 12);
         } else {
@@ -249,7 +249,7 @@ public final class IconContentLambda implements Function2 {
                         if (visited instanceof CompositionLocalConsumerModifierNode) {
                             Modifier.Node target = ((CompositionLocalConsumerModifierNode) visited).getNode();
                             if (target.isAttached()) {
-                                AutoInvalidation.c(target);
+                                AutoInvalidation.autoInvalidateUpdatedNode(target);
                             } else {
                                 target.setUpdatedNodeAwaitingAttachForInvalidation$ui_release(true);
                             }
@@ -283,7 +283,7 @@ public final class IconContentLambda implements Function2 {
                             }
                             // With exactly one match, the loop continues on that child without
                             // touching the stack. With zero or several matches, the next node
-                            // comes from NodeStacks.b(stack). That stack is still null when no delegate
+                            // comes from NodeStacks.pop(stack). That stack is still null when no delegate
                             // has had two matches.
                             if (count == 1) {
                                 continue;
@@ -291,7 +291,7 @@ public final class IconContentLambda implements Function2 {
                         }
                         // This line is reached for plain matching nodes, h40 nodes and expanded
                         // delegates alike. The inner loop ends once NodeStacks.b yields null.
-                        visited = NodeStacks.b(stack);
+                        visited = NodeStacks.pop(stack);
                     }
                 }
                 // The outer walk stops as soon as the current node's l mask lacks 0x8000. Nodes
@@ -379,7 +379,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = ArrowForwardIconCache.S;
+                        ImageVector icon = ArrowForwardIconCache.arrowForward;
                         if (icon == null) {
                             // This is the only builder here that passes true as the eighth
                             // argument, matching the AutoMirrored name. Every other builder passes
@@ -401,7 +401,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            ArrowForwardIconCache.S = icon;
+                            ArrowForwardIconCache.arrowForward = icon;
                         }
                         IconView.icon(icon, "\u641c\u7d22", Sizing.size(modifier, 21.0F), 0L, composer, 432, 8);
                     } else {
@@ -434,7 +434,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = PlayerIcons.b;
+                        ImageVector icon = PlayerIcons.manageSearch;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.ManageSearch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -476,7 +476,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            PlayerIcons.b = icon;
+                            PlayerIcons.manageSearch = icon;
                         }
                         IconView.icon(icon, "\u8df3\u8f6c\u96c6\u6570", Sizing.size(modifier, 20.0F), 0L, composer, 432, 8);
                     } else {
@@ -489,7 +489,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = PlayerIconCache.b;
+                        ImageVector icon = PlayerIconCache.myLocation;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -527,7 +527,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            PlayerIconCache.b = icon;
+                            PlayerIconCache.myLocation = icon;
                         }
                         IconView.icon(icon, "\u5b9a\u4f4d\u5f53\u524d\u96c6", Sizing.size(modifier, 19.0F), 0L, composer, 432, 8);
                     } else {
@@ -555,7 +555,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = ChannelFactory.f;
+                        ImageVector icon = ChannelFactory.fullscreenExit;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -595,7 +595,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            ChannelFactory.f = icon;
+                            ChannelFactory.fullscreenExit = icon;
                         }
                         IconView.icon(icon, "\u9000\u51fa\u5168\u5c4f", null, 0L, composer, 48, 12);
                     } else {
@@ -608,8 +608,8 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        // The icon comes from PlayerIcons.B() instead of being built and cached here.
-                        IconView.icon(PlayerIcons.B(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
+                        // The icon comes from PlayerIcons.skipNext() instead of being built and cached here.
+                        IconView.icon(PlayerIcons.skipNext(), "\u4e0b\u4e00\u96c6", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -620,7 +620,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = SnapshotFlows.c;
+                        ImageVector icon = SnapshotFlows.lockOpen;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -658,7 +658,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            SnapshotFlows.c = icon;
+                            SnapshotFlows.lockOpen = icon;
                         }
                         IconView.icon(icon, "\u9501\u5b9a\u63a7\u5236", Sizing.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
@@ -671,9 +671,9 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        // The icon comes from PlayerIcons.z(), sized 32, which is the largest size in this
+                        // The icon comes from PlayerIcons.playArrow(), sized 32, which is the largest size in this
                         // class.
-                        IconView.icon(PlayerIcons.z(), "\u5f00\u59cb\u64ad\u653e", Sizing.size(modifier, 32.0F), 0L, composer, 432, 8);
+                        IconView.icon(PlayerIcons.playArrow(), "\u5f00\u59cb\u64ad\u653e", Sizing.size(modifier, 32.0F), 0L, composer, 432, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -684,7 +684,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = PlayerIconCache.c;
+                        ImageVector icon = PlayerIconCache.replay10;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -765,7 +765,7 @@ public final class IconContentLambda implements Function2 {
                             digitZero.g();
                             MaterialIconBuilder.a(builder, digitZero.a, digitZeroFill);
                             icon = builder.b();
-                            PlayerIconCache.c = icon;
+                            PlayerIconCache.replay10 = icon;
                         }
                         IconView.icon(icon, "\u540e\u9000\u5341\u79d2", Sizing.size(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
@@ -778,7 +778,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = DeferredSupport.a;
+                        ImageVector icon = DeferredSupport.forward10;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -801,7 +801,7 @@ public final class IconContentLambda implements Function2 {
                             MaterialIconBuilder.a(builder, path.a, fill);
                             SolidColorFill digitOneFill = new SolidColorFill(color);
                             // The first digit is given as a prebuilt list of eight nodes ending
-                            // with PathNodes.c, rather than built through a PathCommands. The list starts with
+                            // with PathNodes.close, rather than built through a PathCommands. The list starts with
                             // capacity 32.
                             ArrayList digitOneNodes = new ArrayList<>(32);
                             digitOneNodes.add(new PathNode.MoveTo(10.86F, 15.94F));
@@ -811,7 +811,7 @@ public final class IconContentLambda implements Function2 {
                             digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 0.69F));
                             digitOneNodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
                             digitOneNodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
-                            digitOneNodes.add(PathNodes.c);
+                            digitOneNodes.add(PathNodes.close);
                             MaterialIconBuilder.a(builder, digitOneNodes, digitOneFill);
                             SolidColorFill digitZeroFill = new SolidColorFill(color);
                             PathCommands digitZero = new PathCommands(0);
@@ -833,7 +833,7 @@ public final class IconContentLambda implements Function2 {
                             digitZero.g();
                             MaterialIconBuilder.a(builder, digitZero.a, digitZeroFill);
                             icon = builder.b();
-                            DeferredSupport.a = icon;
+                            DeferredSupport.forward10 = icon;
                         }
                         IconView.icon(icon, "\u524d\u8fdb\u5341\u79d2", Sizing.size(modifier, 26.0F), 0L, composer, 432, 8);
                     } else {
@@ -846,7 +846,7 @@ public final class IconContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ImageVector icon = DefaultTaskExecutor.a;
+                        ImageVector icon = DefaultTaskExecutor.moreHoriz;
                         if (icon == null) {
                             MaterialIconBuilder builder = new MaterialIconBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             List defaultNodes = VectorDefaults.emptyPath;
@@ -872,7 +872,7 @@ public final class IconContentLambda implements Function2 {
                             path.g();
                             MaterialIconBuilder.a(builder, path.a, fill);
                             icon = builder.b();
-                            DefaultTaskExecutor.a = icon;
+                            DefaultTaskExecutor.moreHoriz = icon;
                         }
                         IconView.icon(icon, "\u66f4\u591a\u64ad\u653e\u9009\u9879", null, 0L, composer, 48, 12);
                     } else {

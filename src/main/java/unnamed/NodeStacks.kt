@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 
 /** Copy of compose-ui's private `MutableVector<Modifier.Node>?.pop()`: the last node, removed, or null when none. */
 object NodeStacks {
-    @JvmStatic fun b(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+    @JvmStatic fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 }

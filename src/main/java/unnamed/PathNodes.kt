@@ -4,5 +4,5 @@ import androidx.compose.ui.graphics.vector.PathNode
 
 /** Holder of `PathNode.Close`. */
 object PathNodes {
-    @JvmField val c = PathNode.Close
+    @JvmField val close = PathNode.Close
 }

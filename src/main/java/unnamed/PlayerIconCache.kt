@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Holder of the MyLocation and Replay10 icon caches. */
 object PlayerIconCache {
-    @JvmField var b: ImageVector? = null
-    @JvmField var c: ImageVector? = null
+    @JvmField var myLocation: ImageVector? = null
+    @JvmField var replay10: ImageVector? = null
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Holder of the lock and manage-search icon caches, and the skip-next and play icons. */
 object PlayerIcons {
-    @JvmField var a: ImageVector? = null
-    @JvmField var b: ImageVector? = null
+    @JvmField var lock: ImageVector? = null
+    @JvmField var manageSearch: ImageVector? = null
 
-    @JvmStatic fun B() = Icons.Filled.SkipNext
-    @JvmStatic fun z() = Icons.Filled.PlayArrow
+    @JvmStatic fun skipNext() = Icons.Filled.SkipNext
+    @JvmStatic fun playArrow() = Icons.Filled.PlayArrow
 }

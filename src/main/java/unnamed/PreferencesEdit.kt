@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation
 /** DataStore's preferences `edit` in its compiled form, with the caller's continuation. */
 object PreferencesEdit {
     @JvmStatic
-    fun u(store: androidx.datastore.core.DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
+    fun edit(store: androidx.datastore.core.DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
         ContextSwitch.call(continuation) { store.edit(transform) }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.newCoroutineContext
 object ScopeContext {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun b(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+    fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
 }

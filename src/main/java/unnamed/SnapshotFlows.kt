@@ -4,10 +4,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.Flow
 
-/** Holder of the LockOpen icon cache; [M] is `snapshotFlow`. */
+/** Holder of the LockOpen icon cache; [snapshotFlow] is `snapshotFlow`. */
 object SnapshotFlows {
-    @JvmField var c: ImageVector? = null
+    @JvmField var lockOpen: ImageVector? = null
 
     @JvmStatic
-    fun <T> M(block: () -> T): Flow<T> = snapshotFlow(block)
+    fun <T> snapshotFlow(block: () -> T): Flow<T> = snapshotFlow(block)
 }

@@ -153,7 +153,7 @@ class SwitchingSuspendLambda(
                     else -> resumeError()
                 }
                 // Runs only after the body completes normally. If the body throws, it is skipped.
-                CoroutineScopeCalls.b(thirdArg as CoroutineScope, AnchoredDragFinishedSignal())
+                CoroutineScopeCalls.cancel(thirdArg as CoroutineScope, AnchoredDragFinishedSignal())
                 return Unit
             }
 
@@ -199,7 +199,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val k = firstArg as ProduceStateScope<Any?>
-                        val ch = SnapshotFlows.M(RestartableInputs(1, flow))
+                        val ch = SnapshotFlows.snapshotFlow(RestartableInputs(1, flow))
                         val delegate = RestartableCollector(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
                         label = 1
                         if (ch.collect(delegate, this) === suspended) return suspended
@@ -251,7 +251,7 @@ class SwitchingSuspendLambda(
                     if (channel.isVisible) {
                         firstArg = failure
                         label = 3
-                        if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
+                        if (FullscreenIconCache.collectLatest(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
                     }
                     throw failure
                 }
@@ -259,7 +259,7 @@ class SwitchingSuspendLambda(
                 // only when channel.isVisible reports true.
                 if (channel.isVisible) {
                     label = 2
-                    if (FullscreenIconCache.y(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
+                    if (FullscreenIconCache.collectLatest(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -358,12 +358,12 @@ class SwitchingSuspendLambda(
                         val overflow = flow.onBufferOverflow
                         val start = CoroutineStart.ATOMIC
                         val jobbedSeq = FlowCollectBody(flow, null, 8)
-                        val coll = ChannelFactory.e(jobbed, 4, overflow)
-                        val delegate = ScopeContext.b(k, context)
+                        val coll = ChannelFactory.channel(jobbed, 4, overflow)
+                        val delegate = ScopeContext.newCoroutineContext(k, context)
                         val stream = ProducerCoroutine(delegate, coll)
                         stream.l0(start, stream, jobbedSeq)
                         label = 1
-                        val emitted = EmitAllCalls.q(asObj, stream, true, this)
+                        val emitted = EmitAllCalls.emitAll(asObj, stream, true, this)
                         // Any non-suspended return from q is treated as Unit.
                         if ((if (emitted !== COROUTINE_SUSPENDED) Unit else emitted) === suspended) return suspended
                     }
@@ -400,8 +400,8 @@ class SwitchingSuspendLambda(
                         val video = request.video
                         label = 1
                         val coll = SearchCallback(25)
-                        DispatchersHolder.a
-                        val saved = Builders.I(BackgroundDispatcher.instance, SourceVideoTask(repository, session, source, video, coll, null), this)
+                        DispatchersHolder.dispatchers
+                        val saved = Builders.withContext(BackgroundDispatcher.instance, SourceVideoTask(repository, session, source, video, coll, null), this)
                         if (saved === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -421,7 +421,7 @@ class SwitchingSuspendLambda(
                         label = 1
                         // Passing null as the value for this source's status key writes an empty
                         // entry.
-                        val edited = PreferencesEdit.u(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
+                        val edited = PreferencesEdit.edit(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
                         if (edited === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -437,7 +437,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         // Runs before any state change.
-                        DeferredSupport.u(context)
+                        DeferredSupport.ensureActive(context)
                         val exception = searchResult.exception
                         val failure = searchResult.failure
                         val source = searchResult.source
@@ -486,7 +486,7 @@ class SwitchingSuspendLambda(
                             SearchFailure.REQUEST -> "搜索失败"
                         }
                         label = 1
-                        val recorded = PreferencesEdit.u(
+                        val recorded = PreferencesEdit.edit(
                             repository.dataStore,
                             SourceStatusTask(repository, session, resultSource, success, detailString, null),
                             this
@@ -518,7 +518,7 @@ class SwitchingSuspendLambda(
                             // Stored before suspending so that branch 1 can read host back.
                             secondArg = host
                             label = 1
-                            initial = Builders.I(receiver.i.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
+                            initial = Builders.withContext(receiver.i.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
                             if (initial === suspended) return suspended
                         }
                         1 -> {
@@ -578,7 +578,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
-                        val ack = DeferredSupport.a()
+                        val ack = DeferredSupport.completableDeferred()
                         val current = store.o.b()
                         val lastState = if (current is Data<*>) VersionOnlyState(current.version) else current
                         val message = UpdateMessage(thirdArg as Function2<*, *, *>, ack, lastState, scope.coroutineContext)
@@ -595,7 +595,7 @@ class SwitchingSuspendLambda(
                             // Only the increment from zero launches the consumer. Later sends find
                             // a nonzero count and rely on the running consumer.
                             if ((actor.d.i as AtomicInteger).getAndIncrement() == 0) {
-                                Builders.q(actor.a, null, ActorDrainTask(actor, null, 10), 3)
+                                Builders.launch(actor.a, null, ActorDrainTask(actor, null, 10), 3)
                             }
                             label = 1
                             // Unlike the other cases, this returns the value awaited from ack
@@ -654,7 +654,7 @@ class SwitchingSuspendLambda(
                         // invokes it.
                         val incomplete = SwitchingSuspendLambda(holder, thirdArg, null, 14)
                         label = 1
-                        if (CoroutineScopeCalls.c(ScrollMutateBlock(selector, engine, incomplete, init, null), this) === suspended) return suspended
+                        if (CoroutineScopeCalls.coroutineScope(ScrollMutateBlock(selector, engine, incomplete, init, null), this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -678,7 +678,7 @@ class SwitchingSuspendLambda(
                         } else {
                             val incomplete = FlowCollectBody(bodies, dome, null, 24)
                             label = 2
-                            if (Builders.I(delegate, incomplete, this) === suspended) return suspended
+                            if (Builders.withContext(delegate, incomplete, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -737,15 +737,15 @@ class SwitchingSuspendLambda(
                     while (hasNext as Boolean) {
                         iterator.d() as Unit
                         // Runs once per element, before the pending check.
-                        GlobalSnapshotManager.b.set(false)
-                        val pending = synchronized(GlobalSnapshotState.c) {
-                            val h1 = GlobalSnapshotState.j.h
+                        GlobalSnapshotManager.sent.set(false)
+                        val pending = synchronized(GlobalSnapshotState.lock) {
+                            val h1 = GlobalSnapshotState.global.h
                             h1 != null && h1.c()
                         }
-                        // GlobalSnapshotState.a() is called after the synchronized block has been left, not while
-                        // GlobalSnapshotState.c is held.
+                        // GlobalSnapshotState.sendApplyNotifications() is called after the synchronized block has been left, not while
+                        // GlobalSnapshotState.lock is held.
                         if (pending) {
-                            GlobalSnapshotState.a()
+                            GlobalSnapshotState.sendApplyNotifications()
                         }
                         firstArg = channel
                         secondArg = iterator
@@ -891,7 +891,7 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val receiver = secondArg as androidx.compose.runtime.State<Any?>
-                        val qz = SnapshotFlows.M(StateValueReader(receiver, 6))
+                        val qz = SnapshotFlows.snapshotFlow(StateValueReader(receiver, 6))
                         val block = MagnifierPositionCollector(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
                         label = 1
                         if (qz.collect(block, this) === suspended) return suspended

@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /** Holder of foundation's TapGestureDetectorKt first-down waits. */
 object TapGestureDetector {
     /** `awaitFirstDown()`. */
-    suspend fun b(scope: AwaitPointerEventScope) = PointerScopes.run(scope) { awaitFirstDown() }
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope) = PointerScopes.run(scope) { awaitFirstDown() }
 
     /** foundation's internal `awaitPrimaryFirstDown(false, pass)`, handed on to the public `awaitFirstDown`. */
-    suspend fun c(scope: AwaitPointerEventScope, pass: PointerEventPass) = PointerScopes.run(scope) { awaitFirstDown(false, pass) }
+    suspend fun awaitPrimaryFirstDown(scope: AwaitPointerEventScope, pass: PointerEventPass) = PointerScopes.run(scope) { awaitFirstDown(false, pass) }
 }
