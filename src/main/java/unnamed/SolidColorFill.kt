@@ -2,5 +2,5 @@ package unnamed
 
 /** `SolidColor(color)` from a packed colour (see [SolidFill]). */
 class SolidColorFill(color: Long) {
-    @JvmField val a = SolidFill(color)
+    @JvmField val brush = SolidFill(color)
 }
