@@ -1,6 +1,6 @@
 package unnamed
 
-/** An anchored-draggable state as cases 2 and 3 see it: [n] is its drag scope (private in material3). */
+/** An anchored-draggable state as cases 2 and 3 see it: [anchoredDragScope] is its drag scope (private in material3). */
 interface AnchoredDraggableState {
-    val n: Any?
+    val anchoredDragScope: Any?
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.collection.MutableVector
 /** Kind 10: a cancelled request leaves the queue. */
 class BringIntoViewCancelHandler(val kind: Int, val requests: ContentInViewNode.Requests, val request: ContentInViewRequest) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        (requests.i as MutableVector<Any?>).remove(request)
+        (requests.vector as MutableVector<Any?>).remove(request)
     }
 }

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 
-/** A channel's iterator in its compiled form: [c] is `hasNext`, [d] is `next`. */
+/** A channel's iterator in its compiled form: [hasNext] and [next] are the iterator's. */
 class ChannelCursor(channel: Channel<Any?>) {
     val iterator = channel.iterator()
 
-    fun c(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { iterator.hasNext() }
+    fun hasNext(continuation: Continuation<*>): Any? = ContextSwitch.call(continuation) { iterator.hasNext() }
 
-    fun d(): Any? = iterator.next()
+    fun next(): Any? = iterator.next()
 }

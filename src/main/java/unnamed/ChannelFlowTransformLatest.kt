@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** A latest-value transform as case 8 sees it: [m] is its transform (private in kotlinx). */
+/** A latest-value transform as case 8 sees it: [transform] is its transform (private in kotlinx). */
 interface ChannelFlowTransformLatest {
-    val m: Function3<Any?, Any?, Continuation<Any?>, Any?>
+    val transform: Function3<Any?, Any?, Continuation<Any?>, Any?>
 }

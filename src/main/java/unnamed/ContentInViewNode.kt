@@ -5,25 +5,25 @@ import androidx.compose.ui.geometry.Rect
 
 /**
  * The node that scrolls requested bounds into view, as case 6 sees it (foundation keeps these
- * members private): [B] its queued requests, [E] whether its animation runs, [U0] starts it.
+ * members private): [requests] its queued requests, [isAnimationRunning] whether its animation runs, [launchAnimation] starts it.
  */
 interface ContentInViewNode {
-    val B: Requests
-    val E: Boolean
+    val requests: Requests
+    val isAnimationRunning: Boolean
 
-    fun U0(velocity: Long)
+    fun launchAnimation(velocity: Long)
 
     /** Whether [bounds] are already as visible as they can be. */
     fun isMaxVisible(bounds: Rect): Boolean
 
-    /** The queue of pending requests; [i] is its [MutableVector<Any?>] of [ContentInViewRequest]s, oldest first. */
+    /** The queue of pending requests; [vector] is its [MutableVector<Any?>] of [ContentInViewRequest]s, oldest first. */
     interface Requests {
-        val i: Any?
+        val vector: Any?
     }
 
     companion object {
         /** `isMaxVisible` with its defaulted size arguments ([mask]). */
         @JvmStatic
-        fun T0(node: ContentInViewNode, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(bounds)
+        fun isMaxVisible(node: ContentInViewNode, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(bounds)
     }
 }

@@ -5,5 +5,5 @@ package unnamed
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CancellableContinuationImpl
 
-/** A queued bring-into-view request: its current [a] bounds and the caller [b] waiting for it. */
-class ContentInViewRequest(val a: () -> Rect?, val b: CancellableContinuationImpl<Any?>)
+/** A queued bring-into-view request: its [currentBounds] and the [continuation] waiting for it. */
+class ContentInViewRequest(val currentBounds: () -> Rect?, val continuation: CancellableContinuationImpl<Any?>)

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A DataStore as cases 12 and 13 see it (DataStoreImpl keeps these members private): [i] its
- * scope, [o] its in-memory cache, [s] its write actor.
+ * A DataStore as cases 12 and 13 see it (DataStoreImpl keeps these members private): [scope] its
+ * scope, [inMemoryCache] its in-memory cache, [writeActor] its write actor.
  */
 interface DataStoreImpl {
-    val i: CoroutineScope
-    val o: Cache
-    val s: Actor
+    val scope: CoroutineScope
+    val inMemoryCache: Cache
+    val writeActor: Actor
 
     /** The state read from storage, or the cached one. */
     suspend fun readState(): Any?
@@ -19,30 +19,30 @@ interface DataStoreImpl {
 
     suspend fun decrementCollector()
 
-    /** [a] the states as they change, [b] the current one. */
+    /** [flow] the states as they change, [currentState] the current one. */
     interface Cache {
-        val a: Flow<Any?>
+        val flow: Flow<Any?>
 
-        fun b(): Any?
+        fun currentState(): Any?
     }
 
-    /** [a] its scope, [c] its message queue, [d] the count of messages not yet handled. */
+    /** [scope] its scope, [messageQueue] its message queue, [remainingMessages] the count of messages not yet handled. */
     interface Actor {
-        val a: CoroutineScope
-        val c: Queue
-        val d: Counter
+        val scope: CoroutineScope
+        val messageQueue: Queue
+        val remainingMessages: Counter
 
         /** Handles the queued messages until none are left. */
         suspend fun consumeAll()
     }
 
-    /** [a] offers a message and answers the channel's result holder. */
+    /** [trySend] offers a message and answers the channel's result holder. */
     interface Queue {
-        fun a(message: Any?): Any?
+        fun trySend(message: Any?): Any?
     }
 
-    /** [i] holds the AtomicInteger counted. */
+    /** [count] holds the AtomicInteger counted. */
     interface Counter {
-        val i: Any?
+        val count: Any?
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 
 /**
- * A scrollable state as cases 14 and 15 see it (foundation keeps these members private): [b] its
- * scroll scope, [c] its mutex, [d] whether a scroll runs.
+ * A scrollable state as cases 14 and 15 see it (foundation keeps these members private): [scrollScope] its
+ * scroll scope, [scrollMutex] its mutex, [isScrollingState] whether a scroll runs.
  */
 interface DefaultScrollableState {
-    val b: ScrollScope
-    val c: MutatorMutex
-    val d: MutableState<Boolean>
+    val scrollScope: ScrollScope
+    val scrollMutex: MutatorMutex
+    val isScrollingState: MutableState<Boolean>
 }

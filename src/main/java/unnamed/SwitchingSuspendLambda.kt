@@ -163,7 +163,7 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val k = firstArg as DraggableAnchors<Any?>
                         val asObj = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as AnchoredDraggableState).n
+                        val flow = (thirdArg as AnchoredDraggableState).anchoredDragScope
                         label = 1
                         if (asObj.invoke(flow, k, this) === suspended) return suspended
                     }
@@ -183,7 +183,7 @@ class SwitchingSuspendLambda(
                         val k = pair.component1() as DraggableAnchors<Any?>
                         val asObj = pair.component2()
                         val asObjBody = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as AnchoredDraggableState).n
+                        val flow = (thirdArg as AnchoredDraggableState).anchoredDragScope
                         label = 1
                         if (asObjBody.invoke(flow, k, asObj, this) === suspended) return suspended
                     }
@@ -269,19 +269,19 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val queue = args.w
+                        val queue = args.responder
                         val coll = LocalRectProvider(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
                         // Label 1 is set before t.getResult(), so a later resume of t lands in the plain
                         // completion branch.
                         label = 1
                         val request = coll.invoke() as Rect?
                         val outcome: Any?
-                        if (request != null && !ContentInViewNode.T0(queue, request, 0L, 0L, 3)) {
+                        if (request != null && !ContentInViewNode.isMaxVisible(queue, request, 0L, 0L, 3)) {
                             val t = CancellableContinuationImpl(this.intercepted(), 1)
                             t.initCancellability()
                             val handle = ContentInViewRequest(coll, t)
-                            val sched = queue.B
-                            val lastElem = sched.i as MutableVector<Any?>
+                            val sched = queue.requests
+                            val lastElem = sched.vector as MutableVector<Any?>
                             val req2 = coll.invoke() as Rect?
                             if (req2 == null) {
                                 t.resumeWith(Result.success(Unit))
@@ -297,7 +297,7 @@ class SwitchingSuspendLambda(
                                 run insert@{
                                     if (first <= idx) {
                                         while (true) {
-                                            val r = (lastElem.content[idx] as ContentInViewRequest).a.invoke() as Rect?
+                                            val r = (lastElem.content[idx] as ContentInViewRequest).currentBounds.invoke() as Rect?
                                             if (r != null) {
                                                 val r2 = req2.intersect(r)
                                                 // f returned the new request unchanged, so the new
@@ -315,7 +315,7 @@ class SwitchingSuspendLambda(
                                                     var other = lastElem.size - 1
                                                     if (idx <= other) {
                                                         while (true) {
-                                                            (lastElem.content[other] as ContentInViewRequest).b.cancel(cause)
+                                                            (lastElem.content[other] as ContentInViewRequest).continuation.cancel(cause)
                                                             if (other == idx) break
                                                             other--
                                                         }
@@ -328,7 +328,7 @@ class SwitchingSuspendLambda(
                                     }
                                     lastElem.add(0, handle)
                                 }
-                                if (!queue.E) queue.U0(0L)
+                                if (!queue.isAnimationRunning) queue.launchAnimation(0L)
                             }
                             // If t already completed, the case ends with Unit. Otherwise the
                             // coroutine stays suspended until the queued handle resumes t.
@@ -361,7 +361,7 @@ class SwitchingSuspendLambda(
                         val coll = ChannelFactory.channel(jobbed, 4, overflow)
                         val delegate = ScopeContext.newCoroutineContext(k, context)
                         val stream = ProducerCoroutine(delegate, coll)
-                        stream.l0(start, stream, jobbedSeq)
+                        stream.start(start, stream, jobbedSeq)
                         label = 1
                         val emitted = EmitAllCalls.emitAll(asObj, stream, true, this)
                         // Any non-suspended return from q is treated as Unit.
@@ -377,7 +377,7 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val func = (firstArg as ChannelFlowTransformLatest).m
+                        val func = (firstArg as ChannelFlowTransformLatest).transform
                         val asObj = secondArg as FlowCollector<Any?>
                         val value = thirdArg
                         label = 1
@@ -503,7 +503,7 @@ class SwitchingSuspendLambda(
                 val receiver = thirdArg as DataStoreImpl
                 val host: FlowCollector<Any?>
                 val state: androidx.datastore.core.State<*>
-                // Label 2 resumes after host.a. The state and host were stored in firstArg and
+                // Label 2 resumes after host.emit. The state and host were stored in firstArg and
                 // secondArg before suspending.
                 if (label == 2) {
                     state = firstArg as Data<*>
@@ -518,7 +518,7 @@ class SwitchingSuspendLambda(
                             // Stored before suspending so that branch 1 can read host back.
                             secondArg = host
                             label = 1
-                            initial = Builders.withContext(receiver.i.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
+                            initial = Builders.withContext(receiver.scope.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
                             if (initial === suspended) return suspended
                         }
                         1 -> {
@@ -550,7 +550,7 @@ class SwitchingSuspendLambda(
                     // built.
                     if (host.emit(data.value, this) === suspended) return suspended
                 }
-                val supervisor = receiver.o.a
+                val supervisor = receiver.inMemoryCache.flow
                 val queue = DataStoreStateStep(receiver, null, 0)
                 val jobbed = OnStartOrDropWhileFlow(queue, supervisor)
                 val master = WhileNotFinal(2, null, 0)
@@ -579,14 +579,14 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val ack = DeferredSupport.completableDeferred()
-                        val current = store.o.b()
+                        val current = store.inMemoryCache.currentState()
                         val lastState = if (current is Data<*>) VersionOnlyState(current.version) else current
                         val message = UpdateMessage(thirdArg as Function2<*, *, *>, ack, lastState, scope.coroutineContext)
-                        val actor = store.s
+                        val actor = store.writeActor
                         // ChannelResult.Closed means the channel is closed: its cause is rethrown, or a
                         // closed-channel error if the cause is null. ChannelResult.Failed is the remaining
                         // failed-send outcome and ends in the check error.
-                        val sent = actor.c.a(message)
+                        val sent = actor.messageQueue.trySend(message)
                         if (sent is ChannelResult.Closed) {
                             val cause = sent.cause
                             throw cause ?: ClosedSendChannelException("Channel was closed normally")
@@ -594,8 +594,8 @@ class SwitchingSuspendLambda(
                         if (sent !is ChannelResult.Failed) {
                             // Only the increment from zero launches the consumer. Later sends find
                             // a nonzero count and rely on the running consumer.
-                            if ((actor.d.i as AtomicInteger).getAndIncrement() == 0) {
-                                Builders.launch(actor.a, null, ActorDrainTask(actor, null, 10), 3)
+                            if ((actor.remainingMessages.count as AtomicInteger).getAndIncrement() == 0) {
+                                Builders.launch(actor.scope, null, ActorDrainTask(actor, null, 10), 3)
                             }
                             label = 1
                             // Unlike the other cases, this returns the value awaited from ack
@@ -610,7 +610,7 @@ class SwitchingSuspendLambda(
             }
 
             14 -> {
-                val flag = (secondArg as DefaultScrollableState).d
+                val flag = (secondArg as DefaultScrollableState).isScrollingState
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -646,8 +646,8 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val holder = firstArg as DefaultScrollableState
-                        val engine = holder.c
-                        val init = holder.b
+                        val engine = holder.scrollMutex
+                        val init = holder.scrollScope
                         val selector = secondArg as MutatePriority
                         // A case-14 template with holder in secondArg and the body in thirdArg.
                         // Its completion is null because create supplies the real one when ScrollMutateBlock
@@ -670,7 +670,7 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         // With no context to switch to, the body runs in the current context under
-                        // label 1. Otherwise it runs through Builders.I in the given context under label
+                        // label 1. Otherwise it runs through Builders.withContext in the given context under label
                         // 2. Both resume the same way.
                         if (delegate == EmptyCoroutineContext) {
                             label = 1
@@ -731,11 +731,11 @@ class SwitchingSuspendLambda(
                         firstArg = channel
                         secondArg = iterator
                         label = 1
-                        hasNext = iterator.c(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                     while (hasNext as Boolean) {
-                        iterator.d() as Unit
+                        iterator.next() as Unit
                         // Runs once per element, before the pending check.
                         GlobalSnapshotManager.sent.set(false)
                         val pending = synchronized(GlobalSnapshotState.lock) {
@@ -750,7 +750,7 @@ class SwitchingSuspendLambda(
                         firstArg = channel
                         secondArg = iterator
                         label = 1
-                        hasNext = iterator.c(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                 } catch (e: Throwable) {
@@ -873,9 +873,9 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val dome = firstArg as ScrollScope
                         val bodies = secondArg as ScrollingLogicAccess
-                        bodies.k = dome
+                        bodies.outerStateScope = dome
                         val orch = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
-                        val scope = bodies.l
+                        val scope = bodies.nestedScrollScope
                         label = 1
                         if (orch.invoke(scope, this) === suspended) return suspended
                     }
@@ -931,7 +931,7 @@ class SwitchingSuspendLambda(
                 val lock: ReentrantLock
                 val use: TriggerSyncState
                 // Label 2 resumes after guard.withTransaction while both lock and use are held. On failure,
-                // use.f is reset and lock is released before rethrowing.
+                // use.syncing is reset and lock is released before rethrowing.
                 if (label == 2) {
                     lock = firstArg as ReentrantLock
                     use = secondArg as TriggerSyncState
@@ -939,7 +939,7 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                     } catch (e: Throwable) {
                         try {
-                            use.f = false
+                            use.syncing = false
                             throw e
                         } catch (e2: Throwable) {
                             lock.unlock()
@@ -968,14 +968,14 @@ class SwitchingSuspendLambda(
                     // once.
                     if (inTransaction as Boolean) return Unit
                     val flow = thirdArg as TriggerBasedInvalidationTracker
-                    use = flow.h as TriggerSyncState
-                    lock = use.e
+                    use = flow.observedTableStates as TriggerSyncState
+                    lock = use.syncLock
                     // lock stays held from here to the final unlock, including across the guard.withTransaction
-                    // suspension. Every exit path clears use.f and then releases it.
+                    // suspension. Every exit path clears use.syncing and then releases it.
                     lock.lock()
                     val tableLock = try {
-                        use.f = true // 设置锁定状态
-                        val a = use.a
+                        use.syncing = true // 设置锁定状态
+                        val a = use.countsLock
                         // The table lock a is held only while the operation array is computed, and
                         // it is released before guard.withTransaction is called.
                         a.lock()
@@ -986,19 +986,19 @@ class SwitchingSuspendLambda(
                     }
                     // Collect the ADD/REMOVE operations for tables whose observer count changed.
                     val ops: Array<ObservedTableStates.ObserveOp?>? = try {
-                        if (use.d) {
+                        if (use.changed) {
                             // The dirty flag is cleared even when no entry changed, so the next
                             // call skips the scan until d is set again.
-                            use.d = false
-                            val length = use.b.size
+                            use.changed = false
+                            val length = use.observerCounts.size
                             val rs = arrayOfNulls<ObservedTableStates.ObserveOp>(length)
                             var changed = false
                             for (index in 0 until length) {
                                 // For example, b = [2, 0] with c = [false, true] gives [ADD,
                                 // REMOVE] and updates c to [true, false]. If every entry already
                                 // matches, the result is null.
-                                val observed = use.b[index] > 0L
-                                val flags = use.c
+                                val observed = use.observerCounts[index] > 0L
+                                val flags = use.triggersInstalled
                                 val op: ObservedTableStates.ObserveOp
                                 if (observed != flags[index]) {
                                     flags[index] = observed
@@ -1044,7 +1044,7 @@ class SwitchingSuspendLambda(
                             }
                         } catch (e: Throwable) {
                             try {
-                                use.f = false
+                                use.syncing = false
                                 throw e
                             } catch (e2: Throwable) {
                                 lock.unlock()
@@ -1054,7 +1054,7 @@ class SwitchingSuspendLambda(
                     }
                 }
                 try {
-                    use.f = false
+                    use.syncing = false
                 } catch (e: Throwable) {
                     lock.unlock()
                     throw e
@@ -1113,7 +1113,7 @@ class SwitchingSuspendLambda(
             0 -> {
                 result.getOrThrow()
                 try {
-                    val onStart = receiver.z as Function1<Continuation<Any?>, Any?>?
+                    val onStart = receiver.onShow as Function1<Continuation<Any?>, Any?>?
                     if (onStart != null) {
                         label = 1
                         // Label 1 resumes with runBody set, so the body runs after an onStart that
@@ -1151,12 +1151,12 @@ class SwitchingSuspendLambda(
             try {
                 val asObj = thirdArg as TextContextMenuProvider
                 label = 2
-                if (asObj.a(receiver, this) === suspended) return suspended
+                if (asObj.showTextContextMenu(receiver, this) === suspended) return suspended
             } catch (e: Throwable) {
                 failure = e
             }
         }
-        val onEnd = receiver.A as Function1<Continuation<Any?>, Any?>?
+        val onEnd = receiver.onHide as Function1<Continuation<Any?>, Any?>?
         if (failure != null) {
             if (onEnd != null) {
                 firstArg = failure

@@ -4,5 +4,5 @@ import kotlin.coroutines.Continuation
 
 /** The provider that shows a text context menu for a node, in its compiled form. */
 interface TextContextMenuProvider {
-    fun a(node: TextContextMenuToolbarHandlerNode, continuation: Continuation<*>): Any?
+    fun showTextContextMenu(node: TextContextMenuToolbarHandlerNode, continuation: Continuation<*>): Any?
 }

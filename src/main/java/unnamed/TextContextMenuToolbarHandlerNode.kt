@@ -1,7 +1,7 @@
 package unnamed
 
-/** A text context-menu toolbar node as case 27 sees it: [z] its onShow, [A] its onHide (both optional). */
+/** A text context-menu toolbar node as case 27 sees it: [onShow] and [onHide] (both optional). */
 interface TextContextMenuToolbarHandlerNode {
-    val z: Any?
-    val A: Any?
+    val onShow: Any?
+    val onHide: Any?
 }

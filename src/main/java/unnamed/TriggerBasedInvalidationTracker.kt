@@ -4,9 +4,9 @@ package unnamed
 
 import androidx.room.ObservedTableStates
 
-/** The invalidation tracker as the trigger sync sees it: [h] its observed tables' [TriggerSyncState] states. */
+/** The invalidation tracker as the trigger sync sees it: [observedTableStates] its observed tables' [TriggerSyncState] states. */
 interface TriggerBasedInvalidationTracker {
-    val h: Any?
+    val observedTableStates: Any?
 
     /** Creates or drops the triggers of each table as [ops] say, in the open transaction. */
     suspend fun applyOps(ops: Array<ObservedTableStates.ObserveOp>, connection: Any?)

@@ -4,14 +4,14 @@ import java.util.concurrent.locks.ReentrantLock
 
 /**
  * The observed tables' states as the trigger sync sees them (Room keeps these members private):
- * [e] the sync lock, [f] whether a sync runs, [a] the lock of the counts, [d] whether they changed,
- * [b] the observer count per table, [c] whether each table's triggers are in place.
+ * [syncLock] the sync lock, [syncing] whether a sync runs, [countsLock] the lock of the counts, [changed] whether they changed,
+ * [observerCounts] the observer count per table, [triggersInstalled] whether each table's triggers are in place.
  */
 interface TriggerSyncState {
-    val e: ReentrantLock
-    var f: Boolean
-    val a: ReentrantLock
-    var d: Boolean
-    val b: LongArray
-    val c: BooleanArray
+    val syncLock: ReentrantLock
+    var syncing: Boolean
+    val countsLock: ReentrantLock
+    var changed: Boolean
+    val observerCounts: LongArray
+    val triggersInstalled: BooleanArray
 }
