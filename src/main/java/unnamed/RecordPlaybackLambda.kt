@@ -12,10 +12,10 @@ class RecordPlaybackLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(host: CoroutineScope) {
-        val a = playerController.db
-        val w = repository.source
-        val b = repository.site
-        val type = repository.video
+        val db = playerController.db
+        val subscription = repository.source
+        val source = repository.site
+        val video = repository.video
         val line = repository.line
         val episode = repository.episode
         // The session keeps line, episode and the start and end times given at construction.
@@ -23,7 +23,7 @@ class RecordPlaybackLambda(
         // Recording runs on the background dispatcher, not the caller's.
         withContext(
             Dispatchers.IO,
-            RecordTask(a, w, b, type, session, null)
+            RecordTask(db, subscription, source, video, session, null)
         )
     }
 }

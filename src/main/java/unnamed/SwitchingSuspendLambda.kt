@@ -908,13 +908,13 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val alert = firstArg as PressHandler
                         val bind = secondArg as PressGestureScope
-                        val targetSchedulerHolder = (thirdArg as PointerInputChange).position
+                        val pressPosition = (thirdArg as PointerInputChange).position
                         label = 1
                         // Runs PressHandler directly with this as its completion, without create. When it
                         // suspends, PressHandler resumes this frame at label 1 on completion.
-                        val subBody = PressHandler(alert.l, alert.m, alert.n, this)
-                        subBody.i = bind
-                        subBody.k = targetSchedulerHolder
+                        val subBody = PressHandler(alert.onPress, alert.firstCapture, alert.secondCapture, this)
+                        subBody.pressScope = bind
+                        subBody.position = pressPosition
                         if (subBody.invokeSuspend(Result.success(Unit)) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
