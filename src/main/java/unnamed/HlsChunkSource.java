@@ -77,7 +77,7 @@ public final class HlsChunkSource {
 		this.encryptionKey = Util.EMPTY_BYTE_ARRAY;
 		// One above Long.MIN_VALUE marks a time as unset. The same sentinel is checked against
 		// partDuration.
-		this.lastChunkTime = -9223372036854775807L;
+		this.lastChunkTime = C.TIME_UNSET;
 		this.mainDataSource = dataSources.createDataSource(C.DATA_TYPE_MEDIA);
 		// Only the main data source reports transfers. The key data source gets no listener.
 		if (transferListener != null) {
@@ -356,7 +356,7 @@ public final class HlsChunkSource {
 					// full segments they start from part 0. For example, mediaSequence 10, 4
 					// segments and position (12, -1) give segments 12 and 13, then all trailing
 					// parts.
-					if (playlist.partTargetDurationUs != -9223372036854775807L) {
+					if (playlist.partTargetDurationUs != C.TIME_UNSET) {
 						if (partIndex == -1) {
 							partIndex = 0;
 						}
@@ -396,7 +396,7 @@ public final class HlsChunkSource {
 		byte[] bArr2 = this.encryptionKey;
 		DataSource dataSource = this.keyDataSource;
 		// Key chunks carry unset start and end times.
-		KeyChunk keyChunk = new KeyChunk(dataSource, request, 3, format, o, r, -9223372036854775807L, -9223372036854775807L, null);
+		KeyChunk keyChunk = new KeyChunk(dataSource, request, 3, format, o, r, C.TIME_UNSET, C.TIME_UNSET, null);
 		// The buffer starts as the current encryptionKey, or an empty array when that is null.
 		if (bArr2 == null) {
 			bArr2 = Util.EMPTY_BYTE_ARRAY;

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Typeface
 import androidx.compose.animation.AndroidFlingSpline
 import androidx.compose.animation.FlingCalculator
@@ -20,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.common.C
 import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ParsableByteArray
@@ -292,7 +294,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
             val planeHeight = cueBuilder.planeHeight.toFloat()
             val widthRatio = cueBuilder.bitmapWidth / planeWidth
             val heightRatio = cueBuilder.bitmapHeight / planeHeight
-            cue = CueItem(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Int.MIN_VALUE, -3.4028235E38f, widthRatio, heightRatio, false, -16777216, Int.MIN_VALUE, 0.0f, 0)
+            cue = CueItem(null, null, null, bitmap, bitmapY / planeHeight, Cue.LINE_TYPE_FRACTION, Cue.ANCHOR_TYPE_START, bitmapX / planeWidth, Cue.ANCHOR_TYPE_START, Cue.TYPE_UNSET, Cue.DIMEN_UNSET, widthRatio, heightRatio, false, Color.BLACK, Cue.TYPE_UNSET, 0.0f, 0)
           } else {
             cue = null
           }
@@ -311,7 +313,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
         cues.add(cue)
       }
     }
-    output.accept(PlayLines(-9223372036854775807L, -9223372036854775807L, cues))
+    output.accept(CuesWithTiming(cues, C.TIME_UNSET, C.TIME_UNSET))
   }
 
   override fun getCueReplacementBehavior(): Int = androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_REPLACE
