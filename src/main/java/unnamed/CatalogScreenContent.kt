@@ -126,7 +126,7 @@ class CatalogScreenContent(
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = UiHelpers.horizontalScroll(UiHelpers.rememberScroll(composer))
-                    val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, AlignmentLambda(9)), JsonParser.alignTop, composer, 6)
+                    val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, SpacingAlignment(9)), JsonParser.alignTop, composer, 6)
                     val hashCode = composer.compositeKey.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)

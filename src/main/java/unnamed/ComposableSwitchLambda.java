@@ -453,7 +453,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.INSTANCE.invoke("Filled.TravelExplore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List emptyPath = VectorKt.emptyPath;
                 Brush solidColor = SolidFillKt.SolidFill(ColorValue.black);
-                PathBuilder pathBuilder = IconPathBuilderKt.IconPathBuilder(0);
+                PathBuilder pathBuilder = new PathBuilder();
                 // Three subpaths follow, each starting with moveTo and ending with close. All
                 // three are added as one path filled with iconFill.
                 pathBuilder.moveTo(19.3F, 16.9F);

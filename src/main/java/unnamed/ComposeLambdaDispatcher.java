@@ -339,7 +339,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                         ImageVector.Builder builder = VectorIconBuilder.INSTANCE.invoke("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         List emptyPath = VectorDefaults.emptyPath;
                         Brush fill = SolidFillKt.SolidFill(ColorValues.black);
-                        PathBuilder path = IconPathBuilderKt.IconPathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         // Twelve points outline an X centred on (12, 12) and bounded by 5 and 19
                         // on both axes. Each arm is 1.41 units thick, for example 12 - 10.59 =
                         // 1.41.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.PathBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,7 +25,7 @@ class LicenseStatusScreen(
                 // Header row: status icon followed by the status title
                 val alignment = LayoutConstants.centerVertically
                 // Items in the header row are spaced 10 apart and centred vertically.
-                val measurePolicy = RowLayout.measurePolicy(SpacedArrangement(10.0f, ArrangementAlignment(9)), alignment, composer, 54)
+                val measurePolicy = RowLayout.measurePolicy(SpacedArrangement(10.0f, SpacingAlignment(9)), alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val modifierRoot = ModifierRoot.instance
@@ -54,7 +55,7 @@ class LicenseStatusScreen(
                             val builder = ImageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                             val defaultPath = VectorDefaults.emptyPath
                             val fill = SolidFill(BasicColors.black)
-                            val path = VectorPath(0)
+                            val path = PathBuilder()
                             path.moveTo(21.0f, 10.0f)
                             path.horizontalLineToRelative(-8.35f)
                             path.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f)
@@ -186,7 +187,7 @@ class LicenseStatusScreen(
                             null, null, composer, 1573248, 12582912, 8257456)
                     // The action row gets the view model, the URL holder and verifyState, and its
                     // items wrap with a spacing of 8.
-                    FlowLayout.draw(null, SpacedArrangement(8.0f, ArrangementAlignment(9)), null, null, 0, 0, ComposableLambdas.remember(102187824, ScreenLambda(playerViewModel, input, verifyState, 2), composer), composer,
+                    FlowLayout.draw(null, SpacedArrangement(8.0f, SpacingAlignment(9)), null, null, 0, 0, ComposableLambdas.remember(102187824, ScreenLambda(playerViewModel, input, verifyState, 2), composer), composer,
                             1572912)
                     composer.end(false)
                 } else {

@@ -23,7 +23,9 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import cc.cinema.core.Video
 import kotlin.coroutines.EmptyCoroutineContext
@@ -51,7 +53,7 @@ private fun exploreIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         // First subpath: starting at (12, 10.9), four curves of radius 1.1 trace a small circle
         // centered at (12, 12). Each reflective curve reuses the mirrored control point of the
         // curve before it.
@@ -96,7 +98,7 @@ private fun bookmarksIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         path.moveTo(19.0f, 18.0f)
         path.lineToRelative(2.0f, 1.0f)
         path.verticalLineTo(3.0f)
@@ -134,7 +136,7 @@ private fun personOutlineIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.PersonOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         // Inner head: a circle of radius 2.1 centered at (12, 8), traced from (12, 5.9). It ends
         // back at that point without a close.
         path.moveTo(12.0f, 5.9f)
@@ -187,7 +189,7 @@ private fun movieFilterIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.MovieFilter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         path.moveTo(18.0f, 4.0f)
         path.lineToRelative(2.0f, 3.0f)
         path.horizontalLineToRelative(-3.0f)
@@ -249,7 +251,7 @@ private fun theatersIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.Theaters", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         path.moveTo(18.0f, 3.0f)
         path.verticalLineToRelative(2.0f)
         path.horizontalLineToRelative(-2.0f)
@@ -326,7 +328,7 @@ private fun playCircleIcon(): ImageVector {
     if (icon == null) {
         val builder = VectorIconBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorValue.black)
-        val path = IconPathBuilder(0)
+        val path = PathBuilder()
         path.moveTo(12.0f, 2.0f)
         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
@@ -409,7 +411,7 @@ fun ShowItemCard(
         val minCellSize = if ((c.consume(Locals.density) as Density).fontScale > 1.3f) 160.0f
         else if (screenWidthDp >= 1000) 168.0f else if (screenWidthDp >= 600) 136.0f else 104.0f
         val cells = AdaptiveCells(minCellSize)
-        val padding = InsetValues(20.0f, 14.0f, 20.0f, 24.0f)
+        val padding = Paddings.values(20.0f, 14.0f, 20.0f, 24.0f)
         val rowSpacing = SpacedArrangement(12.0f, SpacingAlignment(9))
         val columnSpacing = SpacedArrangement(12.0f, SpacingAlignment(9))
         // The grid content closes over all of these, so a change in any one of them rebuilds it.
@@ -925,7 +927,7 @@ fun InfoRow(first: String, second: String, c: Composer, i: Int) {
         val secondaryColor = (c.consume(colors) as ColorPalette).secondaryText
         Texts.text(
             second, LayoutDefaults.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L,
-            AlignValue(3), 0L, 0, false, 0, 0, bodyStyle, c, (dirty shr 3) and 0xe or 0x30, 0, 130040
+            TextAlign.Center, 0L, 0, false, 0, 0, bodyStyle, c, (dirty shr 3) and 0xe or 0x30, 0, 130040
         )
         c.end(true)
     } else {
@@ -1028,7 +1030,7 @@ fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c:
         // tab is not 0.
         val sorted = filtered.sortedWith(RecordComparator(0, tab))
         val fillSize = Sizing.fillMaxSize
-        val padding = InsetValues(20.0f, 20.0f, 20.0f, 20.0f)
+        val padding = Paddings.values(20.0f, 20.0f, 20.0f, 20.0f)
         val spacing = SpacedArrangement(10.0f, SpacingAlignment(9))
         val contentChanged = c.changed(tab) or c.changedInstance(items) or c.changedInstance(sorted) or
             c.changedInstance(playerViewModel)
@@ -1153,7 +1155,7 @@ fun FavoritesList(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
     val dirty = (if (c.changedInstance(playerViewModel)) 4 else 2) or i
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val fillSize = Sizing.fillMaxSize
-        val padding = InsetValues(20.0f, 20.0f, 20.0f, 20.0f)
+        val padding = Paddings.values(20.0f, 20.0f, 20.0f, 20.0f)
         val spacing = SpacedArrangement(16.0f, SpacingAlignment(9))
         val contentChanged = c.changedInstance(playerViewModel)
         var content = c.rememberedValue()
@@ -1279,7 +1281,7 @@ fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, on
         }
         val resultFilter = ImageSupport.rememberSaveable(secondKeys, secondInitial as () -> Any?, c, 48) as MutableState<Any?>
         val fillSize = Sizing.fillMaxSize
-        val padding = InsetValues(18.0f, 18.0f, 18.0f, 18.0f)
+        val padding = Paddings.values(18.0f, 18.0f, 18.0f, 18.0f)
         val spacing = SpacedArrangement(12.0f, SpacingAlignment(9))
         // ((dirty and 0x380) == 256) tests the changed bit of onRetry's slot directly. The two
         // saveable holders are compared as objects.
@@ -1876,7 +1878,7 @@ fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort
         // widthIn caps the width at 760 before fillMaxSize. On a wide screen the list stays 760
         // wide inside the top-center box; on a narrow screen it fills the width.
         val listModifier = Sizing.widthIn(BaseModifier.empty, 0.0f, 760.0f, 1).then(fillSize)
-        val padding = InsetValues(20.0f, 20.0f, 20.0f, 20.0f)
+        val padding = Paddings.values(20.0f, 20.0f, 20.0f, 20.0f)
         val spacing = SpacedArrangement(18.0f, SpacingAlignment(9))
         val contentChanged = c.changedInstance(playerViewModel) or c.changedInstance(sort) or c.changedInstance(screenState)
         var content = c.rememberedValue()
@@ -1927,7 +1929,7 @@ fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onCl
         }
         val inputValid = validStored as Boolean
         val fillSize = Sizing.fillMaxSize
-        val padding = InsetValues(20.0f, 20.0f, 20.0f, 20.0f)
+        val padding = Paddings.values(20.0f, 20.0f, 20.0f, 20.0f)
         val spacing = SpacedArrangement(16.0f, SpacingAlignment(9))
         // ((dirty and 0x380) == 256) reads onClick's changed bit directly from dirty.
         val contentChanged = c.changedInstance(playerViewModel) or c.changed(input) or c.changedInstance(screenState) or

@@ -253,7 +253,7 @@ public final class PlaybackPanel implements Function3 {
             }
             Modifier playModifier = boxScope.align(base, center);
             Alignment.Horizontal centerHorizontally = JsonParser.CENTER_HORIZONTALLY;
-            MeasurePolicy playPolicy = Columns.policy(SpacedArrangementKt.SpacedArrangement(12.0F, AlignmentLambdaKt.AlignmentLambda(9)), centerHorizontally, composer, 54);
+            MeasurePolicy playPolicy = Columns.policy(SpacedArrangementKt.SpacedArrangement(12.0F, SpacingAlignmentKt.SpacingAlignment(9)), centerHorizontally, composer, 54);
             int playKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
@@ -305,7 +305,7 @@ public final class PlaybackPanel implements Function3 {
             // centre.
             Modifier controlsModifier = boxScope.align(base, fullscreen ? center : new BiasAlignment(0.0F, -0.4F));
             float spacing = fullscreen ? 32.0F : 24.0F;
-            MeasurePolicy controlsPolicy = Rows.policy(SpacedArrangementKt.SpacedArrangement(spacing, AlignmentLambdaKt.AlignmentLambda(9)), centerVertically, composer, 48);
+            MeasurePolicy controlsPolicy = Rows.policy(SpacedArrangementKt.SpacedArrangement(spacing, SpacingAlignmentKt.SpacingAlignment(9)), centerVertically, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);

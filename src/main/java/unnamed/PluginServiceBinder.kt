@@ -5,6 +5,7 @@ import cc.cinema.runtime.SpiderService
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 
 class PluginServiceBinder(
@@ -23,7 +24,7 @@ class PluginServiceBinder(
      */
     val children: Lazy<Any?> = lazy(BinderLazyInit(this, 0))
     val bridge: Lazy<Any?> = lazy(BinderLazyInit(this, 1))
-    val mutex = RequestLock()
+    val mutex = Mutex()
     val executor: ExecutorService = Executors.newFixedThreadPool(2)
     var scope: SuspendingRequest = ListUtils.create()
 

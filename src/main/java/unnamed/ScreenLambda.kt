@@ -190,7 +190,7 @@ class ScreenLambda(
                     // of wrapping.
                     val modifier = Scrolling.horizontal(Scrolling.rememberState(composer))
                     val policy = RowPolicies.measurePolicy(
-                        SpacedArrangement(8.0f, AlignmentFunction(9)),
+                        SpacedArrangement(8.0f, SpacingAlignment(9)),
                         CatalogParser.centerVertically,
                         composer,
                         54
@@ -347,7 +347,7 @@ class ScreenLambda(
                     val titleStyle = (composer.consume(TypographyLocal.key) as Typography).titleMedium
                     Texts.text(
                         "选集与线路",
-                        WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
+                        WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                         0L,
                         0L,
                         null,
@@ -378,7 +378,7 @@ class ScreenLambda(
                     ComposeHelpers.detailPanel(
                         scope,
                         state.detail,
-                        Sizing.fillWidth(WeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 1.0f),
+                        Sizing.fillWidth(WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true), 1.0f),
                         composer,
                         0
                     )

@@ -11,5 +11,5 @@ object TextComposables {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: LineHeightSpec?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, c: Composer, changed: Int, changed1: Int, default: Int
-    ) = Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign?.let { AlignValue(it.value) }, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, default)
+    ) = Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign?.let { PackedValues.textAlign(it.value) }, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, default)
 }

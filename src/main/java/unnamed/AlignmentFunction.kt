@@ -1,4 +1,0 @@
-package unnamed
-
-/** Third name of [SpacingAlignment]. */
-fun AlignmentFunction(kind: Int) = SpacingAlignment(kind)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of [SpacingAlignment]. */
-fun AlignmentLambda(kind: Int) = SpacingAlignment(kind)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Fourth name of [SpacingAlignment]. */
-fun ArrangementAlignment(kind: Int) = SpacingAlignment(kind)

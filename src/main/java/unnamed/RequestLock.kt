@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.sync.Mutex
-
-fun RequestLock(): Mutex = Mutex()

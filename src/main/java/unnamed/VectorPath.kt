@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of [IconPathBuilder]. */
-fun VectorPath(flags: Int) = IconPathBuilder(flags)
