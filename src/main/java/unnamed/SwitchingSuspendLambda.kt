@@ -127,12 +127,12 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as MutableInteractionSource
-                        val asObj = secondArg as FocusInteraction.Focus
+                        val interactionSource = firstArg as MutableInteractionSource
+                        val focus = secondArg as FocusInteraction.Focus
                         label = 1
-                        // thirdArg may be null. Its dispose() runs only after k.emit completes without
+                        // thirdArg may be null. Its dispose() runs only after interactionSource.emit completes without
                         // throwing.
-                        if (k.emit(asObj, this) === suspended) return suspended
+                        if (interactionSource.emit(focus, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -161,11 +161,11 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as DraggableAnchors<Any?>
-                        val asObj = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as AnchoredDraggableState).anchoredDragScope
+                        val anchors = firstArg as DraggableAnchors<Any?>
+                        val block = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
+                        val dragScope = (thirdArg as AnchoredDraggableState).anchoredDragScope
                         label = 1
-                        if (asObj.invoke(flow, k, this) === suspended) return suspended
+                        if (block.invoke(dragScope, anchors, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -180,12 +180,12 @@ class SwitchingSuspendLambda(
                         // The first component must be an DraggableAnchors<Any?>. The second is passed to the body
                         // unchecked.
                         val pair = firstArg as Pair<*, *>
-                        val k = pair.component1() as DraggableAnchors<Any?>
-                        val asObj = pair.component2()
-                        val asObjBody = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
-                        val flow = (thirdArg as AnchoredDraggableState).anchoredDragScope
+                        val anchors = pair.component1() as DraggableAnchors<Any?>
+                        val target = pair.component2()
+                        val block = secondArg as Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>
+                        val dragScope = (thirdArg as AnchoredDraggableState).anchoredDragScope
                         label = 1
-                        if (asObjBody.invoke(flow, k, asObj, this) === suspended) return suspended
+                        if (block.invoke(dragScope, anchors, target, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -194,15 +194,15 @@ class SwitchingSuspendLambda(
             }
 
             4 -> {
-                val flow = secondArg as Function0<Any?>
+                val inputs = secondArg as Function0<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as ProduceStateScope<Any?>
-                        val ch = SnapshotFlows.snapshotFlow(RestartableInputs(1, flow))
-                        val delegate = RestartableCollector(k, flow, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
+                        val scope = firstArg as ProduceStateScope<Any?>
+                        val inputFlow = SnapshotFlows.snapshotFlow(RestartableInputs(1, inputs))
+                        val collector = RestartableCollector(scope, inputs, thirdArg as Function2<Any?, Continuation<Any?>, Any?>, 0)
                         label = 1
-                        if (ch.collect(delegate, this) === suspended) return suspended
+                        if (inputFlow.collect(collector, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -211,18 +211,18 @@ class SwitchingSuspendLambda(
             }
 
             5 -> {
-                val writer = secondArg as Flow<Any?>
-                val channel = thirdArg as TooltipState
+                val isLongPressedFlow = secondArg as Flow<Any?>
+                val tooltipState = thirdArg as TooltipState
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         try {
-                            (writer as MutableSharedFlow<Any?>).tryEmit(true)
+                            (isLongPressedFlow as MutableSharedFlow<Any?>).tryEmit(true)
                             label = 1
                             // If h(true) or this call throws, the error is kept rather than
                             // rethrown, so the cleanup below still runs first.
-                            if (channel.show(MutatePriority.PreventUserInput, this) === suspended) return suspended
+                            if (tooltipState.show(MutatePriority.PreventUserInput, this) === suspended) return suspended
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -245,77 +245,77 @@ class SwitchingSuspendLambda(
                 }
                 // On failure, the error is stored in firstArg with label 3. After the cleanup call
                 // resumes, branch 3 rethrows it. If the cleanup itself fails, that failure is
-                // thrown instead. If channel.isVisible is false, no cleanup runs and the error is
+                // thrown instead. If tooltipState.isVisible is false, no cleanup runs and the error is
                 // rethrown at once.
                 if (failure != null) {
-                    if (channel.isVisible) {
+                    if (tooltipState.isVisible) {
                         firstArg = failure
                         label = 3
-                        if (FullscreenIconCache.collectLatest(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
+                        if (FullscreenIconCache.collectLatest(isLongPressedFlow, TooltipDismissAction(tooltipState, null), this) === suspended) return suspended
                     }
                     throw failure
                 }
                 // On success, the cleanup runs under label 2, which then ends with Unit. It runs
-                // only when channel.isVisible reports true.
-                if (channel.isVisible) {
+                // only when tooltipState.isVisible reports true.
+                if (tooltipState.isVisible) {
                     label = 2
-                    if (FullscreenIconCache.collectLatest(writer, TooltipDismissAction(channel, null), this) === suspended) return suspended
+                    if (FullscreenIconCache.collectLatest(isLongPressedFlow, TooltipDismissAction(tooltipState, null), this) === suspended) return suspended
                 }
                 return Unit
             }
 
             6 -> {
-                val args = firstArg as BringIntoViewResponderNode
+                val node = firstArg as BringIntoViewResponderNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val queue = args.responder
-                        val coll = LocalRectProvider(args, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
-                        // Label 1 is set before t.getResult(), so a later resume of t lands in the plain
+                        val responder = node.responder
+                        val localRect = LocalRectProvider(node, secondArg as LayoutCoordinates, thirdArg as Function0<Rect?>)
+                        // Label 1 is set before continuation.getResult(), so a later resume of continuation lands in the plain
                         // completion branch.
                         label = 1
-                        val request = coll.invoke() as Rect?
+                        val initialBounds = localRect.invoke() as Rect?
                         val outcome: Any?
-                        if (request != null && !ContentInViewNode.isMaxVisible(queue, request, 0L, 0L, 3)) {
-                            val t = CancellableContinuationImpl(this.intercepted(), 1)
-                            t.initCancellability()
-                            val handle = ContentInViewRequest(coll, t)
-                            val sched = queue.requests
-                            val lastElem = sched.vector as MutableVector<Any?>
-                            val req2 = coll.invoke() as Rect?
-                            if (req2 == null) {
-                                t.resumeWith(Result.success(Unit))
+                        if (initialBounds != null && !ContentInViewNode.isMaxVisible(responder, initialBounds, 0L, 0L, 3)) {
+                            val continuation = CancellableContinuationImpl(this.intercepted(), 1)
+                            continuation.initCancellability()
+                            val newRequest = ContentInViewRequest(localRect, continuation)
+                            val requestQueue = responder.requests
+                            val requests = requestQueue.vector as MutableVector<Any?>
+                            val requestBounds = localRect.invoke() as Rect?
+                            if (requestBounds == null) {
+                                continuation.resumeWith(Result.success(Unit))
                             } else {
-                                t.invokeOnCancellation(BringIntoViewCancelHandler(10, sched, handle))
+                                continuation.invokeOnCancellation(BringIntoViewCancelHandler(10, requestQueue, newRequest))
                                 // The scan starts at the newest entry, index k - 1, and moves
                                 // toward index 0. With an empty list the range is empty and the
-                                // handle goes to index 0.
-                                val progression = 0 until lastElem.size
+                                // newRequest goes to index 0.
+                                val progression = 0 until requests.size
                                 val first = progression.first
                                 var idx = progression.last
                                 // Insert after the newest request whose bounds contain the new one, else at the front.
                                 run insert@{
                                     if (first <= idx) {
                                         while (true) {
-                                            val r = (lastElem.content[idx] as ContentInViewRequest).currentBounds.invoke() as Rect?
-                                            if (r != null) {
-                                                val r2 = req2.intersect(r)
+                                            val existingBounds = (requests.content[idx] as ContentInViewRequest).currentBounds.invoke() as Rect?
+                                            if (existingBounds != null) {
+                                                val intersection = requestBounds.intersect(existingBounds)
                                                 // f returned the new request unchanged, so the new
                                                 // request goes right after the entry at idx.
-                                                if (r2 == req2) {
+                                                if (intersection == requestBounds) {
                                                     idx++
-                                                    lastElem.add(idx, handle)
+                                                    requests.add(idx, newRequest)
                                                     return@insert
                                                 }
                                                 // f returned neither request, so the entries from
                                                 // the newest down to idx are cancelled with the
                                                 // message below before the scan continues.
-                                                if (r2 != r) {
+                                                if (intersection != existingBounds) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                    var other = lastElem.size - 1
+                                                    var other = requests.size - 1
                                                     if (idx <= other) {
                                                         while (true) {
-                                                            (lastElem.content[other] as ContentInViewRequest).continuation.cancel(cause)
+                                                            (requests.content[other] as ContentInViewRequest).continuation.cancel(cause)
                                                             if (other == idx) break
                                                             other--
                                                         }
@@ -326,13 +326,13 @@ class SwitchingSuspendLambda(
                                             idx--
                                         }
                                     }
-                                    lastElem.add(0, handle)
+                                    requests.add(0, newRequest)
                                 }
-                                if (!queue.isAnimationRunning) queue.launchAnimation(0L)
+                                if (!responder.isAnimationRunning) responder.launchAnimation(0L)
                             }
-                            // If t already completed, the case ends with Unit. Otherwise the
-                            // coroutine stays suspended until the queued handle resumes t.
-                            val state = t.getResult()
+                            // If continuation already completed, the case ends with Unit. Otherwise the
+                            // coroutine stays suspended until the queued newRequest resumes continuation.
+                            val state = continuation.getResult()
                             outcome = if (state !== COROUTINE_SUSPENDED) Unit else state
                         } else {
                             outcome = Unit
@@ -349,21 +349,21 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as CoroutineScope
-                        val asObj = secondArg as FlowCollector<Any?>
+                        val scope = firstArg as CoroutineScope
+                        val collector = secondArg as FlowCollector<Any?>
                         val flow = thirdArg as ChannelFlow<Any?>
                         val context = flow.context
-                        val plained = flow.capacity
-                        val jobbed = if (plained == -3) -2 else plained
+                        val capacity = flow.capacity
+                        val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = flow.onBufferOverflow
                         val start = CoroutineStart.ATOMIC
-                        val jobbedSeq = FlowCollectBody(flow, null, 8)
-                        val coll = ChannelFactory.channel(jobbed, 4, overflow)
-                        val delegate = ScopeContext.newCoroutineContext(k, context)
-                        val stream = ProducerCoroutine(delegate, coll)
-                        stream.start(start, stream, jobbedSeq)
+                        val collectBlock = FlowCollectBody(flow, null, 8)
+                        val channel = ChannelFactory.channel(produceCapacity, 4, overflow)
+                        val newContext = ScopeContext.newCoroutineContext(scope, context)
+                        val producer = ProducerCoroutine(newContext, channel)
+                        producer.start(start, producer, collectBlock)
                         label = 1
-                        val emitted = EmitAllCalls.emitAll(asObj, stream, true, this)
+                        val emitted = EmitAllCalls.emitAll(collector, producer, true, this)
                         // Any non-suspended return from q is treated as Unit.
                         if ((if (emitted !== COROUTINE_SUSPENDED) Unit else emitted) === suspended) return suspended
                     }
@@ -377,11 +377,11 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val func = (firstArg as ChannelFlowTransformLatest).transform
-                        val asObj = secondArg as FlowCollector<Any?>
+                        val transform = (firstArg as ChannelFlowTransformLatest).transform
+                        val collector = secondArg as FlowCollector<Any?>
                         val value = thirdArg
                         label = 1
-                        if (func.invoke(asObj, value, this) === suspended) return suspended
+                        if (transform.invoke(collector, value, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -395,13 +395,13 @@ class SwitchingSuspendLambda(
                         result.getOrThrow()
                         val repository = (firstArg as PlayerViewModel).repository
                         val session = secondArg as AppConfig
-                        val request = thirdArg as VideoSelection
-                        val source = request.source
-                        val video = request.video
+                        val selection = thirdArg as VideoSelection
+                        val source = selection.source
+                        val video = selection.video
                         label = 1
-                        val coll = SearchCallback(25)
+                        val callback = SearchCallback(25)
                         DispatchersHolder.dispatchers
-                        val saved = Builders.withContext(BackgroundDispatcher.instance, SourceVideoTask(repository, session, source, video, coll, null), this)
+                        val saved = Builders.withContext(BackgroundDispatcher.instance, SourceVideoTask(repository, session, source, video, callback, null), this)
                         if (saved === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -414,14 +414,14 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val reducer = (firstArg as PlayerViewModel).repository
+                        val repository = (firstArg as PlayerViewModel).repository
                         val session = secondArg as AppConfig
                         val source = thirdArg as ContentSource
                         val key = CinemaDatabaseProvider.buildSourceKey(session, source)
                         label = 1
                         // Passing null as the value for this source's status key writes an empty
                         // entry.
-                        val edited = PreferencesEdit.edit(reducer.dataStore, KeyedStoreEdit(key, null, 0), this)
+                        val edited = PreferencesEdit.edit(repository.dataStore, KeyedStoreEdit(key, null, 0), this)
                         if (edited === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
@@ -431,7 +431,7 @@ class SwitchingSuspendLambda(
             }
 
             11 -> {
-                val searcher = secondArg as PlayerViewModel
+                val viewModel = secondArg as PlayerViewModel
                 val searchResult = firstArg as SourceSearchResult
                 when (label) {
                     0 -> {
@@ -446,7 +446,7 @@ class SwitchingSuspendLambda(
                             // failure alone.
                             Log.w("CinemaSearch", "Search failed for source " + source.name, exception)
                         }
-                        val state = searcher._state
+                        val state = viewModel._state
                         // Append this source's videos to the current results and update the counters.
                         do {
                             // Compare-and-set loop. Everything is rebuilt from the value read in
@@ -455,13 +455,13 @@ class SwitchingSuspendLambda(
                             // TIMEOUT result give finished 3, failed 1, timeout + 1.
                             val current = state.value
                             val uiState = current as ScreenState
-                            val existingVideos = uiState.results
+                            val existingResults = uiState.results
                             val catalog: Catalog? = searchResult.catalog
                             // A null catalog adds no items, but the source still counts as
                             // finished.
                             val videos: Iterable<Video> = catalog?.videos ?: emptyList()
                             val newItems = videos.map { video -> SearchResultItem(source, video) }
-                            val combined = existingVideos + newItems
+                            val combined = existingResults + newItems
                         } while (!state.compareAndSet(
                                 current,
                                 uiState.copy(
@@ -472,7 +472,7 @@ class SwitchingSuspendLambda(
                                 )
                             )
                         )
-                        val repository = searcher.repository
+                        val repository = viewModel.repository
                         val session = thirdArg as AppConfig
                         val resultSource = searchResult.source
                         // Both TIMEOUT and REQUEST count as unsuccessful. They differ only in the
@@ -500,29 +500,29 @@ class SwitchingSuspendLambda(
             }
 
             12 -> {
-                val receiver = thirdArg as DataStoreImpl
-                val host: FlowCollector<Any?>
+                val store = thirdArg as DataStoreImpl
+                val collector: FlowCollector<Any?>
                 val state: androidx.datastore.core.State<*>
-                // Label 2 resumes after host.emit. The state and host were stored in firstArg and
+                // Label 2 resumes after collector.emit. The state and collector were stored in firstArg and
                 // secondArg before suspending.
                 if (label == 2) {
                     state = firstArg as Data<*>
-                    host = secondArg as FlowCollector<Any?>
+                    collector = secondArg as FlowCollector<Any?>
                     result.getOrThrow()
                 } else {
                     val initial: Any?
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            host = secondArg as FlowCollector<Any?>
-                            // Stored before suspending so that branch 1 can read host back.
-                            secondArg = host
+                            collector = secondArg as FlowCollector<Any?>
+                            // Stored before suspending so that branch 1 can read collector back.
+                            secondArg = collector
                             label = 1
-                            initial = Builders.withContext(receiver.scope.coroutineContext, DataStoreStateStep(receiver, null, 2), this)
+                            initial = Builders.withContext(store.scope.coroutineContext, DataStoreStateStep(store, null, 2), this)
                             if (initial === suspended) return suspended
                         }
                         1 -> {
-                            host = secondArg as FlowCollector<Any?>
+                            collector = secondArg as FlowCollector<Any?>
                             initial = result.getOrThrow()
                         }
                         3 -> {
@@ -543,31 +543,31 @@ class SwitchingSuspendLambda(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val data = state as Data<*>
-                    secondArg = host
+                    secondArg = collector
                     firstArg = data
                     label = 2
-                    // The initial data is handed to host before the ongoing collection below is
+                    // The initial data is handed to collector before the ongoing collection below is
                     // built.
-                    if (host.emit(data.value, this) === suspended) return suspended
+                    if (collector.emit(data.value, this) === suspended) return suspended
                 }
-                val supervisor = receiver.inMemoryCache.flow
-                val queue = DataStoreStateStep(receiver, null, 0)
-                val jobbed = OnStartOrDropWhileFlow(queue, supervisor)
-                val master = WhileNotFinal(2, null, 0)
-                val cycle = TakeWhileFlow(jobbed, master)
-                val jobbedCycle = StaleDataFilter(state, null, 2)
-                val conflated = OnStartOrDropWhileFlow(cycle, jobbedCycle)
-                val joined = DataStoreValueFlow(19, conflated)
-                val swizzled = DataCollectorCompletion(receiver, null)
-                val racons = OnCompletionFlow(joined, swizzled)
+                val cachedStates = store.inMemoryCache.flow
+                val onStartAction = DataStoreStateStep(store, null, 0)
+                val countedStates = OnStartOrDropWhileFlow(onStartAction, cachedStates)
+                val isNotFinal = WhileNotFinal(2, null, 0)
+                val liveStates = TakeWhileFlow(countedStates, isNotFinal)
+                val isStale = StaleDataFilter(state, null, 2)
+                val newerStates = OnStartOrDropWhileFlow(liveStates, isStale)
+                val newerValues = DataStoreValueFlow(19, newerStates)
+                val onCompletionAction = DataCollectorCompletion(store, null)
+                val dataFlow = OnCompletionFlow(newerValues, onCompletionAction)
                 // The fields are cleared before the long-running collection, so this frame does
-                // not hold the state or the host while suspended.
+                // not hold the state or the collector while suspended.
                 secondArg = null
                 firstArg = null
                 label = 3
-                // When host is a ThrowingCollector, its stored cause is thrown instead of collecting.
-                if (host is ThrowingCollector) throw host.e
-                val collected = racons.collect(host, this)
+                // When collector is a ThrowingCollector, its stored cause is thrown instead of collecting.
+                if (collector is ThrowingCollector) throw collector.e
+                val collected = dataFlow.collect(collector, this)
                 if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === suspended) return suspended
                 return Unit
             }
@@ -645,16 +645,16 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = firstArg as DefaultScrollableState
-                        val engine = holder.scrollMutex
-                        val init = holder.scrollScope
-                        val selector = secondArg as MutatePriority
-                        // A case-14 template with holder in secondArg and the body in thirdArg.
+                        val scrollableState = firstArg as DefaultScrollableState
+                        val scrollMutex = scrollableState.scrollMutex
+                        val scrollScope = scrollableState.scrollScope
+                        val priority = secondArg as MutatePriority
+                        // A case-14 template with scrollableState in secondArg and the body in thirdArg.
                         // Its completion is null because create supplies the real one when ScrollMutateBlock
                         // invokes it.
-                        val incomplete = SwitchingSuspendLambda(holder, thirdArg, null, 14)
+                        val mutateBlock = SwitchingSuspendLambda(scrollableState, thirdArg, null, 14)
                         label = 1
-                        if (CoroutineScopeCalls.coroutineScope(ScrollMutateBlock(selector, engine, incomplete, init, null), this) === suspended) return suspended
+                        if (CoroutineScopeCalls.coroutineScope(ScrollMutateBlock(priority, scrollMutex, mutateBlock, scrollScope, null), this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -663,22 +663,22 @@ class SwitchingSuspendLambda(
             }
 
             16 -> {
-                val dome = thirdArg as ProduceStateScope<Any?>
-                val bodies = secondArg as Flow<Any?>
-                val delegate = firstArg as CoroutineContext
+                val produceScope = thirdArg as ProduceStateScope<Any?>
+                val flow = secondArg as Flow<Any?>
+                val context = firstArg as CoroutineContext
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // With no context to switch to, the body runs in the current context under
                         // label 1. Otherwise it runs through Builders.withContext in the given context under label
                         // 2. Both resume the same way.
-                        if (delegate == EmptyCoroutineContext) {
+                        if (context == EmptyCoroutineContext) {
                             label = 1
-                            if (bodies.collect(ProduceStateCollector(dome, 0), this) === suspended) return suspended
+                            if (flow.collect(ProduceStateCollector(produceScope, 0), this) === suspended) return suspended
                         } else {
-                            val incomplete = FlowCollectBody(bodies, dome, null, 24)
+                            val collectBlock = FlowCollectBody(flow, produceScope, null, 24)
                             label = 2
-                            if (Builders.withContext(delegate, incomplete, this) === suspended) return suspended
+                            if (Builders.withContext(context, collectBlock, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -691,10 +691,10 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val k = firstArg as MutableInteractionSource
-                        val asObj = secondArg as FocusInteraction.Unfocus
+                        val interactionSource = firstArg as MutableInteractionSource
+                        val unfocus = secondArg as FocusInteraction.Unfocus
                         label = 1
-                        if (k.emit(asObj, this) === suspended) return suspended
+                        if (interactionSource.emit(unfocus, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -739,8 +739,8 @@ class SwitchingSuspendLambda(
                         // Runs once per element, before the pending check.
                         GlobalSnapshotManager.sent.set(false)
                         val pending = synchronized(GlobalSnapshotState.lock) {
-                            val h1 = GlobalSnapshotState.global.h
-                            h1 != null && h1.c()
+                            val modified = GlobalSnapshotState.global.h
+                            modified != null && modified.c()
                         }
                         // GlobalSnapshotState.sendApplyNotifications() is called after the synchronized block has been left, not while
                         // GlobalSnapshotState.lock is held.
@@ -770,19 +770,19 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val publication = secondArg as VideoSelection
-                        val filter = (firstArg as List<Any?>).indexOf(publication.number)
-                        val write = thirdArg as LazyListState
+                        val selection = secondArg as VideoSelection
+                        val episodeIndex = (firstArg as List<Any?>).indexOf(selection.number)
+                        val listState = thirdArg as LazyListState
                         // indexOf gives -1 when the number is absent. That scrolls to row 0 and
                         // records label 2.
-                        if (filter >= 0) {
+                        if (episodeIndex >= 0) {
                             // Four items per row.
-                            val index = filter / 4
+                            val index = episodeIndex / 4
                             label = 1
-                            if (LazyListState.scrollToItem(write, index, this) === suspended) return suspended
+                            if (LazyListState.scrollToItem(listState, index, this) === suspended) return suspended
                         } else {
                             label = 2
-                            if (LazyListState.scrollToItem(write, 0, this) === suspended) return suspended
+                            if (LazyListState.scrollToItem(listState, 0, this) === suspended) return suspended
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -795,11 +795,11 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val outerCollector = firstArg as CoroutineScope
+                        val scope = firstArg as CoroutineScope
                         val block = secondArg as Function3<Any?, Any?, Continuation<Any?>, Any?>
-                        val orchestrator = thirdArg as MonotonicFrameClock
+                        val parentFrameClock = thirdArg as MonotonicFrameClock
                         label = 1
-                        if (block.invoke(outerCollector, orchestrator, this) === suspended) return suspended
+                        if (block.invoke(scope, parentFrameClock, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -808,29 +808,29 @@ class SwitchingSuspendLambda(
             }
 
             21 -> {
-                val m: JobSupport
+                val deferred: JobSupport
                 val outcome: Result<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
-                        m = secondArg as JobSupport
+                        deferred = secondArg as JobSupport
                         val body = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
                         outcome = try {
-                            // Stored before the call so that branch 1 can find m after a resume.
-                            firstArg = m
+                            // Stored before the call so that branch 1 can find deferred after a resume.
+                            firstArg = deferred
                             label = 1
                             val value = body.invoke(scope, this)
                             if (value === suspended) return suspended
                             Result.success(value)
                         } catch (e: Throwable) {
-                            // Errors from the body are caught and reported to m rather than
+                            // Errors from the body are caught and reported to deferred rather than
                             // thrown, so this coroutine itself completes normally.
                             Result.failure(e)
                         }
                     }
                     1 -> {
-                        m = firstArg as JobSupport
+                        deferred = firstArg as JobSupport
                         outcome = try {
                             Result.success(result.getOrThrow())
                         } catch (e: Throwable) {
@@ -839,13 +839,13 @@ class SwitchingSuspendLambda(
                     }
                     else -> resumeError()
                 }
-                // On success m gets the body's value. On failure it gets the error wrapped in CompletedExceptionally
+                // On success deferred gets the body's value. On failure it gets the error wrapped in CompletedExceptionally
                 // with false.
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
-                    m.makeCompletingOnce(outcome.getOrNull())
+                    deferred.makeCompletingOnce(outcome.getOrNull())
                 } else {
-                    m.makeCompletingOnce(CompletedExceptionally(error, false))
+                    deferred.makeCompletingOnce(CompletedExceptionally(error, false))
                 }
                 return Unit
             }
@@ -854,12 +854,12 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dome = firstArg as Any
-                        val bodies = secondArg as Function2<Any?, Continuation<Any?>, Any?>
-                        val cb = thirdArg as ScrollingLogicAccess
-                        val initWrap = DragDeltaDispatch(2, dome, cb)
+                        val nestedScrollScope = firstArg as Any
+                        val forEachDelta = secondArg as Function2<Any?, Continuation<Any?>, Any?>
+                        val scrollingLogic = thirdArg as ScrollingLogicAccess
+                        val dispatchDelta = DragDeltaDispatch(2, nestedScrollScope, scrollingLogic)
                         label = 1
-                        if (bodies.invoke(initWrap, this) === suspended) return suspended
+                        if (forEachDelta.invoke(dispatchDelta, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -871,13 +871,13 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dome = firstArg as ScrollScope
-                        val bodies = secondArg as ScrollingLogicAccess
-                        bodies.outerStateScope = dome
-                        val orch = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
-                        val scope = bodies.nestedScrollScope
+                        val scrollScope = firstArg as ScrollScope
+                        val scrollingLogic = secondArg as ScrollingLogicAccess
+                        scrollingLogic.outerStateScope = scrollScope
+                        val block = thirdArg as Function2<Any?, Continuation<Any?>, Any?>
+                        val scope = scrollingLogic.nestedScrollScope
                         label = 1
-                        if (orch.invoke(scope, this) === suspended) return suspended
+                        if (block.invoke(scope, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -890,11 +890,11 @@ class SwitchingSuspendLambda(
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
-                        val receiver = secondArg as androidx.compose.runtime.State<Any?>
-                        val qz = SnapshotFlows.snapshotFlow(StateValueReader(receiver, 6))
-                        val block = MagnifierPositionCollector(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
+                        val targetState = secondArg as androidx.compose.runtime.State<Any?>
+                        val targetFlow = SnapshotFlows.snapshotFlow(StateValueReader(targetState, 6))
+                        val collector = MagnifierPositionCollector(6, thirdArg as Animatable<Offset, AnimationVector2D>, scope)
                         label = 1
-                        if (qz.collect(block, this) === suspended) return suspended
+                        if (targetFlow.collect(collector, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> resumeError()
@@ -906,14 +906,14 @@ class SwitchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val alert = firstArg as PressHandler
-                        val bind = secondArg as PressGestureScope
+                        val pressHandler = firstArg as PressHandler
+                        val pressScope = secondArg as PressGestureScope
                         val pressPosition = (thirdArg as PointerInputChange).position
                         label = 1
                         // Runs PressHandler directly with this as its completion, without create. When it
                         // suspends, PressHandler resumes this frame at label 1 on completion.
-                        val subBody = PressHandler(alert.onPress, alert.firstCapture, alert.secondCapture, this)
-                        subBody.pressScope = bind
+                        val subBody = PressHandler(pressHandler.onPress, pressHandler.firstCapture, pressHandler.secondCapture, this)
+                        subBody.pressScope = pressScope
                         subBody.position = pressPosition
                         if (subBody.invokeSuspend(Result.success(Unit)) === suspended) return suspended
                     }
@@ -929,17 +929,17 @@ class SwitchingSuspendLambda(
 
             else -> {
                 val lock: ReentrantLock
-                val use: TriggerSyncState
-                // Label 2 resumes after guard.withTransaction while both lock and use are held. On failure,
-                // use.syncing is reset and lock is released before rethrowing.
+                val tableStates: TriggerSyncState
+                // Label 2 resumes after connection.withTransaction while both lock and tableStates are held. On failure,
+                // tableStates.syncing is reset and lock is released before rethrowing.
                 if (label == 2) {
                     lock = firstArg as ReentrantLock
-                    use = secondArg as TriggerSyncState
+                    tableStates = secondArg as TriggerSyncState
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
                         try {
-                            use.syncing = false
+                            tableStates.syncing = false
                             throw e
                         } catch (e2: Throwable) {
                             lock.unlock()
@@ -947,19 +947,19 @@ class SwitchingSuspendLambda(
                         }
                     }
                 } else {
-                    val guard: Transactor
+                    val connection: Transactor
                     val inTransaction: Any?
                     when (label) {
                         0 -> {
                             result.getOrThrow()
-                            guard = secondArg as Transactor
-                            secondArg = guard
+                            connection = secondArg as Transactor
+                            secondArg = connection
                             label = 1
-                            inTransaction = guard.awaitDone(this)
+                            inTransaction = connection.awaitDone(this)
                             if (inTransaction === suspended) return suspended
                         }
                         1 -> {
-                            guard = secondArg as Transactor
+                            connection = secondArg as Transactor
                             inTransaction = result.getOrThrow()
                         }
                         else -> resumeError()
@@ -967,38 +967,38 @@ class SwitchingSuspendLambda(
                     // Inside a transaction nothing is locked or synced, and the case returns at
                     // once.
                     if (inTransaction as Boolean) return Unit
-                    val flow = thirdArg as TriggerBasedInvalidationTracker
-                    use = flow.observedTableStates as TriggerSyncState
-                    lock = use.syncLock
-                    // lock stays held from here to the final unlock, including across the guard.withTransaction
-                    // suspension. Every exit path clears use.syncing and then releases it.
+                    val tracker = thirdArg as TriggerBasedInvalidationTracker
+                    tableStates = tracker.observedTableStates as TriggerSyncState
+                    lock = tableStates.syncLock
+                    // lock stays held from here to the final unlock, including across the connection.withTransaction
+                    // suspension. Every exit path clears tableStates.syncing and then releases it.
                     lock.lock()
                     val tableLock = try {
-                        use.syncing = true // 设置锁定状态
-                        val a = use.countsLock
-                        // The table lock a is held only while the operation array is computed, and
-                        // it is released before guard.withTransaction is called.
-                        a.lock()
-                        a
+                        tableStates.syncing = true // 设置锁定状态
+                        val countsLock = tableStates.countsLock
+                        // The table lock countsLock is held only while the operation array is computed, and
+                        // it is released before connection.withTransaction is called.
+                        countsLock.lock()
+                        countsLock
                     } catch (e: Throwable) {
                         lock.unlock()
                         throw e
                     }
                     // Collect the ADD/REMOVE operations for tables whose observer count changed.
                     val ops: Array<ObservedTableStates.ObserveOp?>? = try {
-                        if (use.changed) {
+                        if (tableStates.changed) {
                             // The dirty flag is cleared even when no entry changed, so the next
                             // call skips the scan until d is set again.
-                            use.changed = false
-                            val length = use.observerCounts.size
-                            val rs = arrayOfNulls<ObservedTableStates.ObserveOp>(length)
+                            tableStates.changed = false
+                            val length = tableStates.observerCounts.size
+                            val tableOps = arrayOfNulls<ObservedTableStates.ObserveOp>(length)
                             var changed = false
                             for (index in 0 until length) {
                                 // For example, b = [2, 0] with c = [false, true] gives [ADD,
                                 // REMOVE] and updates c to [true, false]. If every entry already
                                 // matches, the result is null.
-                                val observed = use.observerCounts[index] > 0L
-                                val flags = use.triggersInstalled
+                                val observed = tableStates.observerCounts[index] > 0L
+                                val flags = tableStates.triggersInstalled
                                 val op: ObservedTableStates.ObserveOp
                                 if (observed != flags[index]) {
                                     flags[index] = observed
@@ -1007,9 +1007,9 @@ class SwitchingSuspendLambda(
                                 } else {
                                     op = ObservedTableStates.ObserveOp.NO_OP
                                 }
-                                rs[index] = op
+                                tableOps[index] = op
                             }
-                            if (changed) rs else null
+                            if (changed) tableOps else null
                         } else {
                             null
                         }
@@ -1034,17 +1034,17 @@ class SwitchingSuspendLambda(
                             // size check also lets an empty array skip the call.
                             if (ops.isNotEmpty()) {
                                 val type = Transactor.SQLiteTransactionType.IMMEDIATE
-                                val apply = SyncTriggersTransaction(ops as Array<ObservedTableStates.ObserveOp>, flow, guard, null)
-                                // Stored so that branch 2 can release the same lock and use after
-                                // guard.withTransaction resumes.
-                                secondArg = use
+                                val transactionBlock = SyncTriggersTransaction(ops as Array<ObservedTableStates.ObserveOp>, tracker, connection, null)
+                                // Stored so that branch 2 can release the same lock and tableStates after
+                                // connection.withTransaction resumes.
+                                secondArg = tableStates
                                 firstArg = lock
                                 label = 2
-                                if (guard.withTransaction(type, apply, this) === suspended) return suspended
+                                if (connection.withTransaction(type, transactionBlock, this) === suspended) return suspended
                             }
                         } catch (e: Throwable) {
                             try {
-                                use.syncing = false
+                                tableStates.syncing = false
                                 throw e
                             } catch (e2: Throwable) {
                                 lock.unlock()
@@ -1054,7 +1054,7 @@ class SwitchingSuspendLambda(
                     }
                 }
                 try {
-                    use.syncing = false
+                    tableStates.syncing = false
                 } catch (e: Throwable) {
                     lock.unlock()
                     throw e
@@ -1149,9 +1149,9 @@ class SwitchingSuspendLambda(
         }
         if (runBody) {
             try {
-                val asObj = thirdArg as TextContextMenuProvider
+                val provider = thirdArg as TextContextMenuProvider
                 label = 2
-                if (asObj.showTextContextMenu(receiver, this) === suspended) return suspended
+                if (provider.showTextContextMenu(receiver, this) === suspended) return suspended
             } catch (e: Throwable) {
                 failure = e
             }
