@@ -348,7 +348,7 @@ private fun playCircleIcon(): ImageVector {
 }
 
 /**
- * Lays out a lazy grid whose content is built by GridContent from many inputs: the screen state,
+ * Lays out a lazy grid whose content is built by CatalogPageBuilder from many inputs: the screen state,
  * search text, items, retry callback, view model, a remembered search action, a remembered
  * expanded flag, the keyboard and focus controllers, and the collected settings. Cell width adapts
  * to font scale and screen width. The scroll position comes from the caller's lazyListState.
@@ -421,7 +421,7 @@ fun ShowItemCard(
             c.changed(settings) or c.changedInstance(items)
         var content = c.rememberedValue()
         if (contentChanged || content === empty) {
-            content = GridContent(screenState, query, items, onRetry, playerViewModel, onSearch, expanded, keyboard, focus, settings)
+            content = CatalogPageBuilder(screenState, query, items, onRetry, playerViewModel, onSearch, expanded, keyboard, focus, settings)
             c.updateRememberedValue(content)
         }
         // The last flags take dirty bits 10 to 12, which is the lazyListState slot, and shift them

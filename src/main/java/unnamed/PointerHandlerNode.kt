@@ -4,6 +4,5 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 
-internal typealias PointerHandlerNode = SuspendingPointerInputModifierNodeImpl
 
-internal val PointerHandlerNode.pointerHandler get() = pointerInputEventHandler
+internal val SuspendingPointerInputModifierNodeImpl.pointerHandler get() = pointerInputEventHandler

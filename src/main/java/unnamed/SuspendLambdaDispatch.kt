@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
+import androidx.room.coroutines.RawConnectionAccessor
 import cc.cinema.core.Episode
 import cc.cinema.core.PlayLine
 import kotlin.coroutines.Continuation
@@ -309,7 +310,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = subject as Transactor
-                    output = block.invoke((scope as ScopeImpl).current())
+                    output = block.invoke((scope as RawConnectionAccessor).current())
                 }
                 return output
             }

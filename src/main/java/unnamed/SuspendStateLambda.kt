@@ -11,6 +11,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.TooltipState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -366,7 +367,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             13 -> {
-                val node = subject as PointerHandlerNode
+                val node = subject as SuspendingPointerInputModifierNodeImpl
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")

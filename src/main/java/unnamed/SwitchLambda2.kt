@@ -6,10 +6,15 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.runtime.ReusableRememberObserver
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
@@ -17,6 +22,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -231,16 +238,16 @@ class SwitchLambda2(
             }
             17 -> {
                 val tracker = capturedFirst as RememberTracker
-                val writer = capturedSecond as SlotWriterState?
+                val writer = capturedSecond as SlotWriter?
                 val slotIndex = composer as Int
-                // Check order matters. NodeLifecycleCallback values are queued for release, and
-                // ReusableObserver values are left alone. ObserverHolder and ScopeHandle values
+                // Check order matters. ComposeNodeLifecycleCallback values are queued for release, and
+                // ReusableRememberObserver values are left alone. RememberObserverHolder and ScopeHandle values
                 // have their slot cleared before being forgotten or released. Any other value is
                 // ignored.
-                if (value is NodeLifecycleCallback) {
+                if (value is ComposeNodeLifecycleCallback) {
                     tracker.releasing.add(value)
-                } else if (value !is ReusableObserver) {
-                    if (value is ObserverHolder) {
+                } else if (value !is ReusableRememberObserver) {
+                    if (value is RememberObserverHolder) {
                         ComposerUtils.clearSlot(writer, slotIndex, value)
                         tracker.forget(value)
                     } else if (value is ScopeHandle) {
@@ -331,7 +338,7 @@ class SwitchLambda2(
                 return GridSlots(0, sizeArray, positions)
             }
             20 -> {
-                val host = capturedFirst as LazyItemHost
+                val host = capturedFirst as LazyLayoutItemContentFactory
                 val item = capturedSecond as CachedItem
                 val ui = composer as Composer
                 val changed = value as Int
@@ -373,7 +380,7 @@ class SwitchLambda2(
                 return Unit
             }
             21 -> {
-                val host = capturedFirst as LazyItemHost?
+                val host = capturedFirst as LazyLayoutItemContentFactory?
                 val policy = capturedSecond as LazyLayoutMeasurePolicy
                 val scope = composer as SubcomposeMeasureScope?
                 val constraints = value as Constraints
@@ -392,7 +399,7 @@ class SwitchLambda2(
                 return Unit
             }
             23 -> {
-                val node = capturedFirst as DrawLayerNode
+                val node = capturedFirst as NodeCoordinator
                 val block = capturedSecond as (() -> Unit)?
                 val canvas = composer as Canvas?
                 val layer = value as GraphicsLayer?
@@ -402,8 +409,8 @@ class SwitchLambda2(
                 if (layoutNode.isAttached()) {
                     node.canvas = canvas
                     node.parentLayer = layer
-                    val snapshotObserver = (NodeOwners.requireOwner(layoutNode) as OwnerView).snapshotObserver
-                    val onCommit = DrawLayerNode.onCommit
+                    val snapshotObserver = (NodeOwners.requireOwner(layoutNode) as Owner).snapshotObserver
+                    val onCommit = NodeCoordinator.onCommit
                     // block runs under the owner's snapshot observer with node as scope and
                     // onCommit as the change callback.
                     snapshotObserver.observer.observeReads(node, onCommit, block)

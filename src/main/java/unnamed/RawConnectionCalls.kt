@@ -4,6 +4,5 @@ package unnamed
 
 import androidx.room.coroutines.RawConnectionAccessor
 
-internal typealias ScopeImpl = RawConnectionAccessor
 
-internal fun ScopeImpl.current() = rawConnection
+internal fun RawConnectionAccessor.current() = rawConnection
