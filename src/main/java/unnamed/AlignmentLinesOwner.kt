@@ -1,5 +1,5 @@
 package unnamed
 
-fun LayoutOwner.alignmentLines(): StyleCache = styleCache()
+fun LayoutOwner.alignmentLines(): AlignmentLines = styleCache()
 
 fun LayoutOwner.innerCoordinator(): LayoutContext = innerContext()

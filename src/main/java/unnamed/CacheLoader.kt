@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
  * not identified, so the owner is bare: a resumed frame hands back the value it was resumed with.
  */
 object CacheLoader {
-    fun load(owner: LicenseStore?, continuation: Continuation<Any?>): Any? =
+    fun load(owner: ObjectRefOwner?, continuation: Continuation<Any?>): Any? =
         (continuation as? ObjectRefContinuation)?.pendingResult?.getOrThrow() ?: Unit
 }

@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation
  * (the raw value the frame stores: a failure is thrown).
  */
 object CacheOps {
-    fun saveState(owner: ImageCacheService?, state: Any?, continuation: Continuation<Any?>): Any? =
+    fun saveState(owner: SaveStateOwner?, state: Any?, continuation: Continuation<Any?>): Any? =
         Result<Any?>((continuation as? SaveStateContinuation)?.result).getOrThrow() ?: Unit
 }

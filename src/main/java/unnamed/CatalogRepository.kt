@@ -55,7 +55,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
     // 返回：目录对象
     suspend fun getHomeCatalog(config: AppConfig, source: ContentSource): Catalog? {
         if (!source.isValid()) {
-            Toaster.fail(source.validationError()); return null
+            UserErrors.fail(source.validationError()); return null
         }
         if (source.kind != 3) {
             val catalog = fetchWithParams(
@@ -141,12 +141,12 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
 
     // 通过插件调用站点，并检查返回的错误信息
     suspend fun invoke(config: AppConfig, source: ContentSource, payload: JSONObject): JSONObject {
-        if (!source.isValid()) Toaster.fail(source.validationError())
+        if (!source.isValid()) UserErrors.fail(source.validationError())
         val jar = withContext(Dispatchers.IO) { pluginHost.loadPlugin(ZipArchive(source.jarUrl, source.jarMd5)) }
         val request = payload.put("jarPath", jar.absolutePath).put("api", source.api)
             .put("siteKey", config.id + ":" + source.key).put("ext", source.ext)
         val response = siteApi.dispatchRequest(request)
-        if (response.has("error")) Toaster.failPlugin(response.optString("error"))
+        if (response.has("error")) UserErrors.failPlugin(response.optString("error"))
         // A msg counts as an error only when the response carries no url, no list and no class
         // entries.
         if (response.optString("msg").isNotBlank() &&
@@ -154,7 +154,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
             (response.optJSONArray("list")?.length() ?: 0) == 0 &&
             (response.optJSONArray("class")?.length() ?: 0) == 0
         ) {
-            Toaster.failPlugin(response.optString("msg"))
+            UserErrors.failPlugin(response.optString("msg"))
         }
         return response
     }
@@ -178,7 +178,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         parallelSearch: Boolean = false
     ): Catalog? {
         if (!source.isValid()) {
-            Toaster.fail(source.validationError()); return null
+            UserErrors.fail(source.validationError()); return null
         }
         if (source.kind != 3) {
             val searchBy =
@@ -289,14 +289,14 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
             invoke(config, source, JSONObject().put("method", "player").put("flag", video.name).put("id", episode.id).put("flags", JSONArray(config.flags)))
         }
         val url = data.optString("url").takeIf(String::isNotBlank)
-            ?: run { Toaster.fail(data.optString("msg").ifBlank { "此线路没有可播放的地址，请切换线路" }); return null }
+            ?: run { UserErrors.fail(data.optString("msg").ifBlank { "此线路没有可播放的地址，请切换线路" }); return null }
         // Any nonzero parse or jx flag ends resolution with null and nothing is cached.
         if (data.optInt("parse", 0) != 0 || data.optInt("jx", 0) != 0) {
-            Log2.unsupported("此线路需要网页解析，首版暂不支持，请换一条直播放线路")
+            UnsupportedErrors.unsupported("此线路需要网页解析，首版暂不支持，请换一条直播放线路")
             return null
         }
         if (!url.isHttpUrl()) {
-            Log2.unsupported("暂不支持此播放协议")
+            UnsupportedErrors.unsupported("暂不支持此播放协议")
             return null
         }
         val playerSource = PlayerSource(

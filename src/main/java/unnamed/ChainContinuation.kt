@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class ChainContinuation(val owner: HttpFetcher2, completion: ContinuationImpl) : ContinuationImpl(completion) {
+class ChainContinuation(val owner: ChainRunner, completion: ContinuationImpl) : ContinuationImpl(completion) {
 
     var ref: Ref.ObjectRef<Any?>? = null
 

@@ -80,10 +80,10 @@ class CinemaDatabaseProvider(context: Context) {
     val libraryLock = LibraryLock()
 
     // Conflated change notifications of the "library" table, mapped through the DAO query
-    val libraryPager = PagerHolder(
+    val libraryPager = ObservedQueryFlow(
         libraryDao.db.invalidationTracker.createFlow("library").conflate(),
         libraryDao.db,
-        ListenerHolder(28),
+        LibraryListQuery(28),
         16
     )
 

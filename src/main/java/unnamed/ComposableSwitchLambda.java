@@ -140,7 +140,7 @@ public final class ComposableSwitchLambda implements Function3 {
             TextComposables.text("简介", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(TypeLocals.typography)).getLabelLarge(), composerScope, 6, 0, 131070);
             // The icon is drawn after the label, at 16 units, so it trails the text.
             // DefaultActions$lambda$15 uses the same arrangement with a different label.
-            IconKt.icon(DispatchHelper.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(ChevronIcons.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -170,11 +170,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             // Policy, locals and key hash are set before endBlock, and the modifier after it.
             // Every node built in this class uses this order.
-            Arrangement.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
-            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
-            Arrangement.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
-            Arrangement.endBlock(composerScope);
-            Arrangement.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
+            NodeUpdates.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
+            NodeUpdates.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
+            NodeUpdates.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
+            NodeUpdates.endBlock(composerScope);
+            NodeUpdates.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
             CompositionLocal themeLocal = TypeLocals.typography;
             TextComposables.text("我的片库", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(themeLocal)).getTitleMedium(), composerScope, 6, 0, 131070);
             TextStyle bodyStyle = ((Typography) composerScope.consume(themeLocal)).getBodyMedium();
@@ -199,11 +199,11 @@ public final class ComposableSwitchLambda implements Function3 {
             } else {
                 composerScope.useNode();
             }
-            Arrangement.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
-            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
-            Arrangement.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
-            Arrangement.endBlock(composerScope);
-            Arrangement.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
+            NodeUpdates.setNodeValue(composerScope, columnPolicy, JsonParser.setPolicy);
+            NodeUpdates.setNodeValue(composerScope, currentCompositionLocalMap, JsonParser.setLocals);
+            NodeUpdates.setNodeValue(composerScope, keyHash, JsonParser.setKeyHash);
+            NodeUpdates.endBlock(composerScope);
+            NodeUpdates.setNodeValue(composerScope, modifierWithBase, JsonParser.setModifier);
             CompositionLocal themeLocal = TypeLocals.typography;
             TextComposables.text("我的", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(themeLocal)).getTitleMedium(), composerScope, 6, 0, 131070);
             TextStyle bodyStyle = ((Typography) composerScope.consume(themeLocal)).getBodyMedium();
@@ -245,15 +245,15 @@ public final class ComposableSwitchLambda implements Function3 {
                 composerScope.useNode();
             }
             Function2 setPolicy = JsonParser.setPolicy;
-            Arrangement.setNodeValue(composerScope, rowPolicy, setPolicy);
+            NodeUpdates.setNodeValue(composerScope, rowPolicy, setPolicy);
             Function2 setLocals = JsonParser.setLocals;
-            Arrangement.setNodeValue(composerScope, currentCompositionLocalMap, setLocals);
+            NodeUpdates.setNodeValue(composerScope, currentCompositionLocalMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = JsonParser.setKeyHash;
-            Arrangement.setNodeValue(composerScope, boxedKeyHash, setKeyHash);
-            Arrangement.endBlock(composerScope);
+            NodeUpdates.setNodeValue(composerScope, boxedKeyHash, setKeyHash);
+            NodeUpdates.endBlock(composerScope);
             Function2 setModifier = JsonParser.setModifier;
-            Arrangement.setNodeValue(composerScope, rowModifier, setModifier);
+            NodeUpdates.setNodeValue(composerScope, rowModifier, setModifier);
             AppLogo.show(null, composerScope, 0, 1);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutAnchors.start, composerScope, 0);
             int columnKeyHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
@@ -267,12 +267,12 @@ public final class ComposableSwitchLambda implements Function3 {
             } else {
                 composerScope.useNode();
             }
-            Arrangement.setNodeValue(composerScope, columnPolicy, setPolicy);
-            Arrangement.setNodeValue(composerScope, columnLocalMap, setLocals);
+            NodeUpdates.setNodeValue(composerScope, columnPolicy, setPolicy);
+            NodeUpdates.setNodeValue(composerScope, columnLocalMap, setLocals);
             // The column sets its key hash through KeyHashHelper instead of setNodeValue plus
             // endBlock. The modifier is still set after it.
             KeyHashHelper.setKeyHash(columnKeyHash, composerScope, setKeyHash, composerScope);
-            Arrangement.setNodeValue(composerScope, columnModifier, setModifier);
+            NodeUpdates.setNodeValue(composerScope, columnModifier, setModifier);
             CompositionLocal themeLocal = TypeLocals.typography;
             TextStyle headingStyle = ((Typography) composerScope.consume(themeLocal)).getHeadlineSmall();
             // Only this text passes a modifier, which is why its flag argument is 48 where the
@@ -386,7 +386,7 @@ public final class ComposableSwitchLambda implements Function3 {
     static final Unit DefaultActions$lambda$15(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("全部记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(TypeLocals.typography)).getLabelLarge(), composerScope, 6, 0, 131070);
-            IconKt.icon(DispatchHelper.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(ChevronIcons.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -404,7 +404,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
     static final Unit MainScreen$lambda$19(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
-            IconKt.icon(IconsDefaultIconsImpl.search(), null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(KeyIcons.search(), null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
             BasicElements.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 8.0F));
             TextComposables.text("试用与软件授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {
@@ -416,7 +416,7 @@ public final class ComposableSwitchLambda implements Function3 {
     static final Unit LoadingContent$lambda$0(ColumnScope componentHost, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Only the message text is passed; its appearance is decided by loadingMessage.
-            MainScreenKt.loadingMessage("正在加载频道…", composerScope, 6);
+            MainScreenMessages.loadingMessage("正在加载频道…", composerScope, 6);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -444,7 +444,7 @@ public final class ComposableSwitchLambda implements Function3 {
     static final Unit MainScreen$lambda$16(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, 1 & i)) {
             // Built once on first use, then cached.
-            ImageVector imageVector = IconsExtraKt.travelExplore;
+            ImageVector imageVector = TravelExploreIconCache.travelExplore;
             // Once the vector is stored, later calls skip this block. Edits to the path data below
             // therefore take effect only on the first build in a process.
             if (imageVector == null) {
@@ -495,7 +495,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                 imageVector = imageVectorBuilder.build();
-                IconsExtraKt.travelExplore = imageVector;
+                TravelExploreIconCache.travelExplore = imageVector;
             }
             // An 18-unit icon followed by a 6-unit gap before the label. MainScreen$lambda$19 uses
             // the same 18-unit icon but with an 8-unit gap.
@@ -521,7 +521,7 @@ public final class ComposableSwitchLambda implements Function3 {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // The indicator spans the full width, is 2 units tall, and is colored with the
             // typography's track value.
-            CircularIndicator.show(ModifierHelper.height(ModifierHelper.fillMaxWidth(BaseModifier.empty, 1.0F), 2.0F), 0L, ((ColorPalette) composerScope.consume(ColorLocals.colors)).getOverlay(), 0, 0.0F, composerScope, 6, 26);
+            LinearIndicator.show(ModifierHelper.height(ModifierHelper.fillMaxWidth(BaseModifier.empty, 1.0F), 2.0F), 0L, ((ColorPalette) composerScope.consume(ColorLocals.colors)).getOverlay(), 0, 0.0F, composerScope, 6, 26);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -532,7 +532,7 @@ public final class ComposableSwitchLambda implements Function3 {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Both empty-state bodies pass a title and a hint through emptyMessage with the same
             // flag value, 54.
-            MainScreenKt.emptyMessage("未找到影片", "试试其他关键词", composerScope, 54);
+            MainScreenMessages.emptyMessage("未找到影片", "试试其他关键词", composerScope, 54);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -541,7 +541,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
     static final Unit NoSourceSelected$lambda$4(LazyItemScope contentScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
-            MainScreenKt.emptyMessage("这里还没有影片", "试试选择分类、搜索关键词，或切换片源", composerScope, 54);
+            MainScreenMessages.emptyMessage("这里还没有影片", "试试选择分类、搜索关键词，或切换片源", composerScope, 54);
         } else {
             composerScope.skipToGroupEnd();
         }

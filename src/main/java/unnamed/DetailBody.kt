@@ -30,8 +30,8 @@ class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: Scree
             val error = detail.error
             if (error != null) Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             TextButton({ viewModel.searchByName(detail.video.name) }, Modifier.padding(horizontal = 8.dp), content = switchCase(26))
-            // The lines and episodes (SwitchLambda2 case 0) take the rest of the height.
-            Box(Modifier.weight(1f)) { SwitchLambda2(0, viewModel, detail).invoke(currentComposer, 0) }
+            // The lines and episodes (TwoArgSwitchLambda case 0) take the rest of the height.
+            Box(Modifier.weight(1f)) { TwoArgSwitchLambda(0, viewModel, detail).invoke(currentComposer, 0) }
         }
     }
 }

@@ -85,7 +85,7 @@ class DispatchFunction(
         }
 
         3 -> {
-            target as StyleCache
+            target as AlignmentLines
             p1 as LayoutOwner
 
             // Owners with a place order of Int.MAX_VALUE contribute no lines.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * foundation's DragGestureNode as PointerInputNode extends it (PointerInputNode.kt and StateMachineContinuation.kt
+ * foundation's DragGestureNode as PointerInputNode extends it (PointerInputNode.kt and DragStopContinuation.kt
  * import it under that name, `Dispatcher`, which the app's navigation dispatcher holds here). The real class is
  * internal to foundation and no public factory builds one, so this base is bare: the values its subclass reads and
  * the hooks a drag calls (drag start, the deltas, drag stop, start immediately).

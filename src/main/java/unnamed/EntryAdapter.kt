@@ -1,6 +1,6 @@
 package unnamed
 
-/** A list of [ListEntry] intervals that posts an update after each insert (SwitchLambda2 case 1; unidentified). */
+/** A list of [ListEntry] intervals that posts an update after each insert (TwoArgSwitchLambda case 1; unidentified). */
 interface EntryAdapter {
     fun insert(index: Int, entry: ListEntry)
 

@@ -67,7 +67,7 @@ public final class EpisodeRowContent implements Function2<Composer, Integer, Uni
                 color = ((ColorPalette) composer2.consume(ColorLocals.colors)).getOnSurface();
             }
             composer2.endReplaceGroup();
-            TextComposables.text(text, null, color, 0L, by, 0L, new LineHeightSpec(3), 0L, 2, false, 2, 0, textStyle, composer2, 0, 24960, 109498);
+            TextComposables.text(text, null, color, 0L, by, 0L, new TextAlignSpec(3), 0L, 2, false, 2, 0, textStyle, composer2, 0, 24960, 109498);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

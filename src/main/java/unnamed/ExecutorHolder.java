@@ -18,7 +18,7 @@ public abstract class ExecutorHolder {
       ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 10000L, unit, queue, factory);
       executor.allowCoreThreadTimeOut(true);
 
-      new StartupHook();
+      new PendingReplyMap();
 
    }
 }

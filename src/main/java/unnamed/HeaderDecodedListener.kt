@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 class HeaderDecodedListener(
-    val target: ImageDecoderV2,
+    val target: DecoderOptionsOwner,
     val sizeAdjusted: Ref.BooleanRef,
 ) : ImageDecoder.OnHeaderDecodedListener {
 

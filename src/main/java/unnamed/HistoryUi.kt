@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** History composables under the names SwitchLambda2 cases 6, 8 and 9 call. */
+/** History composables under the names TwoArgSwitchLambda cases 6, 8 and 9 call. */
 object HistoryUi {
     @JvmStatic fun resumeDialog(record: HistoryRecord?, onClick: Function0<*>?, c: Composer, changed: Int) =
         EpisodeChip(record!!, uncheckedCast(onClick!!), c, changed)

@@ -53,7 +53,7 @@ public final class HlsChunkSource {
 	public final DataSource mainDataSource;
 	public final PlayerId chunkListener;
 	public final List chunkQueue;
-	public final ResponseCallback keyCache;
+	public final EncryptionKeyCache keyCache;
 	public final DataSource keyDataSource;
 	public final HlsExtractorFactory extractorFactory;
 	public final TrackGroup trackSelectionGroup;
@@ -73,7 +73,7 @@ public final class HlsChunkSource {
 		this.trackGroup = trackGroup;
 		this.chunkQueue = chunkQueue;
 		this.chunkListener = chunkListener;
-		this.keyCache = new ResponseCallback(4);
+		this.keyCache = new EncryptionKeyCache(4);
 		this.encryptionKey = Util.EMPTY_BYTE_ARRAY;
 		// One above Long.MIN_VALUE marks a time as unset. The same sentinel is checked against
 		// partDuration.

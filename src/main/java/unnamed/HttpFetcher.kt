@@ -60,7 +60,7 @@ class HttpFetcher {
                 }
             } else {
                 // Addresses that are not HTTP or HTTPS are rejected before any request is built.
-                Toaster.reject("只支持 HTTP 或 HTTPS 地址")
+                UserErrors.reject("只支持 HTTP 或 HTTPS 地址")
                 null
             }
         }

@@ -4,6 +4,6 @@ package unnamed
 interface ItemFilter {
     fun invoke(item: Any?): Any?
 
-    /** Keys already present; SwitchLambda2 case 1 inserts only entries whose key is not among them. */
+    /** Keys already present; TwoArgSwitchLambda case 1 inserts only entries whose key is not among them. */
     val knownKeys: Collection<Any?>
 }

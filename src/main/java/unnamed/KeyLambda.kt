@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
 
-/** Switch-dispatched effect lambda; kind 5: on dispose, drops a [CachedItem]'s content (SwitchLambda2 case 20). */
+/** Switch-dispatched effect lambda; kind 5: on dispose, drops a [CachedItem]'s content (TwoArgSwitchLambda case 20). */
 class KeyLambda(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? =
         (scope as DisposableEffectScope).onDispose { (captured as CachedItem).clearContent() }

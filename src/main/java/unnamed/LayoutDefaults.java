@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public abstract class LayoutDefaults {
 
-	public static final CornerBasedShape defaultShape = CatalogParser.shape;
+	public static final CornerBasedShape defaultShape = LayoutNodeSetters.shape;
 	public static final int defaultLineCount = 5;
 	public static final float defaultPaddingDp = 12.0f;
 	public static final float defaultSpacingDp = 8.0f;

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * A layout node whose alignment lines a StyleCache collects (compose ui's LayoutOwner, as
- * StyleCache and DispatchFunction kind 3 use it).
+ * A layout node whose alignment lines a AlignmentLines collects (compose ui's LayoutOwner, as
+ * AlignmentLines and DispatchFunction kind 3 use it).
  */
 interface LayoutOwner {
     fun parentNode(): LayoutOwner?
-    fun styleCache(): StyleCache
+    fun styleCache(): AlignmentLines
     fun innerContext(): LayoutContext
     fun forEachChild(block: (LayoutOwner) -> Any?)
     fun requestMeasure()

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 
 /**
  * Queries of the `library` table ([HistoryRecord]). [LibraryDao_Impl] runs them on [db]; every
- * row, newest played first, is [ListenerHolder].
+ * row, newest played first, is [LibraryListQuery].
  */
 interface LibraryDao {
     val db: RoomDatabase

@@ -56,7 +56,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
   constructor(typeface: Typeface, buffer: FlatTable) {
     this.fourth = typeface
     this.first = buffer
-    this.third = IntArrayList(1024)
+    this.third = EmojiTrieNode(1024)
     val offset = buffer.offset(6)
     val size: Int
     if (offset != 0) {
@@ -92,10 +92,10 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
         codepointsLength = 0
       }
       if (codepointsLength <= 0) {
-        Logger.fail("invalid metadata codepoint length")
+        RequirementFailures.fail("invalid metadata codepoint length")
         throw NullPointerException()
       }
-      val rootNode = this.third as IntArrayList
+      val rootNode = this.third as EmojiTrieNode
       val item3 = entry.metadataItem()
       val offset5 = item3.offset(16)
       val lastLength: Int
@@ -156,7 +156,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   fun addInput(input: QueuedInput) {
     if ((fourth as LinkedHashSet<Any?>).add(input)) {
-      (second as TaskQueue).register(this, input, -1)
+      (second as BackEventProcessor).register(this, input, -1)
     }
   }
 
@@ -338,11 +338,11 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   fun addPrioritizedInput(input: PriorityInput, priority: Int) {
     if (priority != 1 && priority != 0) {
-      Toaster.reject(Texts.concat(priority, "Unsupported priority value: "))
+      UserErrors.reject(Texts.concat(priority, "Unsupported priority value: "))
       return
     }
     if ((fourth as LinkedHashSet<Any?>).add(input)) {
-      (second as TaskQueue).register(this, input, priority)
+      (second as BackEventProcessor).register(this, input, priority)
     }
   }
 
@@ -361,10 +361,10 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
           return claims.getLong("iat")
         }
       }
-      Logger.fail("Failed requirement.")
+      RequirementFailures.fail("Failed requirement.")
       return 0L
     }
-    Logger.fail("Failed requirement.")
+    RequirementFailures.fail("Failed requirement.")
     return 0L
   }
 
@@ -383,14 +383,14 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
           if (setOf("LICENSE_REVOKED", "BINDING_REVOKED", "TRIAL_EXPIRED", "LICENSE_EXPIRED").contains(claims.getString("status"))) {
             return claims
           }
-          Logger.fail("Failed requirement.")
+          RequirementFailures.fail("Failed requirement.")
           return null
         }
       }
-      Logger.fail("Failed requirement.")
+      RequirementFailures.fail("Failed requirement.")
       return null
     }
-    Logger.fail("Failed requirement.")
+    RequirementFailures.fail("Failed requirement.")
     return null
   }
 
@@ -398,7 +398,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    * Starts dispatching to the current handler when the queue is idle.
    */
   fun startDispatch(input: QueuedInput, callback: NavigationEvent?) {
-    val queue = second as TaskQueue
+    val queue = second as BackEventProcessor
     if (queue.activePriority == 0) {
       val handler = queue.findHandler(-1)
       queue.activeHandler = handler
@@ -428,7 +428,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
     }
     val coordinates = first as LayoutCoordinates?
     if (coordinates != null) {
-      DataKey.dispatchPointerEvent(event, coordinates.localToRoot(0L), FilterCallback(28, this, filter), false)
+      MotionEventBridge.dispatchPointerEvent(event, coordinates.localToRoot(0L), FilterCallback(28, this, filter), false)
       if (second == DispatchState.Dispatching) {
         if (consumeChanges) {
           val changeCount = changes.size
@@ -443,7 +443,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
       }
       return
     }
-    Logger2.illegalState("layoutCoordinates not set")
+    IllegalStateErrors.illegalState("layoutCoordinates not set")
   }
 
   /**
@@ -571,27 +571,27 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
                   val renewAt = lease.renewAt
                   if (notBefore <= renewAt && renewAt <= expiresAt && lease.primaryLimit > 0L && lease.secondaryLimit > 0L) {
                     if (!claims.isNull("license_expires_at") && expiresAt > claims.getLong("license_expires_at")) {
-                      Logger.fail("Failed requirement.")
+                      RequirementFailures.fail("Failed requirement.")
                       return null
                     }
                     return lease
                   }
-                  Logger.fail("Failed requirement.")
+                  RequirementFailures.fail("Failed requirement.")
                   return null
                 }
-                Logger.fail("Failed requirement.")
+                RequirementFailures.fail("Failed requirement.")
                 return null
               }
             }
           }
-          Logger.fail("Failed requirement.")
+          RequirementFailures.fail("Failed requirement.")
           return null
         }
       }
-      Logger.fail("授权未包含播放功能")
+      RequirementFailures.fail("授权未包含播放功能")
       return null
     }
-    Logger.fail("授权与本机不匹配")
+    RequirementFailures.fail("授权与本机不匹配")
     return null
   }
 
@@ -680,12 +680,12 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
     if (second == DispatchState.Dispatching) {
       val coordinates = first as LayoutCoordinates?
       if (coordinates == null) {
-        Logger2.illegalState("layoutCoordinates not set")
+        IllegalStateErrors.illegalState("layoutCoordinates not set")
         return
       }
       val offset = coordinates.localToRoot(0L)
       val filter = fourth as PointerInteropFilter
-      DataKey.dispatchPointerEvent(event, offset, CancelCallback(17, filter), true)
+      MotionEventBridge.dispatchPointerEvent(event, offset, CancelCallback(17, filter), true)
     }
     second = DispatchState.NotDispatching
   }
@@ -695,16 +695,16 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
      * Adds a handler to the dispatcher; a handler already owned by a dispatcher is rejected.
      */
     @JvmStatic
-    fun registerHandler(dispatcher: MetadataRepo, handler: TaskNode) {
+    fun registerHandler(dispatcher: MetadataRepo, handler: BackEventHandler) {
       if ((dispatcher.third as LinkedHashSet<Any?>).add(handler)) {
-        val queue = dispatcher.second as TaskQueue
+        val queue = dispatcher.second as BackEventProcessor
         if (handler.owner == null) {
           queue.handlers.addFirst(handler)
           handler.owner = dispatcher
           queue.refresh()
           return
         }
-        Logger2.illegalStateFor("Handler '", handler, "' is already registered with a dispatcher")
+        IllegalStateErrors.illegalStateFor("Handler '", handler, "' is already registered with a dispatcher")
       }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class ObjectRefContinuation(
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
-    var owner: LicenseStore? = null
+    var owner: ObjectRefOwner? = null
     var ref: Ref.ObjectRef<*>? = null
     var pendingResult: Result<Any?> = Result.success(null)
     var resultFlags: Int = 0

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A boxed position (ui's Offset): x float bits in the high 32 bits, y in the low 32. */
+/** A boxed position (ui's PackedVelocity): x float bits in the high 32 bits, y in the low 32. */
 class OffsetValue(@JvmField val packed: Long) {
     companion object {
         @JvmStatic

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Second name of [Offset]'s packing helpers. */
-typealias Offsets = Offset
+/** Second name of [PackedVelocity]'s packing helpers. */
+typealias Offsets = PackedVelocity

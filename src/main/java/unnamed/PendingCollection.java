@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The pending collection StateHolder2 starts empty; nothing adds to it.
+ * The pending collection PositionStateHolder starts empty; nothing adds to it.
  */
 public final class PendingCollection {
 }

@@ -49,7 +49,7 @@ public final class PlayerOverlayContent implements Function3<Function2<? super C
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             // Shifts the block's flags from bits 1–2 to bits 4–5, the slot of Content's second
             // parameter. For example, 4 becomes 32.
-            PlayerOverlays.INSTANCE.Content(this.title, block2, this.selected, this.enabled, this.colors, this.shape, this.onClick, this.onLongClick, this.content, this.typography, this.modifier, null, null, composer2, (changed2 << 3) & 112);
+            OutlinedDecorationBox.INSTANCE.Content(this.title, block2, this.selected, this.enabled, this.colors, this.shape, this.onClick, this.onLongClick, this.content, this.typography, this.modifier, null, null, composer2, (changed2 << 3) & 112);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ class PointerInputNode(
         // Launching is skipped when the handler is the no-op sentinel, so no coroutine runs for
         // nothing.
         if (enabled && startHandler != NoOpHandlers.start) {
-            Tasks.launch(nodeScope(), null, OnTickBlock(this, position, null), 1)
+            Tasks.launch(nodeScope(), null, DragStartLaunch(this, position, null), 1)
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A clickable's press handler: [onPress] the block (`suspend PressGestureScope.(Offset)`), [firstCapture]
+ * A clickable's press handler: [onPress] the block (`suspend PressGestureScope.(PackedVelocity)`), [firstCapture]
  * and [secondCapture] what it captured; [pressScope] the press scope and [position] the position it runs with.
  */
 @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  */
 object ProcessorRunner {
     val run: suspend AwaitPointerEventScope.(
-        PointerInputChange, ProcessorHost, ProcessorSource, ComposeBlockLambda, CallbackSink, ResponseCallback,
+        PointerInputChange, ProcessorHost, ProcessorSource, ComposeBlockLambda, CallbackSink, EncryptionKeyCache,
     ) -> Unit = { _, _, _, _, _, _ -> }
 }

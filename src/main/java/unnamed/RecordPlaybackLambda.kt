@@ -19,7 +19,7 @@ class RecordPlaybackLambda(
         val line = repository.line
         val episode = repository.episode
         // The session keeps line, episode and the start and end times given at construction.
-        val session = PlaybackSessionV2(line, episode, timeStart, timeEnd)
+        val session = PlaybackProgress(line, episode, timeStart, timeEnd)
         // Recording runs on the background dispatcher, not the caller's.
         withContext(
             Dispatchers.IO,

@@ -10,7 +10,7 @@ class RecordTask(
     val subscription: AppConfig,
     val source: ContentSource,
     val video: Video,
-    val session: PlaybackSessionV2,
+    val session: PlaybackProgress,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

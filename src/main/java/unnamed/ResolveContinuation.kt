@@ -11,7 +11,7 @@ class ResolveContinuation(completion: Continuation<Any?>?) : ContinuationImpl(co
 
     var source: AwaitPointerEventScope? = null
 
-    var tracker: ProgressTracker? = null
+    var tracker: TextDragObserver? = null
 
     var candidate: PointerInputChange? = null
 

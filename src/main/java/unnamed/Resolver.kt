@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * implementation, SelectionDragListener, gives TextDragObserver's onStart/onDrag/onStop).
  */
 object Resolver {
-    fun resolve(source: AwaitPointerEventScope?, tracker: ProgressTracker?, down: PointerInputChange?, continuation: Continuation<Any?>): Any? {
+    fun resolve(source: AwaitPointerEventScope?, tracker: TextDragObserver?, down: PointerInputChange?, continuation: Continuation<Any?>): Any? {
         val firstPress: suspend AwaitPointerEventScope.() -> Unit = {
             val longPress = awaitLongPressOrCancellation(down!!.id)
             if (longPress != null) {

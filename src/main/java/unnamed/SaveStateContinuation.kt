@@ -10,7 +10,7 @@ class SaveStateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(
 
     var ref: Ref.ObjectRef<Any?>? = null
 
-    var owner: ImageCacheService? = null
+    var owner: SaveStateOwner? = null
 
     var result: Any? = null
 

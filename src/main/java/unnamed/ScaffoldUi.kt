@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart target of SwitchLambda2 case 2; hands on to [ScaffoldState.screenScaffold]. */
+/** Restart target of TwoArgSwitchLambda case 2; hands on to [ScaffoldState.screenScaffold]. */
 object ScaffoldUi {
     @JvmStatic fun screenScaffold(scaffold: ScaffoldState?, content: Function2<*, *, *>?, c: Composer, changed: Int) {
         scaffold?.screenScaffold(content, c, changed)

@@ -191,7 +191,7 @@ class ScreenLambda(
                     val modifier = Scrolling.horizontal(Scrolling.rememberState(composer))
                     val policy = RowPolicies.measurePolicy(
                         SpacedArrangement(8.0f, SpacingAlignment(9)),
-                        CatalogParser.centerVertically,
+                        LayoutNodeSetters.centerVertically,
                         composer,
                         54
                     )
@@ -207,11 +207,11 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.set(composer, policy, CatalogParser.setMeasurePolicy)
-                    ComposeHelpers.set(composer, locals, CatalogParser.setLocals)
-                    ComposeHelpers.set(composer, keyHash, CatalogParser.setKeyHash)
+                    ComposeHelpers.set(composer, policy, LayoutNodeSetters.setMeasurePolicy)
+                    ComposeHelpers.set(composer, locals, LayoutNodeSetters.setLocals)
+                    ComposeHelpers.set(composer, keyHash, LayoutNodeSetters.setKeyHash)
                     ComposeHelpers.applyKeyHash(composer)
-                    ComposeHelpers.set(composer, materialized, CatalogParser.setModifier)
+                    ComposeHelpers.set(composer, materialized, LayoutNodeSetters.setModifier)
                     val name = filter.name
                     val style = (composer.consume(TypographyLocal.key) as Typography).labelMedium
                     Texts.text(
@@ -303,7 +303,7 @@ class ScreenLambda(
                         16.0f,
                         7
                     )
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, CatalogParser.start, composer, 0)
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutNodeSetters.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(composer, sheetModifier)
@@ -315,18 +315,18 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = CatalogParser.setMeasurePolicy
+                    val setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy
                     ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = CatalogParser.setLocals
+                    val setLocals = LayoutNodeSetters.setLocals
                     ComposeHelpers.set(composer, locals, setLocals)
-                    val setKeyHash = CatalogParser.setKeyHash
+                    val setKeyHash = LayoutNodeSetters.setKeyHash
                     ComposeHelpers.set(composer, keyHash, setKeyHash)
                     ComposeHelpers.applyKeyHash(composer)
-                    val setModifier = CatalogParser.setModifier
+                    val setModifier = LayoutNodeSetters.setModifier
                     ComposeHelpers.set(composer, materialized, setModifier)
 
                     val rowModifier = Sizing.fillWidth(base, 1.0f)
-                    val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, CatalogParser.centerVertically, composer, 48)
+                    val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, LayoutNodeSetters.centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = Modifiers.materialize(composer, rowModifier)

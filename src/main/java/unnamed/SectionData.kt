@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value SwitchLambda2 hands to a renderer; cannot be identified (no members used). */
+/** A value TwoArgSwitchLambda hands to a renderer; cannot be identified (no members used). */
 interface SectionData

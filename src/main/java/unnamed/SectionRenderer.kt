@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** A restart target of SwitchLambda2 that cannot be identified: renders its value. */
+/** A restart target of TwoArgSwitchLambda that cannot be identified: renders its value. */
 interface SectionRenderer {
     fun render(value: SectionData?, c: Composer, changed: Int)
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Drag listener for one selection handle. isStart picks the start or end handle, and all drag
  * state lives on the owning controller.
  */
-public final class SelectionDragListener implements ProgressTracker {
+public final class SelectionDragListener implements TextDragObserver {
     public final SelectionController owner;
     public final boolean isStart;
 

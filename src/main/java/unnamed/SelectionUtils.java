@@ -90,7 +90,7 @@ public abstract class SelectionUtils {
                 if (ordinal == 2) {
                     return RelativePosition.AFTER;
                 }
-                Logger.unreachable();
+                RequirementFailures.unreachable();
                 return null;
             }
             int ordinal2 = position.ordinal();
@@ -99,7 +99,7 @@ public abstract class SelectionUtils {
                     if (ordinal2 == 2) {
                         return RelativePosition.AFTER;
                     }
-                    Logger.unreachable();
+                    RequirementFailures.unreachable();
                     return null;
                 }
                 return RelativePosition.ON;

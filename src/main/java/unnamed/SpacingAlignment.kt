@@ -1,4 +1,4 @@
 package unnamed
 
-/** The alignment lambda of `Arrangement.spacedBy` (see [SpacedArrangement]), kept by its kind. */
+/** The alignment lambda of `NodeUpdates.spacedBy` (see [SpacedArrangement]), kept by its kind. */
 fun SpacingAlignment(kind: Int): Any = kind

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The step StateMachineContinuation2 keeps across a suspension (library type not identified; no members used). */
+/** The step StepRunnerContinuation keeps across a suspension (library type not identified; no members used). */
 interface StepRecord

@@ -13,7 +13,7 @@ object SubscriptionParser {
         val json = try {
             JSONObject(body.trim())
         } catch (e: JSONException) {
-            Toaster.fail("订阅内容不是有效的配置")
+            UserErrors.fail("订阅内容不是有效的配置")
         }
         val spider = json.optString("spider")
         val sources = optObjectList("sites", json).map { site ->

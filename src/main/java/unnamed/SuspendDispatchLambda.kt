@@ -64,7 +64,7 @@ class SuspendDispatchLambda(
                         // Any text containing a DOCTYPE is not parsed: an error is logged and the
                         // body returns null.
                         if (text.contains("<!DOCTYPE")) {
-                            Log2.error("不支持包含 DTD 的 XML 配置")
+                            UnsupportedErrors.error("不支持包含 DTD 的 XML 配置")
                             null
                         } else {
                             val parser = XmlPullParserFactory.newInstance().newPullParser()
@@ -215,7 +215,7 @@ class SuspendDispatchLambda(
                     0 -> "edittext"
                     1 -> "textview"
                     else -> {
-                        Logger.logUnknown()
+                        RequirementFailures.logUnknown()
                         return null
                     }
                 }

@@ -12,9 +12,9 @@ internal suspend fun AwaitPointerEventScope.runProcessorFlow(
     source: ProcessorSource,
     wrapper: ComposeBlockLambda,
     callbackSink: CallbackSink,
-    config: ResponseCallback,
+    config: EncryptionKeyCache,
 ) {
-    val candidate = FlowHelper.awaitDown(this, false, PointerEventPass.Initial)
+    val candidate = TapGestureWaits.awaitDown(this, false, PointerEventPass.Initial)
     ProcessorRunner.run(this, candidate, processor, source, wrapper, callbackSink, config)
 }
 
@@ -27,24 +27,24 @@ internal suspend fun AwaitPointerEventScope.runAsyncChain(
     // The block is launched first, and every later body is handed this job, so each one runs after
     // it.
     val job: Job = AsyncRunner.launch(asyncScope, null, SuspendLaunchBody(block, null, 0), 1)
-    val candidate = FlowHelper.awaitDownWithDefaults(this, 3)
+    val candidate = TapGestureWaits.awaitDownWithDefaults(this, 3)
     candidate.consume()
     // The press body is only launched when a real handler was supplied
-    if (onPress !== FlowHelper.noPressHandler) {
-        FlowHelper.launchAfter(asyncScope, job, SwitchingSuspendLambda(onPress, block, candidate, null, 25))
+    if (onPress !== TapGestureWaits.noPressHandler) {
+        TapGestureWaits.launchAfter(asyncScope, job, SwitchingSuspendLambda(onPress, block, candidate, null, 25))
     }
-    val candidate2 = FlowHelper.awaitUp(this, PointerEventPass.Main)
+    val candidate2 = TapGestureWaits.awaitUp(this, PointerEventPass.Main)
     // No up event arrived, so the end body gets 0 and onTap is never called.
     if (candidate2 == null) {
-        FlowHelper.launchAfter(asyncScope, job, PressEndBody(block, null, 0))
+        TapGestureWaits.launchAfter(asyncScope, job, PressEndBody(block, null, 0))
         return
     }
     candidate2.consume()
     // An up event arrived, so the end body gets 1, and onTap then receives that event's value.
-    FlowHelper.launchAfter(asyncScope, job, PressEndBody(block, null, 1))
+    TapGestureWaits.launchAfter(asyncScope, job, PressEndBody(block, null, 1))
     onTap.invoke(Offset(candidate2.value))
 }
 
 internal suspend fun AwaitPointerEventScope.runMixedFlow(scope: CoroutineScope, source: SuspendDispatchLambda, block: Function1<Any?, Unit>, rawFavorites: Function3<Any?, Any?, Any?, Any?>, factory: Function1<Any?, Unit>) {
-    FlowHelper.runGesture(this, scope, source, block, rawFavorites, factory)
+    TapGestureWaits.runGesture(this, scope, source, block, rawFavorites, factory)
 }

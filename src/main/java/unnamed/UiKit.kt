@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** Padding and the button labels of SwitchLambda2's cases 0, 5 and 7. */
+/** Padding and the button labels of TwoArgSwitchLambda's cases 0, 5 and 7. */
 object UiKit {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.padding(modifier, all)
 

@@ -24,7 +24,7 @@ import kotlin.sequences.SequencesKt;
 import unnamed.AsyncRunner;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ColorScheme;
+import unnamed.SequenceErrors;
 import unnamed.ComposeBlockLambda;
 import unnamed.ContentDefaults;
 import unnamed.ContentLambda;
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 // If the generator runs out and every code is taken, this is treated as an error
                 // rather than reusing a code.
-                ColorScheme.throwNoSuchElement("Sequence contains no element matching the predicate.");
+                SequenceErrors.throwNoSuchElement("Sequence contains no element matching the predicate.");
                 throw null;
             }
         }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** AuthCheckContinuation's second saved value: foundation's internal ClicksCounter (no members used). */
-interface AuthSession

@@ -1,0 +1,4 @@
+package unnamed
+
+/** MouseSelectionContinuation's second saved value: foundation's internal ClicksCounter (no members used). */
+interface ClicksCounter

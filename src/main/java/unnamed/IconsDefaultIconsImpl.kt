@@ -1,9 +1,0 @@
-package unnamed
-
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Key
-
-/** The key icon of the "试用与软件授权" button. */
-object IconsDefaultIconsImpl {
-    @JvmStatic fun search() = Icons.Filled.Key
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * The decoder whose options HeaderDecodedListener applies, as Coil's StaticImageDecoder (which
- * keeps its options private).
- */
-interface ImageDecoderV2 {
-    val options: coil3.request.Options
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A text alignment by its value (3 = Center), as the Java UI passes it to [TextComposables.text]. */
-class LineHeightSpec(@JvmField val value: Int)

@@ -1,8 +1,0 @@
-package unnamed
-
-/** Failures of a kind the app does not handle: each throws with the user's message. */
-object Log2 {
-    fun unsupported(message: String): Nothing = throw UnsupportedOperationException(message)
-
-    fun error(message: String): Nothing = throw IllegalStateException(message)
-}

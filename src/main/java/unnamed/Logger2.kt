@@ -1,9 +1,0 @@
-package unnamed
-
-object Logger2 {
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun illegalStateFor(prefix: String, subject: Any?, suffix: String): Nothing = throw IllegalStateException(prefix + subject + suffix)
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** MouseSelectionContinuation's first saved value: foundation's internal MouseSelectionObserver (no members used). */
+interface MouseSelectionObserver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The collector slot SharedFlowCollectContinuation keeps: kotlinx's internal SharedFlowSlot (no members used). */
+interface SharedFlowSlot
