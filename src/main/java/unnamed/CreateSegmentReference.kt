@@ -14,7 +14,6 @@ class CreateSegmentReference(arity: Int, owner: Class<*>, name: String, signatur
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val id = (p1 as Number).toLong()
         val previous = p2 as kotlinx.coroutines.sync.SemaphoreSegment?
-        val segmentSize = SemaphoreSupport.segmentSize
         return kotlinx.coroutines.sync.SemaphoreSegment(id, previous, 0)
     }
 

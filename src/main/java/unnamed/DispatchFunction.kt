@@ -592,8 +592,6 @@ class DispatchFunction(
         19 -> {
             target as FaultingSink
             // hasErrors is set whether or not an exception is passed.
-            val throwable = p1 as IOException?
-
             target.hasErrors = true
             Unit
         }

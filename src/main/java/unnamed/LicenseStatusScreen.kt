@@ -53,7 +53,6 @@ class LicenseStatusScreen(
                         if (cached == null) {
                             // The icon uses a 24 by 24 viewport drawn at a size of 24 by 24.
                             val builder = ImageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val defaultPath = VectorDefaults.emptyPath
                             val fill = SolidFill(BasicColors.black)
                             val path = PathBuilder()
                             path.moveTo(21.0f, 10.0f)

@@ -169,7 +169,6 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = subject as AppConfig?
                     val key = CinemaDatabaseProvider.buildVideoKey(source!!, detail.source, detail.video)
                     label = 1
-                    val unusedDispatcher = Dispatchers.Default
                     outcome = ContextSwitch.runIn(Dispatchers.IO, { repository.findHistory(key) }, this)
                     if (outcome === suspended) {
                         return suspended
