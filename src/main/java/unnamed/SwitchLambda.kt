@@ -13,6 +13,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusTargetNode
@@ -314,7 +315,7 @@ class SwitchLambda(
                     while (entry != null) {
                         if ((entry.kindSet and 8) != 0) {
                             var current: Modifier.Node? = entry
-                            var stack: NodeVector? = null
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (current != null) {
                                 if (current is SemanticsModifierNode) {
                                     // Clearing replaces ref.element with a new config, dropping
@@ -341,7 +342,7 @@ class SwitchLambda(
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -360,7 +361,7 @@ class SwitchLambda(
                                 }
                                 // The walk of this entry ends once the stack is empty or was never
                                 // created.
-                                current = NodeVectors.popOrNull(stack)
+                                current = NodeStacks.pop(stack)
                             }
                         }
                         entry = entry.child

@@ -443,7 +443,7 @@ class TwoArgSwitchLambda(
                     val packed = last.packed
                     val mapper = controller.mapper
                     // The pointer position packs x in the high and y in the low 32 bits.
-                    val offset = Offsets.pack(
+                    val offset = PackedVelocity.pack(
                         mapper.toPixel((packed shr 32).toInt()),
                         mapper.toPixel((packed and 0xffffffffL).toInt())
                     )

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Second name of [PackedVelocity]'s packing helpers. */
-typealias Offsets = PackedVelocity
