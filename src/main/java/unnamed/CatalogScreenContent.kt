@@ -66,7 +66,7 @@ class CatalogScreenContent(
                     Buttons.plainButton(previous as Function0<Unit>, null, catalog.page > 1, null, null, null, null, AsyncRunner.previousPageContent, composer, 805306368, 506)
                     // Renders for example "3 / 10".
                     val pageText = "${catalog.page} / ${catalog.pageCount}"
-                    val value = (composer.consume(LocalTypeScale.key) as Typography).labelStyle
+                    val value = (composer.consume(LocalTypeScale.key) as Typography).labelLarge
                     val value2 = (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor
                     TextViews.text(pageText, AsyncRunner.paddingSymmetric(modifier, 20.0f, 0.0f, 2), value2, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 48, 0, 131064)
 
@@ -104,7 +104,7 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    val value = (composer.consume(LocalTypeScale.key) as Typography).titleStyle
+                    val value = (composer.consume(LocalTypeScale.key) as Typography).titleMedium
                     TextViews.text("电视直播", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 6, 0, 131070)
 
                     val changed = composer.changed(callbacks)
@@ -207,7 +207,7 @@ class CatalogScreenContent(
                     val output = if (config != null) config.sources.size else 0
                     SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
-                    val value11 = (composer.consume(LocalTypeScale.key) as Typography).captionStyle
+                    val value11 = (composer.consume(LocalTypeScale.key) as Typography).bodySmall
                     TextViews.text("更新失败会保留上次配置", null, (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, value11, composer, 6, 0, 131066)
                     // The row ends here, so the two buttons below are emitted after the row, not
                     // inside it.

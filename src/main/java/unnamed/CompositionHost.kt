@@ -9,12 +9,9 @@ import androidx.compose.runtime.tooling.CompositionErrorContextImpl
 val CompositionErrorContextImpl.composition: ComposerImpl
     get() = CompositionErrorContextImpl::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(this) as ComposerImpl
 val ComposerImpl.slots get() = composition.slotTable
-fun ComposerImpl.parentPath() = parentStackTrace()
 val ComposerImpl.owner get() = composition
 
 // SlotReader's table as the search reads it.
 val SlotReader.groups get() = table.groups
 val SlotReader.groupCount get() = table.groupsSize
 val SlotReader.slotsSize get() = table.slotsSize
-fun SlotReader.objectKey(group: Int) = groupObjectKey(group)
-fun SlotReader.slotAt(group: Int, slot: Int) = groupGet(group, slot)

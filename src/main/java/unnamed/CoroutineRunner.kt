@@ -25,7 +25,7 @@ abstract class CoroutineRunner(
             val size = items.size
             var index = 0
             while (index < size) {
-                (items[index] as PointerInputChange).cancel()
+                (items[index] as PointerInputChange).consume()
                 index++
             }
         }

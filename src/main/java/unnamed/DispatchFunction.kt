@@ -390,7 +390,7 @@ class DispatchFunction(
                             val scaleY = (Float.fromBits((drawParams.getDrawSize() and 0xFFFFFFFFL).toInt()) + 1.0f) /
                                     Float.fromBits((drawParams.getDrawSize() and 0xFFFFFFFFL).toInt())
 
-                            val pivot = drawParams.getCenter()
+                            val pivot = drawParams.center
                             val savedSize = drawParamsCopy.getSize()
 
                             // The canvas and size are saved around the scaled pass so the scale
@@ -532,7 +532,7 @@ class DispatchFunction(
 
             if (node.isAttached) {
                 // Nothing is launched while the node is detached.
-                CommonOps.launch(node.getCoroutineScope(), null, LaunchedBlock(node, bounds, null, 6), 3)
+                CommonOps.launch(node.coroutineScope, null, LaunchedBlock(node, bounds, null, 6), 3)
             }
             Unit
         }
@@ -682,7 +682,7 @@ class DispatchFunction(
             p1 as TypefaceRequest
             // The request is copied with its first field set to null, and all other fields are
             // kept.
-            target.resolve(TypefaceRequest(null, p1.weight, p1.style, p1.synthesis, p1.cacheKey)).result
+            target.resolve(TypefaceRequest(null, p1.fontWeight, p1.fontStyle, p1.fontSynthesis, p1.resourceLoaderCacheKey)).result
         }
 
         27 -> {

@@ -54,7 +54,7 @@ public final class EpisodeRowContent implements Function2<Composer, Integer, Uni
             NodeUpdater.set(composer2, materialized, NodeDefaults.SET_MODIFIER);
             // index must be inside the line's episode list, or get throws.
             String text = ((Episode) this.playLine.getEpisodes().get(this.index)).getName();
-            TextStyle textStyle = TypeScaleKt.getBody((Typography) composer2.consume(TypeLocals.typography));
+            TextStyle textStyle = ((Typography) composer2.consume(TypeLocals.typography)).getBodyMedium();
             FontWeight by = this.selected ? Weights.bold : Weights.normal;
             long color;
             if (this.selected) {

@@ -28,7 +28,7 @@ public final class IconContent implements Function2 {
                 // The body runs unless nothing changed and skipping is allowed, in which case the
                 // group is skipped as a whole.
                 if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    TextViews.text(item.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getTitleStyle((Typography) composerScope.consume(TypeLocals.typography)), composerScope, 0, 0, 131070);
+                    TextViews.text(item.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(TypeLocals.typography)).getTitleMedium(), composerScope, 0, 0, 131070);
                 } else {
                     composerScope.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class IconContent implements Function2 {
                 Composer composerScope2 = (Composer) obj;
                 int changedFlags2 = ((Number) obj2).intValue();
                 if (composerScope2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    TextViews.text(item.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getBodyStyle((Typography) composerScope2.consume(TypeLocals.typography)), composerScope2, 0, 0, 131070);
+                    TextViews.text(item.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope2.consume(TypeLocals.typography)).getBodyMedium(), composerScope2, 0, 0, 131070);
                 } else {
                     composerScope2.skipToGroupEnd();
                 }

@@ -86,14 +86,14 @@ class LicenseStatusScreen(
                 // The icon is tinted with the theme's primary colour and has no content
                 // description.
                 IconView.draw(icon, null, null, (composer.consume(colorsKey) as ColorPalette).primary, composer, 48, 4)
-                TextLabel.draw((verifyState.value as VerifyState).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).title, composer, 0, 0, 131070)
+                TextLabel.draw((verifyState.value as VerifyState).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).titleMedium, composer, 0, 0, 131070)
                 composer.end(true)
                 // Each optional block opens a replace group with its own key on both branches, and
                 // each is closed by composer.end(false). This keeps the group structure balanced
                 // whichever branch runs.
                 if (licenseDetailVisible) {
                     composer.startReplaceGroup(520434933)
-                    TextLabel.draw("\u6388\u6743\u671f\u9650\uff1a\u957f\u671f\u6709\u6548\uff08\u4e70\u65ad\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).emphasis, composer, 6, 0, 131070)
+                    TextLabel.draw("\u6388\u6743\u671f\u9650\uff1a\u957f\u671f\u6709\u6548\uff08\u4e70\u65ad\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).titleSmall, composer, 6, 0, 131070)
                 } else {
                     composer.startReplaceGroup(-1046322833)
                 }
@@ -116,7 +116,7 @@ class LicenseStatusScreen(
                     // Timestamps are in seconds
                     val offlineText = TextJoin.join("\u79bb\u7ebf\u4f7f\u7528\u6709\u6548\u81f3\uff1a",
                             SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(offlineValidUntil * 1000L)))
-                    val offlineStyle = ComposeSupport.typography(composer).body
+                    val offlineStyle = ComposeSupport.typography(composer).bodyMedium
                     TextLabel.draw(offlineText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, offlineStyle, composer, 0, 0, 131070)
                 } else {
                     composer.startReplaceGroup(-1045801041)
@@ -124,7 +124,7 @@ class LicenseStatusScreen(
                 composer.end(false)
                 if (licenseDetailVisible) {
                     composer.startReplaceGroup(-1045765794)
-                    val noteStyle = ComposeSupport.typography(composer).body
+                    val noteStyle = ComposeSupport.typography(composer).bodyMedium
                     TextLabel.draw("App \u4f1a\u81ea\u52a8\u8054\u7f51\u9a8c\u8bc1\uff0c\u6210\u529f\u540e\u66f4\u65b0\u79bb\u7ebf\u6709\u6548\u671f\u3002\u8d85\u8fc7\u4e0a\u8ff0\u65e5\u671f\uff0c\u8bf7\u8054\u7f51\u9a8c\u8bc1\u540e\u7ee7\u7eed\u4f7f\u7528\uff0c\u65e0\u9700\u91cd\u65b0\u8d2d\u4e70\u3002",
                             null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066)
                     composer.end(false)
@@ -142,7 +142,7 @@ class LicenseStatusScreen(
                     // device locale is.
                     TextLabel.draw(TextJoin.joinThree(kind, "\u671f\u9650\uff1a",
                             SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(expiresAt * 1000L))),
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).body, composer, 0, 0, 131070)
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).bodyMedium, composer, 0, 0, 131070)
                 } else {
                     composer.startReplaceGroup(-1045412177)
                 }
@@ -150,7 +150,7 @@ class LicenseStatusScreen(
                 if (!(verifyState.value as VerifyState).errorMessage.isBlank()) {
                     composer.startReplaceGroup(520468068)
                     // The error text is drawn in the theme's error colour.
-                    TextLabel.draw((verifyState.value as VerifyState).errorMessage, null, (composer.consume(colorsKey) as ColorPalette).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).body,
+                    TextLabel.draw((verifyState.value as VerifyState).errorMessage, null, (composer.consume(colorsKey) as ColorPalette).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeSupport.typography(composer).bodyMedium,
                             composer, 0, 0, 131066)
                 } else {
                     composer.startReplaceGroup(-1045250481)
@@ -199,9 +199,9 @@ class LicenseStatusScreen(
                     } else {
                         "\u8bd5\u7528\u4e0e\u9996\u6b21\u6fc0\u6d3b\u9700\u8981\u8054\u7f51\u3002\u4e70\u65ad\u6388\u6743\u957f\u671f\u6709\u6548\uff0c\u9700\u5b9a\u671f\u8054\u7f51\u9a8c\u8bc1\uff1b\u6bcf\u6b21\u9a8c\u8bc1\u6210\u529f\u540e\uff0c\u6700\u591a\u53ef\u79bb\u7ebf\u4f7f\u7528 7 \u5929\u3002"
                     }
-                val hintStyle = ComposeSupport.typography(composer).body
+                val hintStyle = ComposeSupport.typography(composer).bodyMedium
                 TextLabel.draw(hint, null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
-                val contactStyle = ComposeSupport.typography(composer).body
+                val contactStyle = ComposeSupport.typography(composer).bodyMedium
                 TextLabel.draw("\u8bf7\u901a\u8fc7\u5356\u5bb6\u63d0\u4f9b\u7684\u6e20\u9053\u8d2d\u4e70\uff1b\u6362\u673a\u3001\u91cd\u88c5\u6216\u6388\u6743\u95ee\u9898\uff0c\u8bf7\u901a\u8fc7\u539f\u4ea4\u6613\u8ba2\u5355\u8054\u7cfb\u5356\u5bb6\u3002",
                         null, (composer.consume(colorsKey) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 6, 0, 131066)
             } else {

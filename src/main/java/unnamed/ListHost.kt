@@ -7,4 +7,3 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 val LazyGridState.position: LazyGridScrollPosition
     get() = LazyGridState::class.java.getDeclaredField("scrollPosition").apply { isAccessible = true }.get(this) as LazyGridScrollPosition
-val LazyGridScrollPosition.visibleRange get() = nearestRangeState

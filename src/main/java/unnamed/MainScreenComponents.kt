@@ -498,7 +498,7 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, 
             textColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
         }
         c.end(false)
-        val style = (c.consume(TypeLocals.typography) as Typography).labelStyle
+        val style = (c.consume(TypeLocals.typography) as Typography).labelLarge
         // The weight is bold when selected and normal otherwise. dirty and 0xe passes the label's
         // slot bits as the flags for text's first argument, which is that same label.
         Texts.text(
@@ -814,10 +814,10 @@ fun DetailContent(
         // style and the secondary color.
         Texts.text(
             name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-            (c.consume(typography) as Typography).titleStyle, c, 0, 24960, 110590
+            (c.consume(typography) as Typography).titleMedium, c, 0, 24960, 110590
         )
         val lineName = line.name
-        val captionStyle = (c.consume(typography) as Typography).captionStyle
+        val captionStyle = (c.consume(typography) as Typography).bodySmall
         Texts.text(
             lineName, null, (c.consume(ColorLocals.colors) as ColorPalette).secondaryText, 0L, null, 0L, null, 0L,
             2, false, 1, 0, captionStyle, c, 0, 24960, 110586
@@ -916,14 +916,14 @@ fun InfoRow(first: String, second: String, c: Composer, i: Int) {
         IconView.icon(icon, null, Sizing.size(base, 32.0f), tint, c, 432, 0)
         c.end(true)
         val typography = TypeLocals.typography
-        val titleStyle = (c.consume(typography) as Typography).titleStyle
+        val titleStyle = (c.consume(typography) as Typography).titleMedium
         // dirty and 0xe forwards first's slot to text's first argument. The second text shifts
         // second's slot (bits 4 to 6) down three into that same position.
         Texts.text(
             first, LayoutDefaults.paddingSides(base, 0.0f, 18.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0,
             false, 0, 0, titleStyle, c, dirty and 0xe or 0x30, 0, 131068
         )
-        val bodyStyle = (c.consume(typography) as Typography).bodyStyle
+        val bodyStyle = (c.consume(typography) as Typography).bodyMedium
         val secondaryColor = (c.consume(colors) as ColorPalette).secondaryText
         Texts.text(
             second, LayoutDefaults.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, 0L, null, 0L,
@@ -1476,7 +1476,7 @@ fun PlayerInfo(
             } else {
                 "\u4e5f\u53ef\u5728\u4e0b\u65b9\u9009\u62e9\u5267\u96c6"
             }
-            val bodyStyle = (c.consume(TypeLocals.typography) as Typography).bodyStyle
+            val bodyStyle = (c.consume(TypeLocals.typography) as Typography).bodyMedium
             val hintColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
             Texts.text(
                 hint, WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true), hintColor, 0L, null, 0L, null, 0L, 2,
@@ -1602,7 +1602,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
             NodeOps.set(c, shadeMaterialized, setModifier)
             Texts.text(
                 video.remarks, null, ColorValue.white, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                (c.consume(TypeLocals.typography) as Typography).captionStyle, c, 384, 24960, 110586
+                (c.consume(TypeLocals.typography) as Typography).bodySmall, c, 384, 24960, 110586
             )
             c.end(true)
         } else {
@@ -1612,7 +1612,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
         c.end(false)
         c.end(true)
         val title = video.name
-        val labelStyle = (c.consume(TypeLocals.typography) as Typography).labelStyle
+        val labelStyle = (c.consume(TypeLocals.typography) as Typography).labelLarge
         Texts.text(
             title, LayoutDefaults.paddingSides(base, 2.0f, 8.0f, 2.0f, 0.0f, 8), 0L, 0L, null, 0L, null, 0L, 2, false,
             2, 2, labelStyle, c, 0, 221568, 77820
@@ -1624,7 +1624,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
         if (!meta.isBlank()) {
             c.startReplaceGroup(1843858988)
             val metaColor = (c.consume(ColorLocals.colors) as ColorPalette).secondaryText
-            val captionStyle = (c.consume(TypeLocals.typography) as Typography).captionStyle
+            val captionStyle = (c.consume(TypeLocals.typography) as Typography).bodySmall
             Texts.text(
                 meta, LayoutDefaults.paddingSides(base, 2.0f, 2.0f, 0.0f, 0.0f, 12), metaColor, 0L, null, 0L, null, 0L,
                 2, false, 1, 0, captionStyle, c, 0, 24960, 110584
@@ -1736,7 +1736,7 @@ fun TitleBadge(i: Int, i2: Int, c: Composer, modifier: Modifier, text: String, v
             // take(16) keeps shorter titles whole. A 20-character title shows only its first 16.
             val shortTitle = text.take(16)
             val titleColor = ColorValue.withAlpha(0.88f, white)
-            val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleStyle
+            val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleMedium
             Texts.text(
                 shortTitle, LayoutDefaults.paddingSides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), titleColor, 0L, null, 0L,
                 null, 0L, 2, false, 3, 0, titleStyle, c, 432, 24960, 110584
@@ -2007,7 +2007,7 @@ fun HistoryItem(detail: DetailInfo, c: Composer, i: Int) {
         NodeUtils.applyKeyHash(headerHash, c, setKeyHash, c)
         NodeOps.set(c, headerMaterialized, setModifier)
         val name = video.name
-        val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleStyle
+        val titleStyle = (c.consume(TypeLocals.typography) as Typography).titleMedium
         Texts.text(
             name, WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
             titleStyle, c, 0, 24960, 110588

@@ -167,7 +167,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
     val cueBuilder = third as CueBuilder
     val inflatedBuffer = second as ParsableByteArray
     val buffer = first as ParsableByteArray
-    buffer.resetTo(data, offset + length)
+    buffer.reset(data, offset + length)
     buffer.setPosition(offset)
     if (fourth == null) {
       fourth = Inflater()
@@ -175,7 +175,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
     val inflater = fourth as Inflater
     // 0x78 is the zlib header byte.
     if (buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 120 && Util.inflate(buffer, inflatedBuffer, inflater)) {
-      buffer.resetTo(inflatedBuffer.data, inflatedBuffer.limit)
+      buffer.reset(inflatedBuffer.data, inflatedBuffer.limit)
     }
     cueBuilder.planeWidth = 0
     val colors = cueBuilder.colors
@@ -323,7 +323,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (third == null) {
-      third = initialVelocity.newInstance()
+      third = initialVelocity.newVector()
     }
     val velocityVector = third as AnimationVector
     val size = velocityVector.size()
@@ -451,7 +451,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (second == null) {
-      second = initialValue.newInstance()
+      second = initialValue.newVector()
     }
     val valueVector = second as AnimationVector
     val size = valueVector.size()
@@ -466,7 +466,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   override fun getEndVelocity(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (fourth == null) {
-      fourth = initialVelocity.newInstance()
+      fourth = initialVelocity.newVector()
     }
     val endVelocityVector = fourth as AnimationVector
     val size = endVelocityVector.size()
@@ -496,7 +496,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
    */
   fun decayVelocityAt(playTimeNanos: Long, initialValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
     if (third == null) {
-      third = initialValue.newInstance()
+      third = initialValue.newVector()
     }
     val velocityVector = third as AnimationVector
     val size = velocityVector.size()
@@ -531,7 +531,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
         existing!!
       } else {
         val extras = MutableCreationExtras(third as CreationExtras)
-        extras.map.put(ExtraKeys.MODEL_KEY, key)
+        extras.extras.put(ExtraKeys.MODEL_KEY, key)
         val factory = second as ViewModelProvider.Factory
         val created = try {
           factory.createFromKClass(modelClass, extras)

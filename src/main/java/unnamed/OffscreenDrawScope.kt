@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 /** The scope's draw parameters (density, layout direction, canvas, size). */
@@ -13,4 +12,3 @@ val CanvasDrawScope.params: CanvasDrawScope.DrawParams
 fun CanvasDrawScope.getDrawSize(): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
-fun CanvasDrawScope.getCenter(): Offset = center

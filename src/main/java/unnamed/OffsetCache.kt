@@ -35,7 +35,7 @@ class OffsetCache {
         if (isStart) {
             val line = LayoutUtils.lineForOffset(textLayout.layout, index, isStart)
             val lineStart = textLayout.layout.getLineStart(line)
-            val lineEnd = textLayout.lineEnd(line)
+            val lineEnd = textLayout.getLineEnd(line)
             atLineBoundary = index == lineStart || index == lineEnd
         } else {
             atLineBoundary = false
@@ -59,9 +59,9 @@ class OffsetCache {
 
         val offset: Float
         if (isLtr) {
-            offset = textLayout.primaryHorizontal(index, isStart)
+            offset = textLayout.getPrimaryHorizontal(index, isStart)
         } else {
-            offset = textLayout.secondaryHorizontal(index, isStart)
+            offset = textLayout.getSecondaryHorizontal(index, isStart)
         }
 
         // Results are stored only for max-intrinsics queries; other queries are recomputed every

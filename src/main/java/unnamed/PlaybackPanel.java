@@ -181,7 +181,7 @@ public final class PlaybackPanel implements Function3 {
                 }
             }
             CompositionLocal typographyKey = TypographyLocals.LOCAL;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, TypeScaleKt.getTitle((Typography) composer.consume(typographyKey)), composer, 0, 24960, 110590);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 24960, 110590);
             // Without detail only an empty group is emitted, so no subtitle line appears.
             if (detail == null) {
                 composer.startReplaceGroup(16216920);
@@ -207,7 +207,7 @@ public final class PlaybackPanel implements Function3 {
                 // The subtitle is built from the line name and the episode name, either of which
                 // may be null here.
                 String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{lineName, episodeName}), " · ", "", "", -1, "...", null);
-                TextStyle captionStyle = TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey));
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 Texts.text(subtitle, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
@@ -285,7 +285,7 @@ public final class PlaybackPanel implements Function3 {
             // episode name. A null detail counts as position 0. Example: resumePosition 90000
             // gives the resume label; 0 gives the plain one.
             String label = episode == null ? "暂无可播放剧集" : (detail != null ? detail.resumePosition : 0L) > 0 ? StringUtils.concat("继续播放 · ", episode.getName()) : StringUtils.concat("播放 · ", episode.getName());
-            TextStyle labelStyle = TypeScaleKt.getLabelStyle((Typography) composer.consume(TypographyLocals.LOCAL));
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).getLabelLarge();
             Texts.text(label, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endReplaceGroup();
@@ -398,7 +398,7 @@ public final class PlaybackPanel implements Function3 {
             LongSupplier position = this.positionState;
             String positionText = ComposeOps.formatTime(dragged != null ? dragged.longValue() : position.get());
             CompositionLocal typographyKey = TypographyLocals.LOCAL;
-            Texts.text(positionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey)), composer, 0, 0, 131070);
+            Texts.text(positionText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
             Long draggedValue = (Long) dragPosition.getValue();
             // The value is clamped into 0..max(duration, 1). Example: position 5000 with duration
             // 3000 shows 3000. With duration 0 every value clamps to 0 on a 0..1 track.
@@ -432,7 +432,7 @@ public final class PlaybackPanel implements Function3 {
             }
             Sliders.slider(sliderValue, onSeek, sliderModifier, seekEnabled, (Function0) seekFinish, sliderPalette, null, PanelIcons.THUMB, ComposeHelpers.composableLambda(-1809631054, new SliderTrack(5, duration), composer), range, composer, 905969712);
             String durationText = ComposeOps.formatTime(duration.get());
-            TextStyle durationStyle = TypeScaleKt.getCaptionStyle((Typography) composer.consume(typographyKey));
+            TextStyle durationStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             Texts.text(durationText, null, ColorValue.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 131066);
             composer.endNode();
             Modifier actionRowModifier = SizeModifiers.fillWidth(base, 1.0F);

@@ -229,7 +229,7 @@ public final class PlayerLoadingContent implements Function2 {
                                             : detail != null && detail.resolvingUrl
                                             ? "正在获取播放地址…"
                                             : "正在缓冲…";
-                                    TextStyle textStyle = TypeScaleKt.getBodyStyle((Typography) composer.consume(TypographyLocals.localTypography));
+                                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyMedium();
                                     TextSupport.Text(message, null, ColorSupport.withAlpha(0.8F, ColorSupport.LIGHT), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             textStyle, composer, 384, 0, 131066);
                                     composer.endNode();

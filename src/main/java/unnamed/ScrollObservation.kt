@@ -3,11 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.ScrollObservationScope
-import androidx.compose.ui.semantics.ScrollAxisRange
 
-val ScrollObservationScope.semanticsId get() = semanticsNodeId
-val ScrollObservationScope.horizontalAxis get() = horizontalScrollAxisRange
-val ScrollObservationScope.verticalAxis get() = verticalScrollAxisRange
 var ScrollObservationScope.lastHorizontal: Float?
     get() = oldXValue
     set(value) { oldXValue = value }
@@ -15,5 +11,3 @@ var ScrollObservationScope.lastVertical: Float?
     get() = oldYValue
     set(value) { oldYValue = value }
 
-/** The axis's current scroll value. */
-val ScrollAxisRange.valueProvider get() = value

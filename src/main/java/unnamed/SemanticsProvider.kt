@@ -3,6 +3,4 @@ package unnamed
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-fun SemanticsModifierNode.shouldClearDescendants() = shouldClearDescendantSemantics
-fun SemanticsModifierNode.shouldMergeDescendants() = shouldMergeDescendantSemantics
 fun SemanticsModifierNode.applySemantics(receiver: SemanticsPropertyReceiver) = with(this) { receiver.applySemantics() }

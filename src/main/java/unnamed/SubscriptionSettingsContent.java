@@ -110,7 +110,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                     } else {
                         composerScope2.startReplaceGroup(-844085671);
                         TextViews.text("导入失败：".concat(str2), null, ((ColorPalette) composerScope2.consume(ColorLocals.colors)).getError(), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, TypeScaleKt.getBodyStyle((Typography) composerScope2.consume(TypeLocals.typography)), composerScope2, 0, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((Typography) composerScope2.consume(TypeLocals.typography)).getBodyMedium(), composerScope2, 0, 0, 131066);
                     }
                     composerScope2.endReplaceGroup();
                     // The progress bar exists only while importing, with the same

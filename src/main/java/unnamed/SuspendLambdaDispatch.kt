@@ -241,7 +241,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A false outcome means collection must wait on the gate before
                             // starting.
                             if (!(outcome as Boolean)) {
-                                val gate = owner.acquireGate()
+                                val gate = owner.invalidationTracker
                                 subject = scope
                                 holder = key
                                 label = 2
@@ -304,7 +304,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The gate is released only when the final check returned false.
                     if (!(outcome as Boolean)) {
-                        owner.acquireGate().release()
+                        owner.invalidationTracker.refreshAsync()
                     }
                 } else {
                     result.getOrThrow()

@@ -272,7 +272,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Stops once the scope's job is no longer active. Otherwise one frame is
                     // awaited per iteration.
-                    if (!Jobs.isActive(scope.scopeContext())) return Unit
+                    if (!Jobs.isActive(scope.coroutineContext)) return Unit
                     val callback = IndexedFunction(19)
                     // Writes scope back to subject so the resumed branch can read it after
                     // suspension.
@@ -376,7 +376,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val handler: PointerInputEventHandler = node.pointerHandler
+                    val handler: PointerInputEventHandler = node.pointerInputEventHandler
                     // Label 2 is set before starting the handler. The resume check accepts both 1
                     // and 2.
                     label = 2

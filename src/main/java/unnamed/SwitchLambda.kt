@@ -54,19 +54,19 @@ class SwitchLambda(
             1 -> {
                 val observation = capture1 as ScrollObservationScope
                 val helper = capture2 as AndroidComposeViewAccessibilityDelegateCompat
-                val horizontalAxis = observation.horizontalAxis
-                val verticalAxis = observation.verticalAxis
+                val horizontalAxis = observation.horizontalScrollAxisRange
+                val verticalAxis = observation.verticalScrollAxisRange
                 val lastHorizontal = observation.lastHorizontal
                 val lastVertical = observation.lastVertical
                 // The delta is 0 when the axis or its previous reading is missing. A first
                 // observation therefore only records values.
                 val horizontalDelta = if (horizontalAxis != null && lastHorizontal != null) {
-                    (horizontalAxis.valueProvider.invoke() as Number).toFloat() - lastHorizontal
+                    (horizontalAxis.value.invoke() as Number).toFloat() - lastHorizontal
                 } else {
                     0.0f
                 }
                 val verticalDelta = if (verticalAxis != null && lastVertical != null) {
-                    (verticalAxis.valueProvider.invoke() as Number).toFloat() - lastVertical
+                    (verticalAxis.value.invoke() as Number).toFloat() - lastVertical
                 } else {
                     0.0f
                 }
@@ -74,7 +74,7 @@ class SwitchLambda(
                 // Bounds refresh and subtree notification happen only when at least one axis moved
                 // since the last run.
                 if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
-                    val virtualId = helper.toVirtualId(observation.semanticsId)
+                    val virtualId = helper.toVirtualId(observation.semanticsNodeId)
                     val firstEntry = helper.nodeMap().find(helper.firstTrackedId) as SemanticsNodeWithAdjustedBounds?
                     if (firstEntry != null) {
                         try {
@@ -104,9 +104,9 @@ class SwitchLambda(
                     helper.view.invalidate()
                     val entry = helper.nodeMap().find(virtualId) as SemanticsNodeWithAdjustedBounds?
                     if (entry != null) {
-                        val info = entry.info
+                        val info = entry.semanticsNode
                         if (info != null) {
-                            val node = info.node
+                            val node = info.layoutNode
                             if (node != null) {
                                 // Axes are recorded under the virtual id only when the entry has
                                 // an info node.
@@ -127,11 +127,11 @@ class SwitchLambda(
                 // Readings are stored after every run, even without movement, so the next delta is
                 // measured from this read.
                 if (horizontalAxis != null) {
-                    observation.lastHorizontal = horizontalAxis.valueProvider.invoke() as Float?
+                    observation.lastHorizontal = horizontalAxis.value.invoke() as Float?
                 }
 
                 if (verticalAxis != null) {
-                    observation.lastVertical = verticalAxis.valueProvider.invoke() as Float?
+                    observation.lastVertical = verticalAxis.value.invoke() as Float?
                 }
 
                 Unit
@@ -159,7 +159,7 @@ class SwitchLambda(
                 val holder = capture2 as MutableState<Any?>
                 // The holder is written only when the range or the composition differs, so an
                 // equal state never causes a write.
-                if (!TextRanges.equal(state.range, (holder.value as TextFieldValue).range) ||
+                if (!TextRanges.equal(state.selection, (holder.value as TextFieldValue).selection) ||
                     state.composition != (holder.value as TextFieldValue).composition
                 ) {
                     holder.value = state
@@ -230,7 +230,7 @@ class SwitchLambda(
                     // capture2.
                     search@ while (group < slots.groupsSize) {
                         if (reader.hasObjectKey(group)) {
-                            val key = reader.objectKey(group)
+                            val key = reader.groupObjectKey(group)
                             if (key === capture2 || (key as? KeyWrapper)?.value === capture2) {
                                 location = SlotLocation(group, null)
                                 break@search
@@ -243,7 +243,7 @@ class SwitchLambda(
                             (if (nextGroup < reader.groupCount) groups[nextGroup * 5 + 4] else reader.slotsSize) - dataStart
                         var slot = 0
                         while (slot < slotCount) {
-                            val value = reader.slotAt(group, slot)
+                            val value = reader.groupGet(group, slot)
                             if (value === capture2 || (value as? KeyWrapper)?.value === capture2) {
                                 location = SlotLocation(group, slot)
                                 break@search
@@ -267,7 +267,7 @@ class SwitchLambda(
                     }
                     // The path inside this composition comes first, followed by the parent
                     // composition's path.
-                    slotPath + composition.parentPath()
+                    slotPath + composition.parentStackTrace()
                 } else {
                     emptyList()
                 }
@@ -308,10 +308,10 @@ class SwitchLambda(
             23 -> {
                 val node = capture1 as LayoutNode
                 val ref = capture2 as Ref.ObjectRef<Any?>
-                val chain = node.chain
+                val chain = node.nodes
                 // Chains whose tail has no mask-8 bit in childKindSet are skipped without walking.
-                if ((chain.tailNode.childKindSet and 8) != 0) {
-                    var entry = chain.headNode
+                if ((chain.tail.aggregateChildKindSet and 8) != 0) {
+                    var entry: Modifier.Node? = chain.head
                     while (entry != null) {
                         if ((entry.kindSet and 8) != 0) {
                             var current: Modifier.Node? = entry
@@ -321,17 +321,17 @@ class SwitchLambda(
                                     // Clearing replaces ref.element with a new config, dropping
                                     // anything earlier providers applied. Merging then casts
                                     // ref.element, so it must already hold a SemanticsConfiguration.
-                                    if (current.shouldClearDescendants()) {
+                                    if (current.shouldClearDescendantSemantics) {
                                         val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.clearing = true
                                     }
-                                    if (current.shouldMergeDescendants()) {
+                                    if (current.shouldMergeDescendantSemantics) {
                                         (ref.element as SemanticsConfiguration).merging = true
                                     }
                                     current.applySemantics(ref.element as SemanticsPropertyReceiver)
                                 } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
-                                    var delegate = current.firstDelegate
+                                    var delegate = current.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.kindSet and 8) != 0) {
@@ -351,7 +351,7 @@ class SwitchLambda(
                                                 stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.next
+                                        delegate = delegate.child
                                     }
                                     // With exactly one matching delegate, the loop continues with
                                     // it directly instead of popping.
@@ -373,7 +373,7 @@ class SwitchLambda(
                 val derived = capture1 as State<*>
                 val host = capture2 as LazyGridState
                 val provider = derived.value as LazyGridIntervalContent
-                val index = NearestRangeKeyIndexMap(host.position.visibleRange.value as IntRange, provider)
+                val index = NearestRangeKeyIndexMap(host.position.nearestRangeState.value as IntRange, provider)
                 ListItemProvider(host, provider, index)
             }
             25 -> {

@@ -7,8 +7,6 @@ import androidx.compose.animation.core.FloatAnimationSpec
 
 fun AnimationVector.size(): Int = size
 
-fun AnimationVector.newInstance(): AnimationVector = newVector()
-
 fun AnimationVector.set(value: Float, index: Int) = set(index, value)
 
 // FloatAnimationSpec under the per-dimension names the vector spec copy uses.

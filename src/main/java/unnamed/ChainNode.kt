@@ -1,8 +1,0 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
-package unnamed
-
-import androidx.compose.ui.Modifier
-
-val Modifier.Node.childKindSet get() = aggregateChildKindSet
-val Modifier.Node.next get() = child

@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-fun CoroutineScope.scopeContext() = coroutineContext

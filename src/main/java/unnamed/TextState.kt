@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.input.TextFieldValue
-
-val TextFieldValue.range get() = selection
