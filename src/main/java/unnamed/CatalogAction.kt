@@ -8,7 +8,7 @@ class CatalogAction(val viewModel: PlayerViewModel, val state: ScreenState, val 
         when (kind) {
             0 -> viewModel.doSearch(page = state.catalog.page - 1)
             1 -> viewModel.doSearch(page = state.catalog.page + 1)
-            else -> viewModel.importSubscription(state.source?.url ?: return)
+            else -> viewModel.importSubscription(state.subscription?.url ?: return)
         }
     }
 }

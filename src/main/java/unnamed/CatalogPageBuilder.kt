@@ -42,7 +42,7 @@ internal class CatalogPageBuilder(
         }
         // The sort header needs loadingFlag set, at least one sort option, and a blank keyword.
         if (loadingFlag.value as Boolean) {
-            if ((statusFlow.value as SortConfig).options.isNotEmpty() && state.keyword.isBlank()) {
+            if ((statusFlow.value as SortConfig).searches.isNotEmpty() && state.keyword.isBlank()) {
                 scope.item(
                     ItemSpan(12),
                     ComposableBlock(
@@ -71,7 +71,7 @@ internal class CatalogPageBuilder(
         val historyItems = ArrayList<HistoryRecord>()
         for (item in items) {
             // Records with updatedAt of zero or below, or from another source, are skipped.
-            if (item.updatedAt > 0 && item.lineKey == state.config?.key) {
+            if (item.updatedAt > 0 && item.sourceId == state.currentSource?.key) {
                 historyItems.add(item)
             }
         }

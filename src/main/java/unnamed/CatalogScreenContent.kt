@@ -202,7 +202,7 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    val config = viewModel.source
+                    val config = viewModel.subscription
                     // A null config counts as 0 sources.
                     val output = if (config != null) config.sources.size else 0
                     SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
@@ -230,7 +230,7 @@ class CatalogScreenContent(
                     // Updating is enabled only while not importing and only when the config URL
                     // has content. A null config is checked as an empty URL.
                     val enabled = if (!viewModel.importing) {
-                        TextChecks.hasContent(viewModel.source?.url ?: "")
+                        TextChecks.hasContent(viewModel.subscription?.url ?: "")
                     } else {
                         false
                     }
@@ -259,7 +259,7 @@ class CatalogScreenContent(
                     // A blank keyword shows the category whose id matches categoryId, or the
                     // default title when none matches. Otherwise the search title is shown.
                     if (viewModel.keyword.isBlank()) {
-                        val category = viewModel.catalog.categories.find { it.id == viewModel.categoryId }
+                        val category = viewModel.catalog.categories.find { it.id == viewModel.category }
                         name = category?.name ?: "片源推荐"
                     } else {
                         name = TextJoin.concat("搜索「", viewModel.keyword, "」")

@@ -24,7 +24,7 @@ class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : 
         if (kind == 0) {
             val state = second as ScreenState
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(state.config?.name ?: "发现", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+                Text(state.currentSource?.name ?: "发现", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
                 IconButton(onClick = first as () -> Unit) { ComposeLambdaDispatcher(26, 0.toByte()).invoke(currentComposer, 0) }
             }
         } else {

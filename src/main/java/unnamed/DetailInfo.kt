@@ -21,9 +21,6 @@ data class DetailInfo(
     val playUrl: String? = null,
 ) {
     // Other names the callers read the same fields under.
-    val site get() = source
-    val content get() = source
-    val line get() = source
 
     // The player box's names: the episode's error, its address being resolved, the title loading,
     // an episode asked for, and the position play resumes from.

@@ -25,7 +25,7 @@ class EpisodeLoadCoroutine(
             // not blocked.
             val history = withContext(Dispatchers.IO) { sourceRepo.findHistory(videoKey) }
 
-            val savedLine = stateHolder.value.selectedLines[CinemaDatabaseProvider.buildSourceKey(playSource, contentSource)]
+            val savedLine = stateHolder.value.workingLines[CinemaDatabaseProvider.buildSourceKey(playSource, contentSource)]
             val lines = videoDetail.lines
             val lineIndex = lines.indexOfFirst {
                 it.name == (history?.lineName?.takeIf { name -> name.isNotBlank() } ?: savedLine)
@@ -53,7 +53,7 @@ class EpisodeLoadCoroutine(
                 val finished = history != null && history.duration > 0L && history.duration - history.position < 15000L
                 // For example, duration 1,800,000 and position 1,790,000 leave 10,000 ms, so the
                 // record counts as watched.
-                if (finished && stateHolder.value.autoNext) {
+                if (finished && stateHolder.value.autoplay) {
                     val nextIndex = episodeIndex + 1
                     // A watched last episode gets no next one and falls through to replay from 0.
                     if (nextIndex < lineEpisodes.size) {

@@ -22,9 +22,4 @@ data class HistoryRecord(
     val favorite: Boolean,
 ) {
     // Other names the callers read the same columns under.
-    val sourceKey get() = subscriptionId
-    val lineKey get() = sourceId
-    val episodeUrl get() = episodeId
-    val episodeTitle get() = episodeName
-    val lastPlayedAt get() = updatedAt
 }

@@ -22,7 +22,7 @@ class LoadBlock(val viewModel: PlayerViewModel, val site: AppConfig?, completion
             if (site == null) {
                 val restore = SuspendDispatchLambda(viewModel.repo, null, 2) as suspend CoroutineScope.() -> AppConfig?
                 val config = withContext(Dispatchers.IO, restore)
-                state.update { it.copy(ready = true, source = it.source ?: config) }
+                state.update { it.copy(ready = true, subscription = it.subscription ?: config) }
             } else {
                 val (channels, errors) = viewModel.repo.collectPlayLines(site)
                 state.update { it.copy(channels = channels, liveErrors = errors, liveLoaded = true, liveLoading = false) }

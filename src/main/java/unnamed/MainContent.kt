@@ -64,7 +64,7 @@ class MainContent(
             }
             return
         }
-        if (s.ready && s.source == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {
+        if (s.ready && s.subscription == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {
             Surface(Modifier.fillMaxSize().systemBarsPadding()) {
                 WelcomeScreen(s, { welcomeSkipped.value = true }, { viewModel.setCategory("subscription") }, currentComposer, 0)
             }

@@ -378,7 +378,7 @@ fun ShowItemCard(
     // changed and the caller set 8192, giving 2 + 16 + 128 + 1024 + 8192 = 9362, so false is
     // passed. A new playerViewModel gives 4 instead of 2, which clears bit 1, so true is passed.
     if (c.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val query = screenState.searchText
+        val query = screenState.searchDraft
         val settings = FlowStates.collectAsState(playerViewModel.settings, c)
         // rememberedValue returns the next stored slot, and returns ComposerMarkers.empty only the
         // first time. So the false flag is created and stored once, and it survives later passes
@@ -620,14 +620,14 @@ fun ProfileContent(
             c.updateRememberedValue(messageEffect)
         }
         Effects.launchedEffect(c, message, messageEffect as Function2<Any?, Any?, Any?>)
-        val line = (state.value as ScreenState).currentLine
+        val line = (state.value as ScreenState).currentSource
         // Keys for the scroll effect: the current line id (null when there is no line), both
         // filters, and the page number. All of them go to launchedEffectKeys with
         // ScrollResetEffect on listState. Example: paging from page 1 to page 2 with the same line
         // and filters changes only the last key.
         val scrollKeys = arrayOf<Any?>(
-            line?.id, (state.value as ScreenState).primaryFilter, (state.value as ScreenState).secondaryFilter,
-            (state.value as ScreenState).pageInfo.page
+            line?.id, (state.value as ScreenState).category, (state.value as ScreenState).filters,
+            (state.value as ScreenState).catalog.page
         )
         val scrollChanged = c.changed(listState)
         var scrollEffect = c.rememberedValue()
@@ -657,8 +657,8 @@ fun ProfileContent(
         Effects.sideEffect(windowEffect as () -> Unit, c)
         // The first back handler is enabled only on the "license" and "subscription" routes. Its
         // action is ViewModelAction built on the current view model, rebuilt for a new instance.
-        val onLicenseRoute = (state.value as ScreenState).route == "license" ||
-            (state.value as ScreenState).route == "subscription"
+        val onLicenseRoute = (state.value as ScreenState).page == "license" ||
+            (state.value as ScreenState).page == "subscription"
         val routeBackChanged = c.changedInstance(playerViewModel)
         var routeBack = c.rememberedValue()
         if (routeBackChanged || routeBack === empty) {
@@ -727,13 +727,13 @@ fun DetailContent(
             return
         }
         val video = detail.video
-        val line = detail.line
+        val line = detail.source
         // The video counts as a favorite when any record matches the source id, line id and video
         // id and has favorite set. Example: with source null, source?.id is null, so only records
         // whose sourceKey is null can match.
         val favorite = items.any { record ->
-            val source = screenState.source
-            record.sourceKey == source?.id && record.lineKey == line.id &&
+            val source = screenState.subscription
+            record.subscriptionId == source?.id && record.sourceId == line.id &&
                 record.videoId == video.id && record.favorite
         }
         val fillSize = Sizing.fillMaxSize
@@ -1023,7 +1023,7 @@ fun HistoryList(playerViewModel: PlayerViewModel, items: List<HistoryRecord>, c:
         val tab = ImageSupport.rememberSaveable(keys, initial as () -> Any?, c, 48) as MutableIntState
         // Tab 0 lists played records, the other tab lists favorites.
         val filtered = items.filter { record ->
-            if (tab.intValue == 0) record.lastPlayedAt > 0L else record.favorite
+            if (tab.intValue == 0) record.updatedAt > 0L else record.favorite
         }
         // Filtering and sorting run on every execution of the body, and RecordComparator also
         // receives tab. Example: a record with lastPlayedAt 0 and favorite set appears only when
@@ -1907,7 +1907,7 @@ fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onCl
         (if (c.changedInstance(screenState)) 32 else 16) or
         (if (c.changedInstance(onClick)) 256 else 128)
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val source = screenState.source
+        val source = screenState.subscription
         // The saveable input is keyed on the source id, and its initial text comes from
         // InitialText over screenState.
         val inputKeys = arrayOf<Any?>(source?.id)
@@ -2191,7 +2191,7 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
             c.startReplaceGroup(1321197898)
             c.end(false)
         }
-        val error = screenState.errorMessage
+        val error = screenState.subscriptionError
         // The error text appears only when errorMessage is non-null, in the error color. The two
         // branch keys differ so each branch keeps its own stored content.
         if (error == null) {

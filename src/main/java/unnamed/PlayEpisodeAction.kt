@@ -29,7 +29,7 @@ class PlayEpisodeAction(
             }
             // Set only after the source loads, so a failed attempt never overwrites the pending
             // save.
-            owner.pendingSave = PendingSave(listener, selection.site, selection.video, line, episode)
+            owner.pendingSave = PendingSave(listener, selection.source, selection.video, line, episode)
             owner.player.prepareSource(source, "${selection.video.name} · ${episode.name}", start, end)
             stateFlow.update { current ->
                 current.copy(
@@ -63,7 +63,7 @@ class PlayEpisodeAction(
                 throw ce
             }
         } catch (ex: Exception) {
-            owner.reportError(selection.site, false, "播放失败")
+            owner.reportError(selection.source, false, "播放失败")
             stateFlow.update { current ->
                 current.copy(
                     detail = current.detail?.copy(resolving = false, error = owner.errorMessage(ex)),

@@ -32,9 +32,9 @@ suspend fun CoroutineScope.watchPlayback(
             // finds the player playing.
             if (!reportedSuccess) {
                 reportedSuccess = true
-                viewModel.reportError(source.content, true, "播放成功")
+                viewModel.reportError(source.source, true, "播放成功")
                 withContext(Dispatchers.IO) {
-                    recordPlay(viewModel.db, target, source.content, line.name)
+                    recordPlay(viewModel.db, target, source.source, line.name)
                 }
             }
         } else if (!player.buffering) {

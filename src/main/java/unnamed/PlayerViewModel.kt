@@ -78,7 +78,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val detail = state.value.detail ?: return false
         val video = detail.video
         if (detail.resolving || failCount >= 3) return false
-        reportError(detail.site, false, "播放失败")
+        reportError(detail.source, false, "播放失败")
         val episode = video.lines.getOrNull(detail.lineIndex)?.episodes?.getOrNull(detail.episodeIndex) ?: return false
         // While the player is inactive, the start position saved by playEpisode is reused.
         val position = if (player.stateHolder.value.playerReady) currentPosition() else lastPosition
@@ -109,8 +109,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         page: Int = 1,
         filters: Map<String, String> = state.value.filters,
     ) {
-        val site = state.value.source ?: return
-        val sourceConfig = state.value.config ?: return
+        val site = state.value.subscription ?: return
+        val sourceConfig = state.value.currentSource ?: return
         if (keyword.isNotBlank() && !sourceConfig.searchable) {
             showMessage("当前片源不支持搜索")
             return
@@ -151,7 +151,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun searchSources() {
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         val trimmedKeyword = state.value.searchDraft.trim()
         // A blank draft falls back to the last committed keyword, and nothing happens if both are
         // blank.
@@ -221,7 +221,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun playEpisode(retry: Boolean, lineIndex: Int, episodeIndex: Int, position: Long) {
         if (!checkAuthorized()) return
         val detail = state.value.detail ?: return
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         val line = detail.video.lines.getOrNull(lineIndex) ?: return
         val episode = line.episodes.getOrNull(episodeIndex) ?: return
         // savePosition reads pendingSave and the live player position, so it must run before
@@ -323,7 +323,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun startLiveRefresh() {
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         liveJob?.cancel()
         _state.update { it.copy(error = null, liveLoading = true) }
         liveJob = viewModelScope.launch(block = LoadBlock(this, site, null))
@@ -353,14 +353,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun reportError(source: ContentSource?, force: Boolean, msg: String?) {
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         viewModelScope.launch(block = SuspendLambdaDispatch(this, site, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openHistory(record: HistoryRecord, resume: Boolean) {
         // The record opens only under the currently selected subscription and an enabled source
         // with the same id.
-        val site = state.value.source?.takeIf { it.id == record.subscriptionId }
+        val site = state.value.subscription?.takeIf { it.id == record.subscriptionId }
         val source = site?.sources?.firstOrNull { it.id == record.sourceId && it.isEnabled() }
         if (source == null) {
             _state.update {
@@ -372,8 +372,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         openVideo(Video(record.videoId!!, record.videoName!!, record.videoCover!!), source, resume && record.episodeId != null)
     }
 
-    fun openVideo(video: Video, source: ContentSource? = state.value.config, resume: Boolean = false) {
-        val site = state.value.source
+    fun openVideo(video: Video, source: ContentSource? = state.value.currentSource, resume: Boolean = false) {
+        val site = state.value.subscription
         if (site == null || source == null) return
         searchJob?.cancel()
         savePosition()
@@ -420,7 +420,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun reloadWithPosition(force: Boolean) {
         val detail = state.value.detail ?: return
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         // The position is null when the player is inactive.
         val position = if (player.stateHolder.value.playerReady) currentPosition() else null
         viewModelScope.launch(block = SuspendLambdaDispatch(this, site, detail, force, position, null, 1) as suspend CoroutineScope.() -> Unit)
@@ -453,7 +453,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 val config = repo.loadSubscription(url)
                 stopPlayback()
                 _state.update {
-                    it.copy(ready = true, source = config, config = null, catalog = Catalog(), liveLoaded = false, channels = emptyList())
+                    it.copy(ready = true, subscription = config, currentSource = null, catalog = Catalog(), liveLoaded = false, channels = emptyList())
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -480,7 +480,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     // Pinned sources come first in the all-source search.
     fun togglePinned(source: ContentSource) {
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         val key = CinemaDatabaseProvider.buildSourceKey(site, source)
         val pinned = settings.value.pinned.let { if (key in it) it - key else it + key }
         editSettings { it[CinemaDatabaseProvider.pinnedKey] = JSONArray(pinned).toString() }
@@ -493,7 +493,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // Marks or unmarks the open title as a favourite.
     fun setFavorite(favorite: Boolean) {
         val detail = state.value.detail ?: return
-        val site = state.value.source ?: return
+        val site = state.value.subscription ?: return
         val video = detail.video
         val record = HistoryRecord(
             CinemaDatabaseProvider.buildVideoKey(site, detail.source, video), site.id, detail.source.id,

@@ -7,5 +7,5 @@ import androidx.compose.runtime.MutableIntState
  * favourites the same, so favourites never played come last.
  */
 class RecordComparator(val kind: Int, val tab: MutableIntState) : Comparator<HistoryRecord> {
-    override fun compare(a: HistoryRecord, b: HistoryRecord): Int = b.lastPlayedAt.compareTo(a.lastPlayedAt)
+    override fun compare(a: HistoryRecord, b: HistoryRecord): Int = b.updatedAt.compareTo(a.updatedAt)
 }

@@ -23,9 +23,9 @@ class RecordLambda(val flags: Int, val kind: Int, val value: Any?) : Function2<C
         c.runComposable {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
                 Text(record.videoName.orEmpty(), style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                val played = if (record.lastPlayedAt > 0L) PlayerViewModel.formatTime(record.position) else null
+                val played = if (record.updatedAt > 0L) PlayerViewModel.formatTime(record.position) else null
                 Text(
-                    listOfNotNull(record.lineName, record.episodeTitle, played).filter { it.isNotBlank() }.joinToString(" · "),
+                    listOfNotNull(record.lineName, record.episodeName, played).filter { it.isNotBlank() }.joinToString(" · "),
                     color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall, maxLines = 1
                 )
             }

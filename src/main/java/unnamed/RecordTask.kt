@@ -4,21 +4,21 @@ import cc.cinema.core.Video
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves [session] as the progress of [video] in the library; the row keeps its favourite flag. */
+/** Saves [progress] as the progress of [video] in the library; the row keeps its favourite flag. */
 class RecordTask(
     val db: CinemaDatabaseProvider,
     val subscription: AppConfig,
     val source: ContentSource,
     val video: Video,
-    val session: PlaybackProgress,
+    val progress: PlaybackProgress,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         db.libraryDao.saveProgress(
             HistoryRecord(
                 CinemaDatabaseProvider.buildVideoKey(subscription, source, video), subscription.id, source.id,
-                video.id, video.name, video.poster, session.line.name, session.episode.id, session.episode.name,
-                session.position, session.duration, System.currentTimeMillis(), false,
+                video.id, video.name, video.poster, progress.line.name, progress.episode.id, progress.episode.name,
+                progress.position, progress.duration, System.currentTimeMillis(), false,
             )
         )
     }

@@ -8,8 +8,8 @@ import cc.cinema.core.Catalog
  */
 data class ScreenState(
     val ready: Boolean = false,
-    val config: ContentSource? = null,
-    val source: AppConfig? = null,
+    val currentSource: ContentSource? = null,
+    val subscription: AppConfig? = null,
     val page: String = "home",
     val loading: Boolean = false,
     val importing: Boolean = false,
@@ -37,20 +37,6 @@ data class ScreenState(
     val liveIndex: Int = 0,
     val playerError: String? = null,
 ) {
-    // Other names the callers read the same fields under.
-    val route get() = page
-    val searchText get() = searchDraft
-    val errorMessage get() = subscriptionError
-    val currentLine get() = config
-    val categoryId get() = category
-    val primaryFilter get() = category
-    val secondaryFilter get() = filters
-    val pageInfo get() = catalog
-    val finishedCount get() = searchDone
-    val failedCount get() = searchFailures
-    val timeoutCount get() = searchTimeouts
-    val results get() = searchHits
-
     // The all-source search's counters and hits under the names its result handler uses.
     fun copy(finishedCount: Int, failedCount: Int, timeoutCount: Int, results: List<Any>) =
         copy(searchDone = finishedCount, searchFailures = failedCount, searchTimeouts = timeoutCount, searchHits = results)

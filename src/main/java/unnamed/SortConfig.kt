@@ -17,7 +17,4 @@ data class SortConfig(
     val workingLines: Map<String, String>,
 ) {
     // Other names the callers read the same fields under.
-    val options get() = searches
-    val autoNext get() = autoplay
-    val selectedLines get() = workingLines
 }

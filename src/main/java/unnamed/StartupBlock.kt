@@ -16,13 +16,13 @@ class StartupBlock(val viewModel: PlayerViewModel, completion: Continuation<*>?,
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
             viewModel.settings.map { it.source }.distinctUntilChanged(),
-            viewModel.state.map { it.source }.distinctUntilChanged(),
+            viewModel.state.map { it.subscription }.distinctUntilChanged(),
         ) { key, site ->
             val sources = site?.sources.orEmpty().filter { it.isEnabled() }
             sources.firstOrNull { it.key == key } ?: sources.firstOrNull()
         }.collect { source ->
-            if (source != null && source != viewModel.state.value.config) {
-                viewModel._state.update { it.copy(config = source, catalog = cc.cinema.core.Catalog()) }
+            if (source != null && source != viewModel.state.value.currentSource) {
+                viewModel._state.update { it.copy(currentSource = source, catalog = cc.cinema.core.Catalog()) }
                 viewModel.doSearch("", "", 1, emptyMap())
             }
         }

@@ -23,14 +23,14 @@ class SubscriptionContent(val viewModel: PlayerViewModel, val state: ScreenState
         scope.item {
             (SubscriptionSettingsContent(state, valid, input, viewModel, onClick, 0) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
         }
-        val site = state.source ?: return
+        val site = state.subscription ?: return
         for (source in site.sources.filter { it.isEnabled() }) scope.item {
             val pinned = CinemaDatabaseProvider.buildSourceKey(site, source) in viewModel.settings.collectAsState().value.pinned
             ListItem(
                 headlineContent = { Text(source.name) },
                 modifier = Modifier.clickable { viewModel.selectSource(source) },
                 // The primary-coloured check of ComposeLambdaDispatcher (mode 25).
-                leadingContent = if (source == state.config) asComposable(ComposeLambdaDispatcher(25, 0.toByte())) else null,
+                leadingContent = if (source == state.currentSource) asComposable(ComposeLambdaDispatcher(25, 0.toByte())) else null,
                 trailingContent = { FilterChip(pinned, { viewModel.togglePinned(source) }, { Text("置顶") }) },
             )
         }

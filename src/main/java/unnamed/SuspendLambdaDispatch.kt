@@ -188,7 +188,7 @@ class SuspendLambdaDispatch : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val list = listOf(current)
                         var episode: Episode? = null
                         if (record != null) {
-                            episode = Episode(record.episodeTitle!!, record.episodeUrl!!)
+                            episode = Episode(record.episodeName!!, record.episodeId!!)
                         }
                         // On a one-element list, index 0 means the record's episode matches the
                         // current one.

@@ -455,7 +455,7 @@ class SwitchingSuspendLambda(
                             // TIMEOUT result give finished 3, failed 1, timeout + 1.
                             val current = state.value
                             val uiState = current as ScreenState
-                            val existingResults = uiState.results
+                            val existingResults = uiState.searchHits
                             val catalog: Catalog? = searchResult.catalog
                             // A null catalog adds no items, but the source still counts as
                             // finished.
@@ -465,9 +465,9 @@ class SwitchingSuspendLambda(
                         } while (!state.compareAndSet(
                                 current,
                                 uiState.copy(
-                                    finishedCount = uiState.finishedCount + 1,
-                                    failedCount = uiState.failedCount + if (failure == SearchFailure.REQUEST) 1 else 0,
-                                    timeoutCount = uiState.timeoutCount + if (failure == SearchFailure.TIMEOUT) 1 else 0,
+                                    finishedCount = uiState.searchDone + 1,
+                                    failedCount = uiState.searchFailures + if (failure == SearchFailure.REQUEST) 1 else 0,
+                                    timeoutCount = uiState.searchTimeouts + if (failure == SearchFailure.TIMEOUT) 1 else 0,
                                     results = combined,
                                 )
                             )

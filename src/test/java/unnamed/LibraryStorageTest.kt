@@ -40,8 +40,8 @@ class LibraryStorageTest {
         val found = db.findHistory(CinemaDatabaseProvider.buildVideoKey(site, source, Video("v1", "Title")))!!
         assertEquals(42000L, found.position)
         assertEquals("Line B", found.lineName)
-        assertEquals("ep2-url", found.episodeUrl)
-        assertEquals(200L, found.lastPlayedAt)
+        assertEquals("ep2-url", found.episodeId)
+        assertEquals(200L, found.updatedAt)
         assertNull(db.findHistory(CinemaDatabaseProvider.buildVideoKey(site, source, Video("v2", "Title"))))
     }
 
@@ -73,7 +73,7 @@ class LibraryStorageTest {
         db.libraryDao.setFavorite(record("fav", 0L), true)
         db.libraryDao.setFavorite(record("old", 0L), true)
         val rows = withTimeout(10000L) { db.libraryPager.first() }
-        assertEquals(listOf("new", "mid", "old"), rows.filter { it.lastPlayedAt > 0L }.map { it.key })
+        assertEquals(listOf("new", "mid", "old"), rows.filter { it.updatedAt > 0L }.map { it.key })
         assertEquals(listOf("old", "fav"), rows.filter { it.favorite }.map { it.key })
         // The observed list is read again after a write.
         assertTrue(withTimeout(10000L) { seen.receive() }.isNotEmpty())
@@ -94,11 +94,11 @@ class LibraryStorageTest {
         }
         val settings = CinemaDatabaseProvider(app).dataState.first()
         assertEquals("dark", settings.theme)
-        assertFalse(settings.autoNext)
+        assertFalse(settings.autoplay)
         assertEquals(1.5f, settings.speed)
-        assertEquals(listOf("new", "old"), settings.options)
+        assertEquals(listOf("new", "old"), settings.searches)
         assertEquals(setOf("sub:a"), settings.pinned)
         assertEquals(mapOf("sub:a" to SourceStatus(false, "播放失败")), settings.observations)
-        assertEquals("Line B", settings.selectedLines["sub:a"])
+        assertEquals("Line B", settings.workingLines["sub:a"])
     }
 }

@@ -87,15 +87,15 @@ class PlayerViewModelTest {
         awaitState("start") { it.ready }
         importSubscription("$base/sub.json")
         awaitState("home catalog") {
-            it.source?.url == "$base/sub.json" && it.config != null && !it.loading && it.catalog.videos.isNotEmpty()
+            it.subscription?.url == "$base/sub.json" && it.currentSource != null && !it.loading && it.catalog.videos.isNotEmpty()
         }
     }
 
     @Test
     fun importedSubscriptionFillsTheSourcesAndLoadsTheHomeCatalog() {
         val state = subscribed().state.value
-        assertEquals(listOf("cms"), state.source!!.sources.map { it.key })
-        assertEquals("cms", state.config!!.key)
+        assertEquals(listOf("cms"), state.subscription!!.sources.map { it.key })
+        assertEquals("cms", state.currentSource!!.key)
         assertEquals(listOf("Seven"), state.catalog.videos.map { it.name })
         assertEquals(3, state.catalog.pageCount)
     }
@@ -135,8 +135,8 @@ class PlayerViewModelTest {
     fun resumedHistoryRecordSelectsItsSavedEpisode() {
         val vm = subscribed()
         val state = vm.state.value
-        val key = CinemaDatabaseProvider.buildVideoKey(state.source!!, state.config!!, Video("3", "龙"))
-        val record = HistoryRecord(key, state.source!!.id, "cms", "3", "龙", "", "B", "$base/b2.mp4", "2", 61_000L, 1_200_000L, 1L, false)
+        val key = CinemaDatabaseProvider.buildVideoKey(state.subscription!!, state.currentSource!!, Video("3", "龙"))
+        val record = HistoryRecord(key, state.subscription!!.id, "cms", "3", "龙", "", "B", "$base/b2.mp4", "2", 61_000L, 1_200_000L, 1L, false)
         runBlocking { vm.db.libraryDao.saveProgress(record) }
         vm.openHistory(record, true)
         val detail = vm.awaitState("resumed detail") { it.detail?.loading == false }.detail!!
@@ -151,7 +151,7 @@ class PlayerViewModelTest {
         runBlocking { vm.saveAuthAddress(licence.url) }
         vm.openVideo(Video("3", "龙"))
         val detail = vm.awaitState("detail") { it.detail?.loading == false }.detail!!
-        val site = vm.state.value.source!!
+        val site = vm.state.value.subscription!!
         val line = detail.video.lines[0]
         // Started where the licence gate would let prepareSource and PlayEpisodeAction do it.
         val item = MediaItem.fromUri("$base/stall.wav")

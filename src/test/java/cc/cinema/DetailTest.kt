@@ -76,7 +76,7 @@ class DetailTest {
             val viewModel = host.activity().getViewModel()
             viewModel.importSubscription(cms.subscriptionUrl())
             host.waitFor("电影1-1")
-            val site = viewModel.state.value.source!!
+            val site = viewModel.state.value.subscription!!
             val source = site.sources.first()
             // A series of 40 episodes reopened from its record at the 38th.
             val record = HistoryRecord(

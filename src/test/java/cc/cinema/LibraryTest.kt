@@ -27,7 +27,7 @@ class LibraryTest {
                 viewModel.importSubscription(cms.subscriptionUrl())
                 host.waitFor("电影1-1")
                 val state = viewModel.state.value
-                val site = state.source!!
+                val site = state.subscription!!
                 val source = site.sources.first()
                 val db = (host.activity().application as CinemaApplication).database.value as CinemaDatabaseProvider
                 fun record(id: String, name: String, updatedAt: Long) = HistoryRecord(
