@@ -33,7 +33,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
      * recently used entry once there are more than 16. Each value pairs an elapsedRealtime stamp
      * with the resolved source.
      */
-    private val lruCache = object : LinkedHashMap<String, Pair<Long, PlayerSource>>(16, 0.75f, true) {
+    private val playUrlCache = object : LinkedHashMap<String, Pair<Long, PlayerSource>>(16, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Pair<Long, PlayerSource>>) = size > 16
     }
 
@@ -222,7 +222,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
     // 收集播放线路
     // config：订阅配置
     // 返回：播放线路列表和错误信息
-    suspend fun collectPlayLines(config: AppConfig): Pair<List<ChannelInfo>, List<String>> {
+    suspend fun loadLiveChannels(config: AppConfig): Pair<List<ChannelInfo>, List<String>> {
         val result = mutableListOf<ChannelInfo>()
         val errors = mutableListOf<String>()
         config.lineGroups.forEach { group ->
@@ -272,8 +272,8 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         // gets a different key from name "a" with id "bc".
         val cacheKey = (config.cacheTag + source.key + video.name + "\u0000" + episode.id).hashKey()
         // forceRefresh only skips the lookup. A fresh result is still written back below.
-        if (!forceRefresh) synchronized(lruCache) {
-            lruCache[cacheKey]
+        if (!forceRefresh) synchronized(playUrlCache) {
+            playUrlCache[cacheKey]
         }?.takeIf { SystemClock.elapsedRealtime() - it.first < 45_000L }?.let { return it.second }
         val data = if (source.kind != 3) {
             // For non-plugin sources the episode id is the URL itself. parse is 0 only for a
@@ -311,7 +311,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         )
         // Loopback hosts are never cached. Every other result is cached under cacheKey.
         url.toHttpUrl().host.let { it !in setOf("127.0.0.1", "localhost", "::1") }
-            .takeIf { it }?.let { synchronized(lruCache) { lruCache[cacheKey] = SystemClock.elapsedRealtime() to playerSource } }
+            .takeIf { it }?.let { synchronized(playUrlCache) { playUrlCache[cacheKey] = SystemClock.elapsedRealtime() to playerSource } }
         return playerSource
     }
 

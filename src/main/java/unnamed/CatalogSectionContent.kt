@@ -32,7 +32,7 @@ class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : 
             val viewModel = second as PlayerViewModel
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("继续观看", Modifier.weight(1f).padding(bottom = 6.dp), style = MaterialTheme.typography.titleSmall)
-                TextButton({ viewModel.setCategory("library") }, content = switchCase(19))
+                TextButton({ viewModel.openPage("library") }, content = switchCase(19))
             }
             EpisodeChip(record, { viewModel.openHistory(record, true) }, currentComposer, 0)
         }

@@ -80,7 +80,7 @@ class CinemaDatabaseProvider(context: Context) {
     val libraryLock = LibraryLock()
 
     // Conflated change notifications of the "library" table, mapped through the DAO query
-    val libraryPager = ObservedQueryFlow(
+    val libraryRecords = ObservedQueryFlow(
         libraryDao.db.invalidationTracker.createFlow("library").conflate(),
         libraryDao.db,
         LibraryListQuery(28),
@@ -89,7 +89,7 @@ class CinemaDatabaseProvider(context: Context) {
 
     // --- State ---
 
-    val dataState = SettingsFlow(28, dataStore.data, this)
+    val settings = SettingsFlow(28, dataStore.data, this)
 
     // A favourite that was never played has no episode: it is no playback history.
     suspend fun findHistory(key: String): HistoryRecord? = libraryDao.find(key)?.takeIf { it.episodeId != null }

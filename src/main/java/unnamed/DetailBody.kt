@@ -24,7 +24,7 @@ class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: Scree
     @Composable
     private fun Content() {
         Column(Modifier.fillMaxSize()) {
-            PlayerInfo(viewModel, state, { viewModel.setBusy(true) }, false, currentComposer, 0, 8)
+            PlayerInfo(viewModel, state, { viewModel.setFullscreen(true) }, false, currentComposer, 0, 8)
             HistoryItem(detail, currentComposer, 0)
             if (detail.loading) SectionHeader("正在加载详情…", currentComposer, 0)
             val error = detail.error

@@ -24,7 +24,7 @@ class LoadBlock(val viewModel: PlayerViewModel, val site: AppConfig?, completion
                 val config = withContext(Dispatchers.IO, restore)
                 state.update { it.copy(ready = true, subscription = it.subscription ?: config) }
             } else {
-                val (channels, errors) = viewModel.repo.collectPlayLines(site)
+                val (channels, errors) = viewModel.repo.loadLiveChannels(site)
                 state.update { it.copy(channels = channels, liveErrors = errors, liveLoaded = true, liveLoading = false) }
             }
         } catch (e: CancellationException) {

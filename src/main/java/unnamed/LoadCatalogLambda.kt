@@ -57,13 +57,13 @@ internal class LoadCatalogLambda(
                 val currentState = uiState.value
                 if (uiState.compareAndSet(currentState, currentState.copy(loading = false, catalog = finalCatalog))) break
             }
-            viewModel.reportError(request, true, if (query.isBlank()) "浏览成功" else "搜索成功")
+            viewModel.recordSourceStatus(request, true, if (query.isBlank()) "浏览成功" else "搜索成功")
             // Only successful results are cached.
             repository.saveCatalog(key, finalCatalog)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.reportError(request, false, "请求失败")
+            viewModel.recordSourceStatus(request, false, "请求失败")
             val uiState = viewModel._state
             while (true) {
                 val currentState = uiState.value

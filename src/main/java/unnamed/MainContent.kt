@@ -51,7 +51,7 @@ class MainContent(
         val items = records.value as List<HistoryRecord>
         if (pictureInPicture || s.fullscreen) {
             Box(Modifier.fillMaxSize().background(Color.Black)) {
-                PlayerInfo(viewModel, s, { viewModel.setBusy(!s.fullscreen) }, false, currentComposer, 0, 8)
+                PlayerInfo(viewModel, s, { viewModel.setFullscreen(!s.fullscreen) }, false, currentComposer, 0, 8)
             }
             return
         }
@@ -66,7 +66,7 @@ class MainContent(
         }
         if (s.ready && s.subscription == null && s.page == "home" && !(welcomeSkipped.value as Boolean)) {
             Surface(Modifier.fillMaxSize().systemBarsPadding()) {
-                WelcomeScreen(s, { welcomeSkipped.value = true }, { viewModel.setCategory("subscription") }, currentComposer, 0)
+                WelcomeScreen(s, { welcomeSkipped.value = true }, { viewModel.openPage("subscription") }, currentComposer, 0)
             }
             return
         }
@@ -76,7 +76,7 @@ class MainContent(
                 NavigationBar {
                     for (item in navItems) {
                         NavigationBarItem(
-                            selected = s.page == item.route, onClick = { viewModel.setCategory(item.route) },
+                            selected = s.page == item.route, onClick = { viewModel.openPage(item.route) },
                             icon = { Icon(item.icon, null) }, label = { Text(item.label) }
                         )
                     }
@@ -89,7 +89,7 @@ class MainContent(
                     "live" -> LivePage(s)
                     "library" -> HistoryList(viewModel, items, c, 0)
                     "settings" -> CategoryRow(viewModel, s, settings.value as SortConfig, c, 0)
-                    "subscription" -> EpisodeList(viewModel, s, { viewModel.setCategory("settings") }, c, 0)
+                    "subscription" -> EpisodeList(viewModel, s, { viewModel.openPage("settings") }, c, 0)
                     "license" -> FavoritesList(viewModel, c, 0)
                     else -> if (s.searchAll) SearchResults(viewModel, s, { viewModel.searchSources() }, c, 0)
                     else ShowItemCard(viewModel, s, items, gridState, { viewModel.doSearch(page = s.catalog.page) }, c, 0)
@@ -110,7 +110,7 @@ class MainContent(
             item { Block(CatalogScreenContent(viewModel, s, 1)) }
             item { androidx.compose.material3.TextButton(onClick = onOpenFile, content = switchCase(10)) }
             if (s.channel != null) {
-                item { Column { Block(ScreenLambda(viewModel, s, { viewModel.setBusy(true) }, 1)) } }
+                item { Column { Block(ScreenLambda(viewModel, s, { viewModel.setFullscreen(true) }, 1)) } }
                 item { Block(CatalogScreenContent(viewModel, s, 2)) }
             }
             if (s.liveLoading) item { Column(content = switchCase(22)) }

@@ -63,7 +63,7 @@ class PlayEpisodeAction(
                 throw ce
             }
         } catch (ex: Exception) {
-            owner.reportError(selection.source, false, "播放失败")
+            owner.recordSourceStatus(selection.source, false, "播放失败")
             stateFlow.update { current ->
                 current.copy(
                     detail = current.detail?.copy(resolving = false, error = owner.errorMessage(ex)),

@@ -10,8 +10,8 @@ class PlaybackCallback(val viewModel: PlayerViewModel, val kind: Int) : () -> Un
     override fun invoke() {
         when (kind) {
             2 -> if (viewModel.settings.value.autoplay) viewModel.playNext()
-            11 -> if (viewModel.state.value.fullscreen) viewModel.setBusy(false) else viewModel.stopPlayback()
-            12 -> viewModel.setBusy(true)
+            11 -> if (viewModel.state.value.fullscreen) viewModel.setFullscreen(false) else viewModel.stopPlayback()
+            12 -> viewModel.setFullscreen(true)
             5 -> viewModel.doSearch(page = viewModel.state.value.catalog.page)
         }
     }

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.watchPlayback(
             // finds the player playing.
             if (!reportedSuccess) {
                 reportedSuccess = true
-                viewModel.reportError(source.source, true, "播放成功")
+                viewModel.recordSourceStatus(source.source, true, "播放成功")
                 withContext(Dispatchers.IO) {
                     recordPlay(viewModel.db, target, source.source, line.name)
                 }

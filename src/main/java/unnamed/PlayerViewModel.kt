@@ -34,19 +34,19 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val _state = MutableStateFlow(ScreenState())
     val state = _state.asStateFlow()
 
-    val settings = db.dataState.stateIn(
+    val settings = db.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         SortConfig("", "system", true, 1.0f, emptyList(), emptySet(), emptyMap(), emptyMap()),
     )
-    val records = db.libraryPager.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val records = db.libraryRecords.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val triedLines = LinkedHashSet<Int>()
 
     val refreshing = MutableStateFlow(false)
 
     var searchJob: Job? = null
-    var loadHolder: Job? = null
+    var detailJob: Job? = null
     var playJob: Job? = null
     var refreshJob: Job? = null
     var liveJob: Job? = null
@@ -78,7 +78,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val detail = state.value.detail ?: return false
         val video = detail.video
         if (detail.resolving || failCount >= 3) return false
-        reportError(detail.source, false, "播放失败")
+        recordSourceStatus(detail.source, false, "播放失败")
         val episode = video.lines.getOrNull(detail.lineIndex)?.episodes?.getOrNull(detail.episodeIndex) ?: return false
         // While the player is inactive, the start position saved by playEpisode is reused.
         val position = if (player.stateHolder.value.playerReady) currentPosition() else lastPosition
@@ -295,7 +295,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         savePosition()
         prepareJob?.cancel()
         playJob?.cancel()
-        loadHolder?.cancel()
+        detailJob?.cancel()
         pendingSave = null
         player.stop()
         _state.update { it.copy(detail = null, fullscreen = false, channel = null) }
@@ -311,7 +311,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         return position
     }
 
-    fun setBusy(fullscreen: Boolean) {
+    fun setFullscreen(fullscreen: Boolean) {
         _state.update { it.copy(fullscreen = fullscreen) }
     }
 
@@ -329,11 +329,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         liveJob = viewModelScope.launch(block = LoadBlock(this, site, null))
     }
 
-    fun setCategory(tab: String?) {
+    fun openPage(page: String?) {
         stopPlayback()
-        _state.update { it.copy(page = tab ?: "home", error = null) }
+        _state.update { it.copy(page = page ?: "home", error = null) }
         // Live content loads once, the first time the live tab is opened.
-        if (tab == "live" && !state.value.liveLoaded) {
+        if (page == "live" && !state.value.liveLoaded) {
             startLiveRefresh()
         }
     }
@@ -352,7 +352,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun reportError(source: ContentSource?, force: Boolean, msg: String?) {
+    fun recordSourceStatus(source: ContentSource?, force: Boolean, msg: String?) {
         val site = state.value.subscription ?: return
         viewModelScope.launch(block = SuspendLambdaDispatch(this, site, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
     }
@@ -379,13 +379,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         savePosition()
         prepareJob?.cancel()
         playJob?.cancel()
-        loadHolder?.cancel()
+        detailJob?.cancel()
         player.stop()
         pendingSave = null
         _state.update {
             it.copy(loading = false, detail = PlayDetail(source, video), channel = null)
         }
-        loadHolder = viewModelScope.launch { EpisodeLoadCoroutine(this@PlayerViewModel, site, resume).loadVideo(source, video) }
+        detailJob = viewModelScope.launch { EpisodeLoadCoroutine(this@PlayerViewModel, site, resume).loadVideo(source, video) }
     }
 
     fun savePosition() {
@@ -418,7 +418,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _state.update { it.copy(message = message) }
     }
 
-    fun reloadWithPosition(force: Boolean) {
+    fun reloadEpisode(force: Boolean) {
         val detail = state.value.detail ?: return
         val site = state.value.subscription ?: return
         // The position is null when the player is inactive.

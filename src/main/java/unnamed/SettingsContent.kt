@@ -46,7 +46,7 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
             }, currentComposer, 0, 0)
         }
         scope.item { (CatalogScreenContent(viewModel, state, 5) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
-        scope.item { FilledTonalButton({ viewModel.setCategory("license") }, content = switchCase(21)) }
+        scope.item { FilledTonalButton({ viewModel.openPage("license") }, content = switchCase(21)) }
         scope.item { Column { switchCase<ColumnScope>(8)(this); switchCase<ColumnScope>(3)(this) } }
     }
 

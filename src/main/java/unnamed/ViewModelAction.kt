@@ -16,12 +16,12 @@ class ViewModelAction(val viewModel: PlayerViewModel, val kind: Int) : Function0
     override fun invoke() {
         when (kind) {
             1 -> viewModel.activate(draft?.value as String)
-            9 -> viewModel.setCategory("subscription")
+            9 -> viewModel.openPage("subscription")
             0 -> {
                 val detail = viewModel.state.value.detail ?: return
                 viewModel.playChosen(detail.lineIndex, detail.episodeIndex, detail.position)
             }
-            else -> viewModel.setCategory("settings")
+            else -> viewModel.openPage("settings")
         }
     }
 }

@@ -7,7 +7,7 @@ fun <S> switchCase(case: Int): @Composable S.() -> Unit = asScopedComposable(Com
 
 /** "换源搜同名" (case 26): the all-site search (全网搜索) for the open title's [name], on the home page where its results show. */
 fun PlayerViewModel.searchByName(name: String) {
-    setCategory("home")
+    openPage("home")
     setKeyword(name)
     searchSources()
 }

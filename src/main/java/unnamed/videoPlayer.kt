@@ -48,6 +48,6 @@ fun NodeOps.videoPlayer(
     }
     PlayerLoadingContent(
         modifier, viewModel, compact, locked, uiState, state, duration, expanded, remember { PointerCallback(touches) }, preview, panel,
-        position, picker, menu, { viewModel.reloadWithPosition(false) }, 1
+        position, picker, menu, { viewModel.reloadEpisode(false) }, 1
     ).invoke(currentComposer, 0)
 }

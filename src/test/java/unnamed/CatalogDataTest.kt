@@ -225,7 +225,7 @@ class CatalogDataTest {
             #EXTINF:-1 group-title="卫视",Local
             udp://239.0.0.1:1234""".trimIndent())
         pages["/live.txt"] = Triple(200, emptyMap(), "体育,#genre#\nSports,http://127.0.0.1/s1.m3u8#http://127.0.0.1/s2.m3u8\nSports,http://127.0.0.1/s3.m3u8\n")
-        val (channels, errors) = repo.collectPlayLines(config)
+        val (channels, errors) = repo.loadLiveChannels(config)
         val ua = mapOf("User-Agent" to "LiveUA/1")
         assertEquals(
             listOf(

@@ -65,14 +65,14 @@ class LibraryStorageTest {
     fun historyAndFavouritesAreListedNewestFirst() = runBlocking {
         val db = CinemaDatabaseProvider(app)
         val seen = Channel<List<HistoryRecord>>(Channel.UNLIMITED)
-        val watcher = launch { db.libraryPager.collect { seen.send(it) } }
+        val watcher = launch { db.libraryRecords.collect { seen.send(it) } }
         assertEquals(emptyList<HistoryRecord>(), withTimeout(10000L) { seen.receive() })
         db.libraryDao.saveProgress(record("old", 100L))
         db.libraryDao.saveProgress(record("new", 300L))
         db.libraryDao.saveProgress(record("mid", 200L))
         db.libraryDao.setFavorite(record("fav", 0L), true)
         db.libraryDao.setFavorite(record("old", 0L), true)
-        val rows = withTimeout(10000L) { db.libraryPager.first() }
+        val rows = withTimeout(10000L) { db.libraryRecords.first() }
         assertEquals(listOf("new", "mid", "old"), rows.filter { it.updatedAt > 0L }.map { it.key })
         assertEquals(listOf("old", "fav"), rows.filter { it.favorite }.map { it.key })
         // The observed list is read again after a write.
@@ -92,7 +92,7 @@ class LibraryStorageTest {
                 JSONObject().put("sub:a", JSONObject().put("ok", false).put("text", "播放失败")).toString()
             it[CinemaDatabaseProvider.workingLinesKey] = JSONObject().put("sub:a", "Line B").toString()
         }
-        val settings = CinemaDatabaseProvider(app).dataState.first()
+        val settings = CinemaDatabaseProvider(app).settings.first()
         assertEquals("dark", settings.theme)
         assertFalse(settings.autoplay)
         assertEquals(1.5f, settings.speed)
