@@ -24,7 +24,7 @@ object AppSingletons {
 
     /** One skeleton card of the loading grid. */
     @JvmField val placeholderItem: Any = ComposableBlock({ scope: Any?, index: Int, c: Any?, changed: Int ->
-        LoadingIndicator(0, c as androidx.compose.runtime.Composer)
+        SkeletonCard(0, c as androidx.compose.runtime.Composer)
     }, true, 0)
 
     @JvmField val backIconContent: Any = ComposeLambdaDispatcher(15, 0.toByte())

@@ -176,7 +176,7 @@ class CatalogScreenContent(
                         retry = ViewModelMethodRef(7, callbacks)
                         composer.updateRememberedValue(retry)
                     }
-                    MainScreenComponents.ActionButton(error, retry as Function0<Unit>, null, composer, 0, 4)
+                    MainScreenComponents.MessageCard(error, retry as Function0<Unit>, null, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -245,7 +245,7 @@ class CatalogScreenContent(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Nests case 4 as the button content through a new instance, remembered under
                     // a fixed key.
-                    MainScreenComponents.PrimaryButton("内容与片源", null, ComposableLambdas.remember(276021785, CatalogScreenContent(callbacks, viewModel, 4), composer), composer, 390, 2)
+                    MainScreenComponents.SectionCard("内容与片源", null, ComposableLambdas.remember(276021785, CatalogScreenContent(callbacks, viewModel, 4), composer), composer, 390, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }

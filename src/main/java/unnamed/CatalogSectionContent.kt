@@ -34,7 +34,7 @@ class CatalogSectionContent(val kind: Int, val first: Any?, val second: Any?) : 
                 Text("继续观看", Modifier.weight(1f).padding(bottom = 6.dp), style = MaterialTheme.typography.titleSmall)
                 TextButton({ viewModel.openPage("library") }, content = switchCase(19))
             }
-            EpisodeChip(record, { viewModel.openHistory(record, true) }, currentComposer, 0)
+            HistoryCard(record, { viewModel.openHistory(record, true) }, currentComposer, 0)
         }
     }
 }

@@ -10,7 +10,7 @@ import cc.cinema.android.MainActivity
 class ComposeBlockLambda(val kind: Int, val activity: MainActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, changed: Int) {
         if (!c.shouldExecute(changed and 1, (changed and 3) != 2)) return c.skipToGroupEnd()
-        ProfileContent(
+        AppContent(
             activity.getViewModel(), activity.inPictureInPicture.value as Boolean,
             { activity.activityLauncher.launch(arrayOf("video/*", "audio/*", "application/vnd.apple.mpegurl", "audio/x-mpegurl")) },
             { activity.enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build()) }, c, 0

@@ -24,9 +24,9 @@ class DetailBody(val kind: Int, val viewModel: PlayerViewModel, val state: Scree
     @Composable
     private fun Content() {
         Column(Modifier.fillMaxSize()) {
-            PlayerInfo(viewModel, state, { viewModel.setFullscreen(true) }, false, currentComposer, 0, 8)
-            HistoryItem(detail, currentComposer, 0)
-            if (detail.loading) SectionHeader("正在加载详情…", currentComposer, 0)
+            PlayerPanel(viewModel, state, { viewModel.setFullscreen(true) }, false, currentComposer, 0, 8)
+            VideoSummary(detail, currentComposer, 0)
+            if (detail.loading) LoadingMessage("正在加载详情…", currentComposer, 0)
             val error = detail.error
             if (error != null) Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
             TextButton({ viewModel.searchByName(detail.video.name) }, Modifier.padding(horizontal = 8.dp), content = switchCase(26))

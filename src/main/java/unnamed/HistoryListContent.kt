@@ -25,10 +25,10 @@ class HistoryListContent(val kind: Int, val sorted: List<HistoryRecord>, val tab
         }
         if (sorted.isEmpty()) {
             scope.item {
-                if (tab.intValue == 0) InfoRow("还没有观看记录", "播放过的影片会出现在这里", currentComposer, 0)
-                else InfoRow("还没有收藏", "在详情页点亮爱心即可收藏", currentComposer, 0)
+                if (tab.intValue == 0) EmptyMessage("还没有观看记录", "播放过的影片会出现在这里", currentComposer, 0)
+                else EmptyMessage("还没有收藏", "在详情页点亮爱心即可收藏", currentComposer, 0)
             }
         }
-        scope.items(sorted, key = { it.key }) { record -> EpisodeChip(record, { viewModel.openHistory(record, true) }, currentComposer, 0) }
+        scope.items(sorted, key = { it.key }) { record -> HistoryCard(record, { viewModel.openHistory(record, true) }, currentComposer, 0) }
     }
 }

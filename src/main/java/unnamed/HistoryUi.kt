@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /** History composables under the names TwoArgSwitchLambda cases 6, 8 and 9 call. */
 object HistoryUi {
     @JvmStatic fun resumeDialog(record: HistoryRecord?, onClick: Function0<*>?, c: Composer, changed: Int) =
-        EpisodeChip(record!!, uncheckedCast(onClick!!), c, changed)
+        HistoryCard(record!!, uncheckedCast(onClick!!), c, changed)
 
     @JvmStatic fun playerControls(viewModel: PlayerViewModel?, onLogin: Function0<*>?, c: Composer, changed: Int) =
         LoginSection(viewModel!!, uncheckedCast(onLogin!!), c, changed)

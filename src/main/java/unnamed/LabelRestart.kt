@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart of [SectionHeader] with the same title. */
+/** Restart of [LoadingMessage] with the same title. */
 class LabelRestart(val title: String, val flags: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(c: Composer, changed: Int) = SectionHeader(title, c, ChangedFlags.update(flags or 1))
+    override fun invoke(c: Composer, changed: Int) = LoadingMessage(title, c, ChangedFlags.update(flags or 1))
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart of [LoadingIndicator]. */
+/** Restart of [SkeletonCard]. */
 class LoadingRestart(val flags: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(c: Composer, changed: Int) = LoadingIndicator(ChangedFlags.update(flags or 1), c)
+    override fun invoke(c: Composer, changed: Int) = SkeletonCard(ChangedFlags.update(flags or 1), c)
 }

@@ -51,7 +51,7 @@ class MainContent(
         val items = records.value as List<HistoryRecord>
         if (pictureInPicture || s.fullscreen) {
             Box(Modifier.fillMaxSize().background(Color.Black)) {
-                PlayerInfo(viewModel, s, { viewModel.setFullscreen(!s.fullscreen) }, false, currentComposer, 0, 8)
+                PlayerPanel(viewModel, s, { viewModel.setFullscreen(!s.fullscreen) }, false, currentComposer, 0, 8)
             }
             return
         }
@@ -88,11 +88,11 @@ class MainContent(
                 when (s.page) {
                     "live" -> LivePage(s)
                     "library" -> HistoryList(viewModel, items, c, 0)
-                    "settings" -> CategoryRow(viewModel, s, settings.value as SortConfig, c, 0)
-                    "subscription" -> EpisodeList(viewModel, s, { viewModel.openPage("settings") }, c, 0)
+                    "settings" -> SettingsPage(viewModel, s, settings.value as SortConfig, c, 0)
+                    "subscription" -> SubscriptionPage(viewModel, s, { viewModel.openPage("settings") }, c, 0)
                     "license" -> FavoritesList(viewModel, c, 0)
                     else -> if (s.searchAll) SearchResults(viewModel, s, { viewModel.searchSources() }, c, 0)
-                    else ShowItemCard(viewModel, s, items, gridState, { viewModel.doSearch(page = s.catalog.page) }, c, 0)
+                    else CatalogGrid(viewModel, s, items, gridState, { viewModel.doSearch(page = s.catalog.page) }, c, 0)
                 }
             }
         }
@@ -117,7 +117,7 @@ class MainContent(
             // A failed refresh, then each group that failed, with a retry.
             for (error in listOfNotNull(s.error) + s.liveErrors) item { Block(CatalogScreenContent(viewModel, s.copy(error = error), 3)) }
             val channels = s.channels.filterIsInstance<ChannelInfo>()
-            if (!s.liveLoading && channels.isEmpty()) item { InfoRow("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
+            if (!s.liveLoading && channels.isEmpty()) item { EmptyMessage("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
             else item {
                 OutlinedTextField(
                     channelFilter.value, { channelFilter.value = it }, Modifier.fillMaxWidth(), singleLine = true,

@@ -181,7 +181,7 @@ private fun personOutlineIcon(): ImageVector {
 }
 
 /**
- * Cache-or-build for MovieIcons.movieFilter, the icon InfoRow shows. It is a frame from x 2 to 22
+ * Cache-or-build for MovieIcons.movieFilter, the icon EmptyMessage shows. It is a frame from x 2 to 22
  * with a notched top edge, plus two four-point stars.
  */
 private fun movieFilterIcon(): ImageVector {
@@ -243,7 +243,7 @@ private fun movieFilterIcon(): ImageVector {
 }
 
 /**
- * Cache-or-build for ImageSupport.theatersIcon, which TitleBadge uses. The outer outline runs from
+ * Cache-or-build for ImageSupport.theatersIcon, which PosterPlaceholder uses. The outer outline runs from
  * (4, 3) to (20, 21), with 2 by 2 notches in the top and bottom edges at x 6 to 8 and x 16 to 18.
  */
 private fun theatersIcon(): ImageVector {
@@ -353,7 +353,7 @@ private fun playCircleIcon(): ImageVector {
  * expanded flag, the keyboard and focus controllers, and the collected settings. Cell width adapts
  * to font scale and screen width. The scroll position comes from the caller's lazyListState.
  */
-fun ShowItemCard(
+fun CatalogGrid(
     playerViewModel: PlayerViewModel,
     screenState: ScreenState,
     items: List<HistoryRecord>,
@@ -541,7 +541,7 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, 
  * message, scroll, orientation and window effects. It then adds two back handlers and renders
  * MainContent inside materialTheme.
  */
-fun ProfileContent(
+fun AppContent(
     playerViewModel: PlayerViewModel,
     loggedIn: Boolean,
     onLogin: () -> Unit,
@@ -857,7 +857,7 @@ fun DetailContent(
  * A centered message block: a rounded placeholder square holding the movie-filter icon, then first
  * as a title and second as a body line.
  */
-fun InfoRow(first: String, second: String, c: Composer, i: Int) {
+fun EmptyMessage(first: String, second: String, c: Composer, i: Int) {
     c.startRestartGroup(-756746359)
     // Each parameter slot is compared only when the caller left it empty in i; otherwise the
     // caller's bits are kept. The mask 0x13 and value 18 check bit 0 and the two unchanged bits.
@@ -943,7 +943,7 @@ fun InfoRow(first: String, second: String, c: Composer, i: Int) {
  * A full-width clickable card with radius 16, the card color, and a 1-wide border at 65 percent of
  * the outline color. RecordLambda draws the record inside it.
  */
-fun EpisodeChip(record: HistoryRecord, onClick: () -> Unit, c: Composer, i: Int) {
+fun HistoryCard(record: HistoryRecord, onClick: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(-1990857144)
     val dirty = i or (if (c.changedInstance(record)) 4 else 2) or (if (c.changedInstance(onClick)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -971,7 +971,7 @@ fun EpisodeChip(record: HistoryRecord, onClick: () -> Unit, c: Composer, i: Int)
  * A card with radius 16 in the overlay color at 40 percent alpha. Its content, TripleLambda,
  * receives the label, onClick and an optional second action.
  */
-fun ActionButton(label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, c: Composer, i: Int, i2: Int) {
+fun MessageCard(label: String, onClick: () -> Unit, onLongClick: (() -> Unit)?, c: Composer, i: Int, i2: Int) {
     c.startRestartGroup(1380756659)
     val changedArgs = i or (if (c.changed(label)) 4 else 2) or (if (c.changedInstance(onClick)) 32 else 16)
     // Bit 2 of i2 means the caller left onLongClick at its default. Its slot is then filled with
@@ -1130,7 +1130,7 @@ fun LicenseSection(playerViewModel: PlayerViewModel, c: Composer, i: Int) {
             onTitleTap = TitleTapAction(lastTap, tapCount, dialogVisible, 4)
             c.updateRememberedValue(onTitleTap)
         }
-        PrimaryButton(
+        SectionCard(
             "\u8f6f\u4ef6\u6388\u6743", onTitleTap as () -> Unit,
             ComposeFns.composableLambda(-1125714189, LicenseStatusScreen(licensed, licenseMessage, license, playerViewModel), c),
             c, 390, 0
@@ -1307,7 +1307,7 @@ fun SearchResults(playerViewModel: PlayerViewModel, screenState: ScreenState, on
  * A centered full-width column holding a 30-sized spinner, with title in the secondary color below
  * it.
  */
-fun SectionHeader(title: String, c: Composer, i: Int) {
+fun LoadingMessage(title: String, c: Composer, i: Int) {
     c.startRestartGroup(1276295166)
     // title is never compared here. The check uses only what the caller put in i: bit 0 and the
     // bits of title's slot.
@@ -1350,7 +1350,7 @@ fun SectionHeader(title: String, c: Composer, i: Int) {
  * enabled, SimpleLambda is the reset callback, and PlayerUpdate receives the view model, prefs and
  * enabled.
  */
-fun FilterBar(playerViewModel: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) {
+fun PlayerSurface(playerViewModel: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) {
     c.startRestartGroup(-1154334591)
     // Only playerViewModel is compared. The slots for modifier and enabled inside the 0x93 mask
     // carry only what the caller supplied in i.
@@ -1393,7 +1393,7 @@ fun FilterBar(playerViewModel: PlayerViewModel, modifier: Modifier, enabled: Boo
  * Shows the video player at 16:9. When auto-resume is off and a loaded detail has lines, it also
  * shows a row with a resume button and a hint.
  */
-fun PlayerInfo(
+fun PlayerPanel(
     playerViewModel: PlayerViewModel,
     screenState: ScreenState,
     onClick: () -> Unit,
@@ -1567,10 +1567,10 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
         val boxScope = LayoutAnchors.boxScope
         val name = video.name
         val fillSize = Sizing.fillMaxSize
-        // TitleBadge is called with i2 = 4, which is bit 2 and marks visible as defaulted.
-        // TitleBadge then uses true, so the false passed here does not hide the title. The badge
+        // PosterPlaceholder is called with i2 = 4, which is bit 2 and marks visible as defaulted.
+        // PosterPlaceholder then uses true, so the false passed here does not hide the title. The badge
         // fills the same box as the poster image emitted after it.
-        TitleBadge(48, 4, c, fillSize, name, false)
+        PosterPlaceholder(48, 4, c, fillSize, name, false)
         ImageSupport.posterImage(video.poster, NodeUtils.concat(video.name, "\u6d77\u62a5"), fillSize, c, 1573248)
         // The overlay appears only for non-blank remarks. It is a full-width box at the bottom
         // start, with a gradient from transparent to black at 70 percent alpha behind white
@@ -1648,7 +1648,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
  * SimpleLambda. When showTitle is set, it also shows a centered theaters icon and the first 16
  * characters of text.
  */
-fun TitleBadge(i: Int, i2: Int, c: Composer, modifier: Modifier, text: String, visible: Boolean) {
+fun PosterPlaceholder(i: Int, i2: Int, c: Composer, modifier: Modifier, text: String, visible: Boolean) {
     c.startRestartGroup(-715432991)
     // Only text is always compared. The modifier slot is never compared. The visible slot is
     // compared only when it is not defaulted and the caller left it empty.
@@ -1762,7 +1762,7 @@ fun TitleBadge(i: Int, i2: Int, c: Composer, modifier: Modifier, text: String, v
  * A skeleton card: a column with spacing of 8 holding a 2:3 rounded placeholder, a bar at 80
  * percent width and 12 high, and a dimmer bar at 50 percent width and 10 high.
  */
-fun LoadingIndicator(i: Int, c: Composer) {
+fun SkeletonCard(i: Int, c: Composer) {
     c.startRestartGroup(1734373107)
     // No parameters are tracked, so bit 0 of i and whether i is nonzero are all that shouldExecute
     // receives.
@@ -1818,7 +1818,7 @@ fun LoadingIndicator(i: Int, c: Composer) {
  * A bordered card with radius 18, the card color, and a 1-wide border at 60 percent of the outline
  * color. TripleLambda draws the optional action, the label and the icon.
  */
-fun PrimaryButton(label: String, onClick: (() -> Unit)?, icon: Any?, c: Composer, i: Int, i2: Int) {
+fun SectionCard(label: String, onClick: (() -> Unit)?, icon: Any?, c: Composer, i: Int, i2: Int) {
     c.startRestartGroup(-2041003017)
     val defaultMask = i2 and 2
     var action = onClick
@@ -1853,7 +1853,7 @@ fun PrimaryButton(label: String, onClick: (() -> Unit)?, icon: Any?, c: Composer
  * Settings list: a full-size box aligned top-center, holding a lazy column built by
  * SettingsContent from the view model, the sort config and the state.
  */
-fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort: SortConfig, c: Composer, i: Int) {
+fun SettingsPage(playerViewModel: PlayerViewModel, screenState: ScreenState, sort: SortConfig, c: Composer, i: Int) {
     c.startRestartGroup(1335987072)
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
         (if (c.changedInstance(screenState)) 32 else 16) or
@@ -1901,7 +1901,7 @@ fun CategoryRow(playerViewModel: PlayerViewModel, screenState: ScreenState, sort
  * Subscription input list. A saveable input text, its validity and the state feed
  * SubscriptionContent inside a lazy column.
  */
-fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onClick: () -> Unit, c: Composer, i: Int) {
+fun SubscriptionPage(playerViewModel: PlayerViewModel, screenState: ScreenState, onClick: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(629312794)
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
         (if (c.changedInstance(screenState)) 32 else 16) or
@@ -1954,7 +1954,7 @@ fun EpisodeList(playerViewModel: PlayerViewModel, screenState: ScreenState, onCl
  * Video summary: a title row with an expand button, scrolling tag chips, and a bottom sheet with
  * DetailLambda content while expanded.
  */
-fun HistoryItem(detail: DetailInfo, c: Composer, i: Int) {
+fun VideoSummary(detail: DetailInfo, c: Composer, i: Int) {
     // The four setters are read once, before the group opens, and reused for all three nodes
     // below.
     val setModifier = LayoutAnchors.setModifier
@@ -2219,13 +2219,13 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
 
 /** The functions above under the names other files call them by (Java callers see static methods). */
 object MainScreenComponents {
-    @JvmStatic fun messageBar(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = ActionButton(label, onClick, onDismiss, c, i, i2)
+    @JvmStatic fun messageBar(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = MessageCard(label, onClick, onDismiss, c, i, i2)
 
-    @JvmStatic fun ActionButton(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = unnamed.ActionButton(label, onClick, onDismiss, c, i, i2)
+    @JvmStatic fun MessageCard(label: String, onClick: () -> Unit, onDismiss: (() -> Unit)?, c: Composer, i: Int, i2: Int) = unnamed.MessageCard(label, onClick, onDismiss, c, i, i2)
 
-    @JvmStatic fun playerPanel(vm: PlayerViewModel, state: ScreenState, onClick: () -> Unit, rounded: Boolean, c: Composer, i: Int, i2: Int) = PlayerInfo(vm, state, onClick, rounded, c, i, i2)
+    @JvmStatic fun playerPanel(vm: PlayerViewModel, state: ScreenState, onClick: () -> Unit, rounded: Boolean, c: Composer, i: Int, i2: Int) = PlayerPanel(vm, state, onClick, rounded, c, i, i2)
 
-    @JvmStatic fun PlayerSurface(vm: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) = FilterBar(vm, modifier, enabled, c, i)
+    @JvmStatic fun PlayerSurface(vm: PlayerViewModel, modifier: Modifier, enabled: Boolean, c: Composer, i: Int) = unnamed.PlayerSurface(vm, modifier, enabled, c, i)
 
-    @JvmStatic fun PrimaryButton(label: String, onClick: (() -> Unit)?, content: Any?, c: Composer, i: Int, i2: Int) = unnamed.PrimaryButton(label, onClick, content, c, i, i2)
+    @JvmStatic fun SectionCard(label: String, onClick: (() -> Unit)?, content: Any?, c: Composer, i: Int, i2: Int) = unnamed.SectionCard(label, onClick, content, c, i, i2)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /**
- * Two-value lambdas, chosen by [kind]: 6 restarts [EpisodeChip], 9 [HistoryList], 8 [LoginSection];
+ * Two-value lambdas, chosen by [kind]: 6 restarts [HistoryCard], 9 [HistoryList], 8 [LoginSection];
  * 7 is the licence dialog's dismiss button ("取消"), disabled while the code is being submitted.
  */
 @Suppress("UNCHECKED_CAST")
@@ -15,7 +15,7 @@ class PairLambda(val flags: Int, val kind: Int, val first: Any?, val second: Any
     override fun invoke(c: Composer, changed: Int) {
         val f = ChangedFlags.update(flags or 1)
         when (kind) {
-            6 -> EpisodeChip(first as HistoryRecord, second as () -> Unit, c, f)
+            6 -> HistoryCard(first as HistoryRecord, second as () -> Unit, c, f)
             9 -> HistoryList(first as PlayerViewModel, second as List<HistoryRecord>, c, f)
             8 -> LoginSection(first as PlayerViewModel, second as () -> Unit, c, f)
             else -> c.runComposable {

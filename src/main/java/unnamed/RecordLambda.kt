@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Record lambdas, chosen by [kind]: 0 the library card's content (title, then line, episode and
- * position); 6 restarts [HistoryItem].
+ * position); 6 restarts [VideoSummary].
  */
 class RecordLambda(val flags: Int, val kind: Int, val value: Any?) : Function2<Composer, Int, Unit> {
     constructor(kind: Int, record: HistoryRecord) : this(0, kind, record)
 
     override fun invoke(c: Composer, changed: Int) {
-        if (kind == 6) return HistoryItem(value as DetailInfo, c, ChangedFlags.update(flags or 1))
+        if (kind == 6) return VideoSummary(value as DetailInfo, c, ChangedFlags.update(flags or 1))
         val record = value as HistoryRecord
         c.runComposable {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {

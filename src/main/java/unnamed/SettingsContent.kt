@@ -26,7 +26,7 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
     override fun invoke(scope: LazyListScope) {
         scope.item { Column(content = switchCase(6)) }
         scope.item {
-            PrimaryButton("外观", null, card {
+            SectionCard("外观", null, card {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for ((value, label) in listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色")) {
                         FilterChip(sort.theme == value, { viewModel.setTheme(value) }, { Text(label) })
@@ -35,7 +35,7 @@ class SettingsContent(val viewModel: PlayerViewModel, val sort: SortConfig, val 
             }, currentComposer, 0, 0)
         }
         scope.item {
-            PrimaryButton("播放", null, card {
+            SectionCard("播放", null, card {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text("自动播放下一集", Modifier.weight(1f))
                     Switch(sort.autoplay, { viewModel.setAutoplay(it) })

@@ -64,7 +64,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                 if (composerScope.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The content is this class again with kind 1, built from the same state and
                     // callbacks.
-                    MainScreenComponents.PrimaryButton("订阅设置", null,
+                    MainScreenComponents.SectionCard("订阅设置", null,
                             ComposableLambdas.create(1831362652, new SubscriptionSettingsContent(state, showAction, inputState, navigator, onClick, 1), composerScope),
                             composerScope, 390, 2);
                 } else {

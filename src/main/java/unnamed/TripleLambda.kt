@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Three-value lambdas, chosen by [kind]: 3 the message bar's row (text, action, optional dismiss);
  * 4 a settings card's body (title, clickable when it has an action, then the card content);
- * 5 restarts [CategoryRow]; 7 restarts [WelcomeScreen].
+ * 5 restarts [SettingsPage]; 7 restarts [WelcomeScreen].
  */
 @Suppress("UNCHECKED_CAST")
 class TripleLambda(val first: Any?, val second: Any?, val third: Any?, val flags: Int, val kind: Int) : Function2<Composer, Int, Unit> {
@@ -50,7 +50,7 @@ class TripleLambda(val first: Any?, val second: Any?, val third: Any?, val flags
                     if (content != null) asScopedComposable<ColumnScope>(content)(this)
                 }
             }
-            5 -> CategoryRow(first as PlayerViewModel, second as ScreenState, third as SortConfig, c, ChangedFlags.update(flags or 1))
+            5 -> SettingsPage(first as PlayerViewModel, second as ScreenState, third as SortConfig, c, ChangedFlags.update(flags or 1))
             else -> WelcomeScreen(first as ScreenState, second as () -> Unit, third as () -> Unit, c, ChangedFlags.update(flags or 1))
         }
     }
