@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Search
 
 /** The leading magnifier of the search fields. */
 object ActionIcons {
-    @JvmStatic fun leading() = Icons.Filled.Search
+    @JvmStatic fun search() = Icons.Filled.Search
 }

@@ -5,5 +5,5 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /** The trailing chevron of the "简介" and "全部记录" links. */
 object ChevronIcons {
-    @JvmStatic fun backIcon() = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    @JvmStatic fun chevronRight() = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

@@ -4,5 +4,5 @@ package unnamed
 object CollectionsKt {
     /** `MutableList.removeAll(predicate)`. */
     @JvmStatic
-    fun r(list: MutableList<Any?>, predicate: (Any?) -> Boolean): Boolean = list.removeAll(predicate)
+    fun removeAll(list: MutableList<Any?>, predicate: (Any?) -> Boolean): Boolean = list.removeAll(predicate)
 }

@@ -140,7 +140,7 @@ public final class ComposableSwitchLambda implements Function3 {
             TextComposables.text("简介", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(TypeLocals.typography)).getLabelLarge(), composerScope, 6, 0, 131070);
             // The icon is drawn after the label, at 16 units, so it trails the text.
             // DefaultActions$lambda$15 uses the same arrangement with a different label.
-            IconKt.icon(ChevronIcons.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(ChevronIcons.chevronRight(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -386,7 +386,7 @@ public final class ComposableSwitchLambda implements Function3 {
     static final Unit DefaultActions$lambda$15(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
             TextComposables.text("全部记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerScope.consume(TypeLocals.typography)).getLabelLarge(), composerScope, 6, 0, 131070);
-            IconKt.icon(ChevronIcons.backIcon(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(ChevronIcons.chevronRight(), null, ModifierHelper.size(BaseModifier.empty, 16.0F), 0L, composerScope, 432, 8);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -404,7 +404,7 @@ public final class ComposableSwitchLambda implements Function3 {
 
     static final Unit MainScreen$lambda$19(RowScope actionScope, Composer composerScope, int i) {
         if (composerScope.shouldExecute((i & 0x11) != 16, i & 1)) {
-            IconKt.icon(KeyIcons.search(), null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
+            IconKt.icon(KeyIcons.key(), null, ModifierHelper.size(BaseModifier.empty, 18.0F), 0L, composerScope, 432, 8);
             BasicElements.spacer(composerScope, ModifierHelper.width(BaseModifier.empty, 8.0F));
             TextComposables.text("试用与软件授权", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope, 6, 0, 262142);
         } else {

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 /** Holder of the node setters (see [NodeUpdater]), colours, composable lambdas and provided values. */
 object ComposeHelpers {
     /** The check mark of the chosen search-source row. */
-    @JvmStatic fun trailingIcon() = Icons.Filled.Check
+    @JvmStatic fun checkIcon() = Icons.Filled.Check
 
     @JvmStatic fun <V> set(c: Composer, value: V, setter: (Any, V) -> Unit) = NodeUpdater.set(c, value, setter)
 

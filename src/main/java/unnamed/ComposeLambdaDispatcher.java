@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    IconViews.show(ActionIcons.leading(), null, null, 0L, composer, 48, 12);
+                    IconViews.show(ActionIcons.search(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Reads the primary colour from the current palette on every call, so the icon
                     // follows palette changes.
-                    IconViews.show(ComposeHelpers.trailingIcon(), null, null, ((ColorPalette) composer.consume(PaletteLocals.current)).getPrimary(), composer, 48, 4);
+                    IconViews.show(ComposeHelpers.checkIcon(), null, null, ((ColorPalette) composer.consume(PaletteLocals.current)).getPrimary(), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class ComposeLambdaDispatcher implements Function2<Object, Object, 
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    IconViews.show(ActionIcons.leading(), null, SizeModifiers.size(emptyModifier, 21.0F), 0L, composer, 432, 8);
+                    IconViews.show(ActionIcons.search(), null, SizeModifiers.size(emptyModifier, 21.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,6 @@ import java.io.IOException
 import okhttp3.internal.cache.DiskLruCache
 
 /** okhttp DiskLruCache's journal-writer fault lambda: marks the journal as having errors. */
-fun DiskLruCache.Companion.b(cache: DiskLruCache, e: IOException?) {
+fun DiskLruCache.Companion.markJournalErrors(cache: DiskLruCache, e: IOException?) {
     DiskLruCache::class.java.getDeclaredField("hasJournalErrors").apply { isAccessible = true }.setBoolean(cache, true)
 }

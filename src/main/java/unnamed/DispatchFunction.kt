@@ -74,7 +74,7 @@ class DispatchFunction(
 
         1 -> {
             target as AbstractMap<*, *>
-            AbstractMap.a(target, p1 as Map.Entry<*, *>?)
+            AbstractMap.entryText(target, p1 as Map.Entry<*, *>?)
         }
 
         2 -> {
@@ -586,7 +586,7 @@ class DispatchFunction(
 
         18 -> {
             target as DiskLruCache
-            DiskLruCache.b(target, p1 as IOException?)
+            DiskLruCache.markJournalErrors(target, p1 as IOException?)
         }
 
         19 -> {

@@ -18,10 +18,10 @@ object GlobalSnapshotState {
     fun sendApplyNotifications() = Snapshot.sendApplyNotifications()
 
     object Global {
-        val h: Modified? = Modified
+        val modified: Modified? = Modified
     }
 
     object Modified {
-        fun c() = true
+        fun isNotEmpty() = true
     }
 }

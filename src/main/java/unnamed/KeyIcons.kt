@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Key
 
 /** The key icon of the "试用与软件授权" button. */
 object KeyIcons {
-    @JvmStatic fun search() = Icons.Filled.Key
+    @JvmStatic fun key() = Icons.Filled.Key
 }

@@ -3,6 +3,6 @@
 package unnamed
 
 /** AbstractMap.toString's entry lambda (kotlin stdlib): a map standing in itself prints "(this Map)". */
-fun kotlin.collections.AbstractMap.Companion.a(map: kotlin.collections.AbstractMap<*, *>, entry: Map.Entry<*, *>?): String =
+fun kotlin.collections.AbstractMap.Companion.entryText(map: kotlin.collections.AbstractMap<*, *>, entry: Map.Entry<*, *>?): String =
     (if (entry!!.key === map) "(this Map)" else entry.key.toString()) + "=" +
         (if (entry.value === map) "(this Map)" else entry.value.toString())

@@ -7,15 +7,15 @@ import androidx.compose.ui.geometry.Offset as PointOffset
 
 /** A nested-scroll connection that takes its offsets and velocities packed in a Long. */
 interface PackedNestedScrollConnection : NestedScrollConnection {
-    suspend fun adjustOffset(offset: Long, leviathan: Long): PackedVelocity
+    suspend fun postFling(consumed: Long, available: Long): PackedVelocity
 
-    fun computeSkip(state: Long, playable: Long, ligature: Int): Long
+    fun postScroll(consumed: Long, available: Long, sourceKind: Int): Long
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
-        PackedVelocity.velocity(adjustOffset(PackedVelocity.pack(consumed), PackedVelocity.pack(available)).value)
+        PackedVelocity.velocity(postFling(PackedVelocity.pack(consumed), PackedVelocity.pack(available)).value)
 
     override fun onPostScroll(consumed: PointOffset, available: PointOffset, source: NestedScrollSource): PointOffset =
         PackedVelocity.velocity(
-            computeSkip(PackedVelocity.pack(consumed.x, consumed.y), PackedVelocity.pack(available.x, available.y), if (source == NestedScrollSource.UserInput) 1 else 2)
+            postScroll(PackedVelocity.pack(consumed.x, consumed.y), PackedVelocity.pack(available.x, available.y), if (source == NestedScrollSource.UserInput) 1 else 2)
         ).let { PointOffset(it.x, it.y) }
 }

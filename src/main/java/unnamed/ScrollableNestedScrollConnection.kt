@@ -5,30 +5,30 @@ class ScrollableNestedScrollConnection(
     var enabled: Boolean,
 ) : PackedNestedScrollConnection {
     /**
-     * When disabled the adjustment is always zero. While the source is busy nothing is settled, so
-     * zero is taken from leviathan.
+     * When disabled the consumed velocity is always zero. While the source is busy nothing is settled, so
+     * zero is taken from available.
      */
-    override suspend fun adjustOffset(offset: Long, leviathan: Long): PackedVelocity {
-        val rawOffset = if (enabled) {
+    override suspend fun postFling(consumed: Long, available: Long): PackedVelocity {
+        val consumedVelocity = if (enabled) {
             // Whatever the source does not settle itself is handed back.
-            val timeOffset = if (source.busy) 0L else source.settle(leviathan).value
-            PackedVelocity.subtract(leviathan, timeOffset)
+            val flingConsumed = if (source.busy) 0L else source.settle(available).value
+            PackedVelocity.subtract(available, flingConsumed)
         } else {
             0L
         }
-        return PackedVelocity(rawOffset)
+        return PackedVelocity(consumedVelocity)
     }
 
-    override fun computeSkip(
-        state: Long,
-        playable: Long,
-        ligature: Int,
+    override fun postScroll(
+        consumed: Long,
+        available: Long,
+        sourceKind: Int,
     ): Long {
-        var sy = 0L
-        // The skip stays zero unless enabled and the source state is not active.
+        var consumedOffset = 0L
+        // The consumed offset stays zero unless enabled and the source state is not active.
         if (enabled && !source.state.isActive()) {
-            sy = source.toOffset(source.orient(source.state.consume(source.orient(source.toDelta(playable)))))
+            consumedOffset = source.toOffset(source.orient(source.state.consume(source.orient(source.toDelta(available)))))
         }
-        return sy
+        return consumedOffset
     }
 }

@@ -97,7 +97,7 @@ Any? {
               // Only an entry that is not current is removed from the list, and the registry's
               // handle is then released.
               if (entry != registry.current) {
-                  CollectionsKt.r(registry.entries, EntryMatcher(3, entry));
+                  CollectionsKt.removeAll(registry.entries, EntryMatcher(3, entry));
                   val handle = registry.handle;
                   if (handle != null) {
                       val owner = handle.owner;

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.JobSupport
 
-class SuspendingRequest(z: Boolean) : JobHandle(z), PlaybackHost {
+class SuspendingRequest(active: Boolean) : JobHandle(active), PlaybackHost {
 
     /**
      * Suspends until the job completes, then returns its result.

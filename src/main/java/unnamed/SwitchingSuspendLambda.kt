@@ -739,8 +739,8 @@ class SwitchingSuspendLambda(
                         // Runs once per element, before the pending check.
                         GlobalSnapshotManager.sent.set(false)
                         val pending = synchronized(GlobalSnapshotState.lock) {
-                            val modified = GlobalSnapshotState.global.h
-                            modified != null && modified.c()
+                            val modified = GlobalSnapshotState.global.modified
+                            modified != null && modified.isNotEmpty()
                         }
                         // GlobalSnapshotState.sendApplyNotifications() is called after the synchronized block has been left, not while
                         // GlobalSnapshotState.lock is held.

@@ -175,7 +175,7 @@ class TwoArgSwitchLambda(
                 HistoryUi.episodeList(viewModel, items, ui, ChangedFlags.update(1))
                 return Unit
             }
-            10 -> return CombinedContexts.a(
+            10 -> return CombinedContexts.storeElement(
                 capturedFirst as Array<CoroutineContext>,
                 capturedSecond as Ref.IntRef,
                 composer as Unit,

@@ -11,8 +11,8 @@ class ViewScope(val view: View, val lifecycle: TextInputService, val scope: Coro
 
     val pendingJob = AtomicReference<Any?>(null)
 
-    suspend fun attach(fk: PlatformTextInputMethodRequest): Any? {
-        val action = IndexedAction(1, fk, this)
+    suspend fun attach(request: PlatformTextInputMethodRequest): Any? {
+        val action = IndexedAction(1, request, this)
         val cleanup = IndexedLambda(this, null, 3)
         // Unreachable.fail runs only if Scopes.run returns instead of suspending.
         Scopes.run(IndexedBlock(action, pendingJob, cleanup, null, 14))
