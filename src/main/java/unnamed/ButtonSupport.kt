@@ -19,7 +19,7 @@ object ButtonSupport {
         IconButtons.iconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content, c, changed)
 
     /** The player's unlock button: a tonal icon button showing the lock ([IconContentLambda] 18 "解锁控制"); colours and interaction source left at their defaults. */
-    @JvmStatic fun ActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, c: Composer, changed: Int) =
+    @JvmStatic fun UnlockButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, c: Composer, changed: Int) =
         c.runComposable { FilledTonalIconButton(onClick, modifier) { IconContentLambda(18).invoke(currentComposer, 0) } }
 
     @JvmStatic fun rememberScroll(c: Composer): ScrollState = c.runComposable { rememberScrollState() }

@@ -3,7 +3,7 @@ package unnamed
 /** The player controls' icon contents (IconContentLambda bodies) under the names PlaybackPanel reads. */
 object PanelIcons {
     @JvmField val BACK: Any = IconContentLambda(6)
-    @JvmField val TOP_ACTION: Any = IconContentLambda(8)
+    @JvmField val LOCK: Any = IconContentLambda(8)
     @JvmField val PLAY: Any = IconContentLambda(9)
     @JvmField val REWIND: Any = IconContentLambda(10)
     @JvmField val FORWARD: Any = IconContentLambda(11)

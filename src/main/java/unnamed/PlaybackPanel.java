@@ -38,33 +38,33 @@ import kotlin.reflect.KFunction;
  * sections in this order: top bar, central play button, transport row, bottom bar.
  */
 public final class PlaybackPanel implements Function3 {
-    public final ScreenState session;
-    public final String videoId;
-    public final PlayerViewModel scope;
-    public final MutableState offsetState;
-    public final MutableState favoriteState;
-    public final PointerCallback playState;
-    public final MutableState progressState;
+    public final ScreenState state;
+    public final String errorMessage;
+    public final PlayerViewModel viewModel;
+    public final MutableState lockedState;
+    public final MutableState playbackState;
+    public final PointerCallback touchCallback;
+    public final MutableState seekPreview;
     public final LongSupplier durationState;
     public final LongSupplier positionState;
-    public final MutableState bufferState;
-    public final MutableState episodeSlot;
-    public final MutableState visibilityState;
+    public final MutableState panelVisible;
+    public final MutableState pickerVisible;
+    public final MutableState menuVisible;
     public final Function0 onRetry;
 
-    public PlaybackPanel(ScreenState session, String videoId, PlayerViewModel scope, MutableState offsetState, MutableState favoriteState, PointerCallback playState, MutableState progressState, LongSupplier durationState, LongSupplier positionState, MutableState bufferState, MutableState episodeSlot, MutableState visibilityState, Function0 onRetry) {
-        this.session = session;
-        this.videoId = videoId;
-        this.scope = scope;
-        this.offsetState = offsetState;
-        this.favoriteState = favoriteState;
-        this.playState = playState;
-        this.progressState = progressState;
+    public PlaybackPanel(ScreenState state, String errorMessage, PlayerViewModel viewModel, MutableState lockedState, MutableState playbackState, PointerCallback touchCallback, MutableState seekPreview, LongSupplier durationState, LongSupplier positionState, MutableState panelVisible, MutableState pickerVisible, MutableState menuVisible, Function0 onRetry) {
+        this.state = state;
+        this.errorMessage = errorMessage;
+        this.viewModel = viewModel;
+        this.lockedState = lockedState;
+        this.playbackState = playbackState;
+        this.touchCallback = touchCallback;
+        this.seekPreview = seekPreview;
         this.durationState = durationState;
         this.positionState = positionState;
-        this.bufferState = bufferState;
-        this.episodeSlot = episodeSlot;
-        this.visibilityState = visibilityState;
+        this.panelVisible = panelVisible;
+        this.pickerVisible = pickerVisible;
+        this.menuVisible = menuVisible;
         this.onRetry = onRetry;
     }
 
@@ -106,13 +106,13 @@ public final class PlaybackPanel implements Function3 {
         ComposeOps.applyKey(composer);
         ComposeOps.set(composer, rootMaterialized, JsonParser.SET_MODIFIER);
         JsonParser boxScope = JsonParser.INSTANCE;
-        ScreenState state = this.session;
+        ScreenState state = this.state;
         // The top bar is tied to fullscreen: both flags read state.fullscreen, so no top bar is
         // drawn outside fullscreen.
         boolean showTopBar = state.fullscreen;
         boolean fullscreen = state.fullscreen;
         DetailInfo detail = state.detail;
-        PlayerViewModel model = this.scope;
+        PlayerViewModel model = this.viewModel;
         Arrangement.Vertical top = Arrangements.TOP;
         Arrangement.Horizontal startArrangement = Arrangements.START;
         Object empty = Slots.EMPTY;
@@ -213,24 +213,24 @@ public final class PlaybackPanel implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // This action is keyed on the offset holder, not on the model.
-            MutableState offset = this.offsetState;
-            boolean offsetChanged = composer.changed(offset);
-            Object topAction = composer.rememberedValue();
-            if (offsetChanged || topAction == empty) {
-                topAction = new StateAction(18, offset);
-                composer.updateRememberedValue(topAction);
+            // This action is keyed on the locked holder, not on the model.
+            MutableState locked = this.lockedState;
+            boolean lockedChanged = composer.changed(locked);
+            Object lockAction = composer.rememberedValue();
+            if (lockedChanged || lockAction == empty) {
+                lockAction = new StateAction(18, locked);
+                composer.updateRememberedValue(lockAction);
             }
-            Buttons.iconButton((Function0) topAction, null, false, null, null, PanelIcons.TOP_ACTION, composer, 1572864, 62);
+            Buttons.iconButton((Function0) lockAction, null, false, null, null, PanelIcons.LOCK, composer, 1572864, 62);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1058633371);
             composer.endReplaceGroup();
         }
-        String id = this.videoId;
-        MutableState uiState = this.favoriteState;
-        PointerCallback callback = this.playState;
+        String id = this.errorMessage;
+        MutableState uiState = this.playbackState;
+        PointerCallback callback = this.touchCallback;
         // Central play button with the episode label
         if (id == null && !((PlaybackUiState) uiState.getValue()).ready && (detail == null || !detail.started) && (detail == null || !detail.errored)) {
             composer.startReplaceGroup(1058801391);
@@ -293,7 +293,7 @@ public final class PlaybackPanel implements Function3 {
             composer.startReplaceGroup(1060012251);
             composer.endReplaceGroup();
         }
-        MutableState dragPosition = this.progressState;
+        MutableState dragPosition = this.seekPreview;
         LongSupplier duration = this.durationState;
         // Both branches below assign these, so the bottom bar can read them whichever branch ran.
         State readyState;
@@ -452,11 +452,11 @@ public final class PlaybackPanel implements Function3 {
             ComposeOps.set(composer, actionRowMaterialized, JsonParser.SET_MODIFIER);
             if (detail != null) {
                 composer.startReplaceGroup(-2146008822);
-                // Remembered once like the seek handler, so it stays bound to the bufferState
+                // Remembered once like the seek handler, so it stays bound to the panelVisible
                 // holder and callback captured first.
                 Object linesAction = composer.rememberedValue();
                 if (linesAction == empty) {
-                    linesAction = new ToggleAction(28, this.bufferState, seekCallback);
+                    linesAction = new ToggleAction(28, this.panelVisible, seekCallback);
                     composer.updateRememberedValue(linesAction);
                 }
                 Decorations.textButton((Function0) linesAction, null, false, null, null, Paddings.contentPadding(8.0f, 2), PanelIcons.LINES, composer, 817889286, 382);
@@ -503,7 +503,7 @@ public final class PlaybackPanel implements Function3 {
             Spacers.spacer(composer, WeightModifierKt.WeightModifier(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             Object slotAction = composer.rememberedValue();
             if (slotAction == empty) {
-                slotAction = new SlotAction(8, this.episodeSlot);
+                slotAction = new SlotAction(8, this.pickerVisible);
                 composer.updateRememberedValue(slotAction);
             }
             ComposeOps.episodePicker(model, (Function1) slotAction, composer, 48, 0);
@@ -521,10 +521,10 @@ public final class PlaybackPanel implements Function3 {
             ComposeOps.set(composer, menuLocals, JsonParser.SET_LOCALS);
             NodeKeys.setCompositeKey(menuKey, composer, JsonParser.SET_KEY, composer);
             ComposeOps.set(composer, menuMaterialized, JsonParser.SET_MODIFIER);
-            // Both menu actions are remembered once, so they stay bound to the visibilityState
+            // Both menu actions are remembered once, so they stay bound to the menuVisible
             // holder from the first composition.
             Object openMenu = composer.rememberedValue();
-            MutableState menuVisible = this.visibilityState;
+            MutableState menuVisible = this.menuVisible;
             if (openMenu == empty) {
                 openMenu = new StateAction(16, menuVisible);
                 composer.updateRememberedValue(openMenu);

@@ -30,41 +30,41 @@ public final class PlayerLoadingContent implements Function2 {
     // 0: player box content, otherwise: the same content wrapped in a content color provider
     public final int kind;
     public final Modifier modifier;
-    public final PlayerViewModel session;
+    public final PlayerViewModel viewModel;
     public final boolean isCompact;
-    public final MutableState isPlaying;
+    public final MutableState locked;
     public final MutableState uiState;
-    public final ScreenState videoDetails;
+    public final ScreenState state;
     public final LongValueState durationSource;
     public final MutableState expanded;
     public final PointerCallback onPlayerTap;
-    public final MutableState loadingState;
-    public final MutableState visibleFlag;
-    public final LongValueState progressSource;
-    public final MutableState controlsVisible;
-    public final MutableState seekState;
+    public final MutableState seekPreview;
+    public final MutableState panelVisible;
+    public final LongValueState position;
+    public final MutableState pickerVisible;
+    public final MutableState menuVisible;
     public final Function0 onRetry;
 
-    public PlayerLoadingContent(Modifier modifier, PlayerViewModel session, boolean isCompact, MutableState isPlaying,
-            MutableState uiState, ScreenState videoDetails, LongValueState durationSource, MutableState expanded,
-            PointerCallback onPlayerTap, MutableState loadingState, MutableState visibleFlag,
-            LongValueState progressSource, MutableState controlsVisible, MutableState seekState,
+    public PlayerLoadingContent(Modifier modifier, PlayerViewModel viewModel, boolean isCompact, MutableState locked,
+            MutableState uiState, ScreenState state, LongValueState durationSource, MutableState expanded,
+            PointerCallback onPlayerTap, MutableState seekPreview, MutableState panelVisible,
+            LongValueState position, MutableState pickerVisible, MutableState menuVisible,
             Function0 onRetry, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.session = session;
+        this.viewModel = viewModel;
         this.isCompact = isCompact;
-        this.isPlaying = isPlaying;
+        this.locked = locked;
         this.uiState = uiState;
-        this.videoDetails = videoDetails;
+        this.state = state;
         this.durationSource = durationSource;
         this.expanded = expanded;
         this.onPlayerTap = onPlayerTap;
-        this.loadingState = loadingState;
-        this.visibleFlag = visibleFlag;
-        this.progressSource = progressSource;
-        this.controlsVisible = controlsVisible;
-        this.seekState = seekState;
+        this.seekPreview = seekPreview;
+        this.panelVisible = panelVisible;
+        this.position = position;
+        this.pickerVisible = pickerVisible;
+        this.menuVisible = menuVisible;
         this.onRetry = onRetry;
     }
 
@@ -115,13 +115,13 @@ public final class PlayerLoadingContent implements Function2 {
                         LayoutSupport boxScope = LayoutSupport.boxScope;
                         MutableState uiState = this.uiState;
                         boolean playerReady = ((PlaybackUiState) uiState.getValue()).playerReady;
-                        PlayerViewModel session = this.session;
+                        PlayerViewModel viewModel = this.viewModel;
                         // Each branch opens a replace group with its own key, and the shared
                         // end(false) below closes it, so the surface branch and the empty branch
                         // never share slots.
                         if (playerReady) {
                             composer.startReplaceGroup(-1472160527);
-                            MainScreenComponents.PlayerSurface(session, SizeModifiers.fillSize, false, composer, 432);
+                            MainScreenComponents.PlayerSurface(viewModel, SizeModifiers.fillSize, false, composer, 432);
                         } else {
                             composer.startReplaceGroup(1607719659);
                         }
@@ -131,61 +131,61 @@ public final class PlayerLoadingContent implements Function2 {
                         if (!this.isCompact) {
                             composer.startReplaceGroup(1608153690);
                             Modifier fillModifier = SizeModifiers.fillSize;
-                            MutableState isPlaying = this.isPlaying;
-                            Boolean playing = (Boolean) isPlaying.getValue();
+                            MutableState locked = this.locked;
+                            Boolean isLocked = (Boolean) locked.getValue();
                             LongValueState durationSource = this.durationSource;
                             Long duration = durationSource.currentValue();
-                            // The tap handler is rebuilt when isPlaying, uiState or the session
+                            // The tap handler is rebuilt when locked, uiState or the view model
                             // instance changes, or on first composition (EMPTY sentinel). expanded
                             // and onPlayerTap are captured but are not keys.
-                            boolean changed1 = composer.changed(isPlaying) | composer.changed(uiState) | composer.changedInstance(session);
+                            boolean changed1 = composer.changed(locked) | composer.changed(uiState) | composer.changedInstance(viewModel);
                             Object tapHandler = composer.rememberedValue();
                             MutableState expanded = this.expanded;
                             PointerCallback onPlayerTap = this.onPlayerTap;
                             Object composableEmpty = ComposerConstants.EMPTY;
                             if (changed1 || tapHandler == composableEmpty) {
-                                tapHandler = new TapGestureHandler(session, isPlaying, uiState, expanded, onPlayerTap);
+                                tapHandler = new TapGestureHandler(viewModel, locked, uiState, expanded, onPlayerTap);
                                 composer.updateRememberedValue(tapHandler);
                             }
                             PointerInputEventHandler tapCallback = (PointerInputEventHandler) tapHandler;
                             PointerInputMarker marker = PointerInputSupport.marker;
-                            // The current playing and duration values key this pointer input, so a
+                            // The current locked and duration values key this pointer input, so a
                             // change to either restarts its gesture handling.
-                            Modifier tapModifier = fillModifier.then(new PointerInputElement(playing, duration, null, tapCallback, 4));
-                            // Keys for the second pointer input are the values read now (playing,
+                            Modifier tapModifier = fillModifier.then(new PointerInputElement(isLocked, duration, null, tapCallback, 4));
+                            // Keys for the second pointer input are the values read now (locked,
                             // current duration, playerReady), not the state objects.
                             Object[] keys = new Object[3];
-                            keys[0] = (Boolean) isPlaying.getValue();
+                            keys[0] = (Boolean) locked.getValue();
                             keys[1] = durationSource.currentValue();
                             keys[2] = ((PlaybackUiState) uiState.getValue()).playerReady;
-                            // Same keys as the tap handler. loadingState, durationSource, expanded
+                            // Same keys as the tap handler. seekPreview, durationSource, expanded
                             // and onPlayerTap are captured but do not rebuild it.
-                            boolean changed2 = composer.changedInstance(session) | composer.changed(isPlaying) | composer.changed(uiState);
+                            boolean changed2 = composer.changedInstance(viewModel) | composer.changed(locked) | composer.changed(uiState);
                             Object seekHandler = composer.rememberedValue();
-                            MutableState loadingState = this.loadingState;
+                            MutableState seekPreview = this.seekPreview;
                             if (changed2 || seekHandler == composableEmpty) {
-                                seekHandler = new SeekGestureHandler(session, loadingState, isPlaying, uiState, durationSource, expanded, onPlayerTap);
+                                seekHandler = new SeekGestureHandler(viewModel, seekPreview, locked, uiState, durationSource, expanded, onPlayerTap);
                                 composer.updateRememberedValue(seekHandler);
                             }
                             PointerInputEventHandler seekCallback = (PointerInputEventHandler) seekHandler;
                             // Both detectors sit on one full-size box, with the tap modifier
                             // outermost.
                             BoxSupport.Box(tapModifier.then(new PointerInputElement(null, null, keys, seekCallback, 3)), composer, 0);
-                            ScreenState videoDetails = this.videoDetails;
-                            DetailInfo detail = videoDetails.detail;
-                            boolean isFullscreen = videoDetails.fullscreen;
-                            String requestUrl;
+                            ScreenState state = this.state;
+                            DetailInfo detail = state.detail;
+                            boolean isFullscreen = state.fullscreen;
+                            String errorMessage;
                             // A non-null message on the detail wins and the UI state's message is
-                            // the fallback. If both are null, requestUrl stays null.
-                            if (detail == null || (requestUrl = detail.errorMessage) == null) {
-                                requestUrl = ((PlaybackUiState) uiState.getValue()).errorMessage;
+                            // the fallback. If both are null, errorMessage stays null.
+                            if (detail == null || (errorMessage = detail.errorMessage) == null) {
+                                errorMessage = ((PlaybackUiState) uiState.getValue()).errorMessage;
                             }
-                            MutableState visibleFlag = this.visibleFlag;
+                            MutableState panelVisible = this.panelVisible;
                             Modifier emptyModifier = ModifierCompanion.INSTANCE;
                             // The error card and the loading column exclude each other, and the
                             // card wins: it shows whenever a message exists and playback is
                             // stopped.
-                            if (requestUrl != null && !(Boolean) isPlaying.getValue()) {
+                            if (errorMessage != null && !(Boolean) locked.getValue()) {
                                 composer.startReplaceGroup(1609046831);
                                 // Centered and at most 380 wide.
                                 Modifier imageModifier = ModifierSupport.padding(
@@ -193,7 +193,7 @@ public final class PlayerLoadingContent implements Function2 {
                                 long cardColor = ColorSupport.withAlpha(0.96F, ComposeUtils.color(4279771419L));
                                 RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                                 ComposableLambda cardContent = ComposeUtils.rememberLambda(275116127,
-                                        new ErrorCardContent(requestUrl, videoDetails, session, visibleFlag), composer);
+                                        new ErrorCardContent(errorMessage, state, viewModel, panelVisible), composer);
                                 SurfaceSupport.Surface(imageModifier, shape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
                                 composer.endReplaceGroup();
                             } else {
@@ -244,7 +244,7 @@ public final class PlayerLoadingContent implements Function2 {
                             // A non-null value shows a centered label built from that value, and
                             // null shows nothing. Both group keys are closed by the end(false)
                             // after the branch.
-                            Number seekPosition = (Long) loadingState.getValue();
+                            Number seekPosition = (Long) seekPreview.getValue();
                             if (seekPosition == null) {
                                 composer.startReplaceGroup(1610626342);
                             } else {
@@ -257,45 +257,45 @@ public final class PlayerLoadingContent implements Function2 {
                                 Unit u = Unit.INSTANCE;
                             }
                             composer.endReplaceGroup();
-                            // Controls fade in only while expanded and not playing.
-                            boolean showControls = (Boolean) expanded.getValue() && !(Boolean) isPlaying.getValue();
+                            // Controls fade in only while expanded and not locked.
+                            boolean showControls = (Boolean) expanded.getValue() && !(Boolean) locked.getValue();
                             EnterTransition enterTransition = Transitions.fadeIn(null, 3);
                             ExitTransition exitTransition = Transitions.fadeOut(null, 3);
-                            PlaybackPanel transform = new PlaybackPanel(videoDetails, requestUrl, session, isPlaying, uiState,
-                                    onPlayerTap, loadingState, durationSource, this.progressSource, visibleFlag, this.controlsVisible,
-                                    this.seekState, this.onRetry);
+                            PlaybackPanel transform = new PlaybackPanel(state, errorMessage, viewModel, locked, uiState,
+                                    onPlayerTap, seekPreview, durationSource, this.position, panelVisible, this.pickerVisible,
+                                    this.menuVisible, this.onRetry);
                             VisibilitySupport.AnimatedVisibility(showControls, fillModifier, enterTransition, exitTransition, null,
                                     ComposeUtils.rememberLambda(-1843793407, transform, composer), composer, 200112);
-                            // The button shows only while playing. Its callback is rebuilt only
-                            // when the isPlaying holder changes.
-                            if ((Boolean) isPlaying.getValue()) {
+                            // The button shows only while locked. Its callback is rebuilt only
+                            // when the locked holder changes.
+                            if ((Boolean) locked.getValue()) {
                                 composer.startReplaceGroup(-1471797715);
-                                boolean localInvalidated = composer.changed(isPlaying);
+                                boolean localInvalidated = composer.changed(locked);
                                 Object clickCallback = composer.rememberedValue();
                                 if (localInvalidated || clickCallback == composableEmpty) {
-                                    clickCallback = new StateToggleLambda(isPlaying, expanded, onPlayerTap, 14);
+                                    clickCallback = new StateToggleLambda(locked, expanded, onPlayerTap, 14);
                                     composer.updateRememberedValue(clickCallback);
                                 }
-                                ButtonSupport.ActionButton((Function0) clickCallback,
+                                ButtonSupport.UnlockButton((Function0) clickCallback,
                                         ModifierSupport.paddingAll(boxScope.align(emptyModifier, sideAlignment), 16.0F), false, null, null, composer, 1572864);
                             } else {
                                 composer.startReplaceGroup(1619085995);
                             }
                             composer.endReplaceGroup();
                             // At most one sheet form shows: this side panel when fullscreen, the
-                            // bottom sheet below otherwise. Both need visibleFlag true and a
+                            // bottom sheet below otherwise. Both need panelVisible true and a
                             // non-null detail.
-                            if ((Boolean) visibleFlag.getValue() && detail != null && isFullscreen) {
+                            if ((Boolean) panelVisible.getValue() && detail != null && isFullscreen) {
                                 composer.startReplaceGroup(1619191829);
                                 Modifier fullscreenOverlayModifier = MaterialSupport.background(fillModifier,
                                         ColorSupport.withAlpha(0.5F, ColorSupport.DARK), rectangle);
                                 Unit u = Unit.INSTANCE;
                                 // Remembered without keys, so it is built once per slot and keeps
-                                // the first visibleFlag. The pointer input is keyed on Unit, so
+                                // the first panelVisible. The pointer input is keyed on Unit, so
                                 // key changes never restart it.
                                 Object dismissHandler = composer.rememberedValue();
                                 if (dismissHandler == composableEmpty) {
-                                    dismissHandler = new PointerLambda(2, visibleFlag);
+                                    dismissHandler = new PointerLambda(2, panelVisible);
                                     composer.updateRememberedValue(dismissHandler);
                                 }
                                 BoxSupport.Box(PointerInputSupport.pointerInput(fullscreenOverlayModifier, u, (PointerInputEventHandler) dismissHandler), composer, 0);
@@ -309,25 +309,25 @@ public final class PlayerLoadingContent implements Function2 {
                                 SurfaceSupport.Surface(sheetModifier,
                                         new RoundedCornerShape(new CornerSizeValue(20.0F), new CornerSizeValue(0.0F), new CornerSizeValue(0.0F), new CornerSizeValue(20.0F)),
                                         ((ColorPalette) composer.consume(ColorSchemeLocals.localColorScheme)).surface, 0L, 0.0F, 0.0F, null,
-                                        ComposeUtils.rememberLambda(858085463, new SheetContentLambda(session, videoDetails, visibleFlag, 9), composer),
+                                        ComposeUtils.rememberLambda(858085463, new SheetContentLambda(viewModel, state, panelVisible, 9), composer),
                                         composer, 12582912, 120);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1620166283);
                                 composer.endReplaceGroup();
                             }
-                            if ((Boolean) visibleFlag.getValue() && detail != null && !isFullscreen) {
+                            if ((Boolean) panelVisible.getValue() && detail != null && !isFullscreen) {
                                 composer.startReplaceGroup(-1471754142);
                                 Object onDismissState = composer.rememberedValue();
                                 // Also keyless: this callback is built once per slot and keeps the
-                                // first visibleFlag.
+                                // first panelVisible.
                                 if (onDismissState == composableEmpty) {
-                                    onDismissState = new StateCallback(13, visibleFlag);
+                                    onDismissState = new StateCallback(13, panelVisible);
                                     composer.updateRememberedValue(onDismissState);
                                 }
                                 SheetSupport.ModalBottomSheet((Function0) onDismissState, null, null, 0.0F, false, null,
                                         SheetDefaults.shared.containerColor, 0L, 0L, null, null, null,
-                                        ComposeUtils.rememberLambda(-930896933, new SheetBodyLambda(session, videoDetails, visibleFlag, 4), composer),
+                                        ComposeUtils.rememberLambda(-930896933, new SheetBodyLambda(viewModel, state, panelVisible, 4), composer),
                                         composer, 6, 8126);
                                 composer.endReplaceGroup();
                             } else {
@@ -357,10 +357,10 @@ public final class PlayerLoadingContent implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : alwaysFalse, 1 & changedFlags)) {
                         ProvidableCompositionLocal contentColorLocal = ContentLocals.contentColorLocal;
                         ProvidedValue providedColor = ComposeHelpers.provide(ColorSupport.LIGHT, contentColorLocal);
-                        PlayerLoadingContent content = new PlayerLoadingContent(this.modifier, this.session, this.isCompact,
-                                this.isPlaying, this.uiState, this.videoDetails, this.durationSource, this.expanded,
-                                this.onPlayerTap, this.loadingState, this.visibleFlag, this.progressSource,
-                                this.controlsVisible, this.seekState, this.onRetry, 0);
+                        PlayerLoadingContent content = new PlayerLoadingContent(this.modifier, this.viewModel, this.isCompact,
+                                this.locked, this.uiState, this.state, this.durationSource, this.expanded,
+                                this.onPlayerTap, this.seekPreview, this.panelVisible, this.position,
+                                this.pickerVisible, this.menuVisible, this.onRetry, 0);
                         SharedComposables.ProvideLocal(providedColor, ComposeUtils.rememberLambda(1950860497, content, composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
