@@ -13,40 +13,40 @@ internal class CatalogPageBuilder(
     val items: List<HistoryRecord>,
     val onRetry: () -> Unit,
     val viewModel: PlayerViewModel,
-    val onDismiss: () -> Unit,
-    val loadingFlag: MutableState<Any?>,
-    val searchState: SoftwareKeyboardController?,
-    val settings: FocusManager,
-    statusFlow: State<Any?>
+    val onSearch: () -> Unit,
+    val expanded: MutableState<Any?>,
+    val keyboard: SoftwareKeyboardController?,
+    val focusManager: FocusManager,
+    settings: State<Any?>
 ) : Function1<LazyGridScope, Unit> {
-    val statusFlow: State<Any?> = statusFlow
+    val settings: State<Any?> = settings
 
     override fun invoke(scope: LazyGridScope) {
         scope.item(ItemSpan(19), ComposableBlock(CatalogSectionContent(0, onRetry, state), true, 1238522360))
         scope.item(
             ItemSpan(10),
-            ComposableBlock(CatalogHeaderContent(viewModel, onDismiss, query, loadingFlag), true, 314863521)
+            ComposableBlock(CatalogHeaderContent(viewModel, onSearch, query, expanded), true, 314863521)
         )
-        val flagValue = loadingFlag.value as Boolean
-        // The search bar stays visible while loadingFlag is set or any keyword or query is
+        val flagValue = expanded.value as Boolean
+        // The search bar stays visible while expanded is set or any keyword or query is
         // present.
         if (flagValue || state.keyword.isNotBlank() || query.isNotBlank()) {
             scope.item(
                 ItemSpan(11),
                 ComposableBlock(
-                    SearchBarContent(searchState, settings, viewModel, query, state, onRetry),
+                    SearchBarContent(keyboard, focusManager, viewModel, query, state, onRetry),
                     true,
                     -45066243
                 )
             )
         }
-        // The sort header needs loadingFlag set, at least one sort option, and a blank keyword.
-        if (loadingFlag.value as Boolean) {
-            if ((statusFlow.value as SortConfig).searches.isNotEmpty() && state.keyword.isBlank()) {
+        // The sort header needs expanded set, at least one sort option, and a blank keyword.
+        if (expanded.value as Boolean) {
+            if ((settings.value as SortConfig).searches.isNotEmpty() && state.keyword.isBlank()) {
                 scope.item(
                     ItemSpan(12),
                     ComposableBlock(
-                        CatalogHeaderContent(3, viewModel, statusFlow, searchState, settings),
+                        CatalogHeaderContent(3, viewModel, settings, keyboard, focusManager),
                         true,
                         -558170010
                     )
@@ -55,7 +55,7 @@ internal class CatalogPageBuilder(
         }
         scope.item(
             ItemSpan(13),
-            ComposableBlock(CatalogHeaderContent(state, searchState, settings, viewModel), true, 1076744832)
+            ComposableBlock(CatalogHeaderContent(state, keyboard, focusManager, viewModel), true, 1076744832)
         )
         val catalog = state.catalog
         val searchHits = state.searchHits

@@ -8,19 +8,19 @@ import androidx.compose.runtime.Composer
  * changed flags in the second and third arguments.
  */
 class CatalogScreenContent(
-    val callbacks: PlayerViewModel,
-    val viewModel: ScreenState,
+    val viewModel: PlayerViewModel,
+    val state: ScreenState,
     val caseIndex: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Holds the same fields as the primary constructor. Only the argument order is swapped.
      */
-    constructor(viewModel: ScreenState, callbacks: PlayerViewModel, i: Int) : this(callbacks, viewModel, i)
+    constructor(state: ScreenState, viewModel: PlayerViewModel, caseIndex: Int) : this(viewModel, state, caseIndex)
 
     // caseIndex selects which block of the screen this lambda renders
     override fun invoke(parent: Any?, content: Any?, index: Any?): Any? {
         val modifier = EmptyUiModifier.INSTANCE
-        val emptyanimationfix = UiNodes.NODE_FACTORY
+        val nodeFactory = UiNodes.NODE_FACTORY
         val composable = ComposerDefaults.EMPTY
         when (caseIndex) {
             0 -> {
@@ -41,7 +41,7 @@ class CatalogScreenContent(
                     // order, and end(true) closes the node.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(emptyanimationfix)
+                        composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
@@ -51,16 +51,16 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    // The lambda is rebuilt only when callbacks or viewModel changed or the slot
+                    // The lambda is rebuilt only when viewModel or state changed or the slot
                     // still holds the empty marker. Otherwise recompositions reuse the same
                     // instance.
-                    val changed = composer.changed(callbacks) or composer.changed(viewModel)
+                    val changed = composer.changed(viewModel) or composer.changed(state)
                     var previous = composer.rememberedValue()
                     if (changed || previous === composable) {
-                        previous = CatalogAction(callbacks, viewModel, 0)
+                        previous = CatalogAction(viewModel, state, 0)
                         composer.updateRememberedValue(previous)
                     }
-                    val catalog = viewModel.catalog
+                    val catalog = state.catalog
                     // Previous is enabled from page 2 on, and next only before the last page. On
                     // page 1 of 1, both are off.
                     Buttons.plainButton(previous as Function0<Unit>, null, catalog.page > 1, null, null, null, null, AsyncRunner.previousPageContent, composer, 805306368, 506)
@@ -70,10 +70,10 @@ class CatalogScreenContent(
                     val value2 = (composer.consume(LocalColorPalette.key) as ColorPalette).mutedColor
                     TextViews.text(pageText, AsyncRunner.paddingSymmetric(modifier, 20.0f, 0.0f, 2), value2, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 48, 0, 131064)
 
-                    val changed2 = composer.changed(callbacks) or composer.changed(viewModel)
+                    val changed2 = composer.changed(viewModel) or composer.changed(state)
                     var next = composer.rememberedValue()
                     if (changed2 || next === composable) {
-                        next = CatalogAction(callbacks, viewModel, 1)
+                        next = CatalogAction(viewModel, state, 1)
                         composer.updateRememberedValue(next)
                     }
                     Buttons.plainButton(next as Function0<Unit>, null, catalog.page < catalog.pageCount, null, null, null, null, AsyncRunner.nextPageContent, composer, 805306368, 506)
@@ -94,7 +94,7 @@ class CatalogScreenContent(
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(emptyanimationfix)
+                        composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
@@ -107,14 +107,14 @@ class CatalogScreenContent(
                     val value = (composer.consume(LocalTypeScale.key) as Typography).titleMedium
                     TextViews.text("电视直播", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 6, 0, 131070)
 
-                    val changed = composer.changed(callbacks)
+                    val changed = composer.changed(viewModel)
                     var refresh = composer.rememberedValue()
                     if (changed || refresh === composable) {
-                        refresh = ViewModelMethodRef(6, callbacks)
+                        refresh = ViewModelMethodRef(6, viewModel)
                         composer.updateRememberedValue(refresh)
                     }
                     // Refresh is disabled while the live channels are loading.
-                    UiHelpers.iconButton(refresh as Function0<Unit>, null, !viewModel.liveLoading, null, null, AsyncRunner.refreshContent, composer, 1572864, 58)
+                    UiHelpers.iconButton(refresh as Function0<Unit>, null, !state.liveLoading, null, null, AsyncRunner.refreshContent, composer, 1572864, 58)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
@@ -132,7 +132,7 @@ class CatalogScreenContent(
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(emptyanimationfix)
+                        composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
@@ -145,14 +145,14 @@ class CatalogScreenContent(
                     // compositions. end(false) closes this group and end(true) closes the row
                     // node.
                     composer.startReplaceGroup(94942215)
-                    for (nextInt in viewModel.channel!!.urls.indices) {
-                        val selected = viewModel.liveIndex == nextInt
+                    for (nextInt in state.channel!!.urls.indices) {
+                        val selected = state.liveIndex == nextInt
                         // changedInt(nextInt) ties each chip's remembered select lambda to its own
                         // index.
-                        val changed = composer.changed(callbacks) or composer.changed(viewModel) or composer.changedInt(nextInt)
+                        val changed = composer.changed(viewModel) or composer.changed(state) or composer.changedInt(nextInt)
                         var select = composer.rememberedValue()
                         if (changed || select === composable) {
-                            select = ChannelSelect(nextInt, 0, callbacks, viewModel)
+                            select = ChannelSelect(nextInt, 0, viewModel, state)
                             composer.updateRememberedValue(select)
                         }
                         Chips.filterChip(selected, select as Function0<Unit>, ComposableLambdas.remember(416245935, ChannelLabel(nextInt, 0), composer), null, false, null, null, null, null, null, composer, 384, 0, 4088)
@@ -169,11 +169,11 @@ class CatalogScreenContent(
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Emits no layout node of its own, so no end(true) follows.
-                    val error = viewModel.error ?: ""
-                    val changed = composer.changed(callbacks)
+                    val error = state.error ?: ""
+                    val changed = composer.changed(viewModel)
                     var retry = composer.rememberedValue()
                     if (changed || retry === composable) {
-                        retry = ViewModelMethodRef(7, callbacks)
+                        retry = ViewModelMethodRef(7, viewModel)
                         composer.updateRememberedValue(retry)
                     }
                     MainScreenComponents.MessageCard(error, retry as Function0<Unit>, null, composer, 0, 4)
@@ -192,7 +192,7 @@ class CatalogScreenContent(
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(emptyanimationfix)
+                        composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
@@ -202,7 +202,7 @@ class CatalogScreenContent(
                     NodeUpdater.updateKeyHash(composer)
                     NodeUpdater.set(composer, materialized, JsonParser.setModifier)
 
-                    val config = viewModel.subscription
+                    val config = state.subscription
                     // A null config counts as 0 sources.
                     val output = if (config != null) config.sources.size else 0
                     SectionViews.sectionTitle(48, 4, composer, null, "$output 个片源", true)
@@ -213,28 +213,28 @@ class CatalogScreenContent(
                     // inside it.
                     composer.end(true)
 
-                    val changed = composer.changed(callbacks)
+                    val changed = composer.changed(viewModel)
                     var sourceAction = composer.rememberedValue()
                     if (changed || sourceAction === composable) {
-                        sourceAction = ViewModelAction(callbacks, 9)
+                        sourceAction = ViewModelAction(viewModel, 9)
                         composer.updateRememberedValue(sourceAction)
                     }
                     Buttons.plainButton(sourceAction as Function0<Unit>, null, false, null, null, null, null, AsyncRunner.sourceActionContent, composer, 805306368, 510)
 
-                    val changed2 = composer.changed(viewModel) or composer.changed(callbacks)
+                    val changed2 = composer.changed(state) or composer.changed(viewModel)
                     var update = composer.rememberedValue()
                     if (changed2 || update === composable) {
-                        update = CatalogAction(viewModel, callbacks, 3)
+                        update = CatalogAction(state, viewModel, 3)
                         composer.updateRememberedValue(update)
                     }
                     // Updating is enabled only while not importing and only when the config URL
                     // has content. A null config is checked as an empty URL.
-                    val enabled = if (!viewModel.importing) {
-                        TextChecks.hasContent(viewModel.subscription?.url ?: "")
+                    val enabled = if (!state.importing) {
+                        TextChecks.hasContent(state.subscription?.url ?: "")
                     } else {
                         false
                     }
-                    Buttons.filledButton(update as Function0<Unit>, null, enabled, null, null, null, ComposableLambdas.remember(760640892, StateContent(viewModel, 6), composer), composer, 805306368, 506)
+                    Buttons.filledButton(update as Function0<Unit>, null, enabled, null, null, null, ComposableLambdas.remember(760640892, StateContent(state, 6), composer), composer, 805306368, 506)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -245,7 +245,7 @@ class CatalogScreenContent(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // Nests case 4 as the button content through a new instance, remembered under
                     // a fixed key.
-                    MainScreenComponents.SectionCard("内容与片源", null, ComposableLambdas.remember(276021785, CatalogScreenContent(callbacks, viewModel, 4), composer), composer, 390, 2)
+                    MainScreenComponents.SectionCard("内容与片源", null, ComposableLambdas.remember(276021785, CatalogScreenContent(viewModel, state, 4), composer), composer, 390, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -258,13 +258,13 @@ class CatalogScreenContent(
                     val name: String
                     // A blank keyword shows the category whose id matches categoryId, or the
                     // default title when none matches. Otherwise the search title is shown.
-                    if (viewModel.keyword.isBlank()) {
-                        val category = viewModel.catalog.categories.find { it.id == viewModel.category }
+                    if (state.keyword.isBlank()) {
+                        val category = state.catalog.categories.find { it.id == state.category }
                         name = category?.name ?: "片源推荐"
                     } else {
-                        name = TextJoin.concat("搜索「", viewModel.keyword, "」")
+                        name = TextJoin.concat("搜索「", state.keyword, "」")
                     }
-                    SectionViews.sectionHeader(name, ComposableLambdas.remember(2035138035, CategoryHeaderContent(viewModel, callbacks), composer), composer, 384)
+                    SectionViews.sectionHeader(name, ComposableLambdas.remember(2035138035, CategoryHeaderContent(state, viewModel), composer), composer, 384)
                 } else {
                     composer.skipToGroupEnd()
                 }

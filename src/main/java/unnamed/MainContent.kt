@@ -104,20 +104,20 @@ class MainContent(
      * subscription's groups, with a field that keeps those whose name holds its text.
      */
     @Composable
-    private fun LivePage(s: ScreenState) {
+    private fun LivePage(screen: ScreenState) {
         val channelFilter = rememberSaveable { mutableStateOf("") }
         androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Block(CatalogScreenContent(viewModel, s, 1)) }
+            item { Block(CatalogScreenContent(viewModel, screen, 1)) }
             item { androidx.compose.material3.TextButton(onClick = onOpenFile, content = switchCase(10)) }
-            if (s.channel != null) {
-                item { Column { Block(ScreenLambda(viewModel, s, { viewModel.setFullscreen(true) }, 1)) } }
-                item { Block(CatalogScreenContent(viewModel, s, 2)) }
+            if (screen.channel != null) {
+                item { Column { Block(ScreenLambda(viewModel, screen, { viewModel.setFullscreen(true) }, 1)) } }
+                item { Block(CatalogScreenContent(viewModel, screen, 2)) }
             }
-            if (s.liveLoading) item { Column(content = switchCase(22)) }
+            if (screen.liveLoading) item { Column(content = switchCase(22)) }
             // A failed refresh, then each group that failed, with a retry.
-            for (error in listOfNotNull(s.error) + s.liveErrors) item { Block(CatalogScreenContent(viewModel, s.copy(error = error), 3)) }
-            val channels = s.channels.filterIsInstance<ChannelInfo>()
-            if (!s.liveLoading && channels.isEmpty()) item { EmptyMessage("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
+            for (error in listOfNotNull(screen.error) + screen.liveErrors) item { Block(CatalogScreenContent(viewModel, screen.copy(error = error), 3)) }
+            val channels = screen.channels.filterIsInstance<ChannelInfo>()
+            if (!screen.liveLoading && channels.isEmpty()) item { EmptyMessage("暂无直播", "订阅中没有可用的直播频道", currentComposer, 0) }
             else item {
                 OutlinedTextField(
                     channelFilter.value, { channelFilter.value = it }, Modifier.fillMaxWidth(), singleLine = true,

@@ -27,27 +27,27 @@ public final class SubscriptionSettingsContent implements Function3 {
 
     public final MutableState inputState;
 
-    public final PlayerViewModel navigator;
+    public final PlayerViewModel viewModel;
     public final Function0 onClick;
 
     /**
      * This form always creates kind 2.
      */
-    public SubscriptionSettingsContent(PlayerViewModel navController, MutableState inputText, ScreenState screenState, boolean canCommit, Function0 onCancel) {
+    public SubscriptionSettingsContent(PlayerViewModel viewModel, MutableState inputText, ScreenState screenState, boolean canCommit, Function0 onCancel) {
         kind = 2;
-        navigator = navController;
+        this.viewModel = viewModel;
         inputState = inputText;
         state = screenState;
         showAction = canCommit;
         onClick = onCancel;
     }
 
-    public SubscriptionSettingsContent(ScreenState screenState, boolean canCommit, MutableState inputText, PlayerViewModel navController, Function0 onCancel, int i) {
+    public SubscriptionSettingsContent(ScreenState screenState, boolean canCommit, MutableState inputText, PlayerViewModel viewModel, Function0 onCancel, int i) {
         kind = i;
         state = screenState;
         showAction = canCommit;
         inputState = inputText;
-        navigator = navController;
+        this.viewModel = viewModel;
         onClick = onCancel;
     }
 
@@ -65,7 +65,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                     // The content is this class again with kind 1, built from the same state and
                     // callbacks.
                     MainScreenComponents.SectionCard("订阅设置", null,
-                            ComposableLambdas.create(1831362652, new SubscriptionSettingsContent(state, showAction, inputState, navigator, onClick, 1), composerScope),
+                            ComposableLambdas.create(1831362652, new SubscriptionSettingsContent(state, showAction, inputState, viewModel, onClick, 1), composerScope),
                             composerScope, 390, 2);
                 } else {
                     composerScope.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                             null, null, null, false, 4, 0, null, null, composerScope2, 1573248, 100663296, 8118192);
                     // The row spaces its children 8 apart and hosts the kind 2 buttons.
                     FlowLayouts.row(null, SpacedArrangementKt.SpacedArrangement(8.0f, null), null, null, 0, 0,
-                            ComposableLambdas.create(-313573865, new SubscriptionSettingsContent(navigator, mutableStateHolder, screenState, canCommit, onClick), composerScope2),
+                            ComposableLambdas.create(-313573865, new SubscriptionSettingsContent(viewModel, mutableStateHolder, screenState, canCommit, onClick), composerScope2),
                             composerScope2, 1572912);
                     String str2 = screenState.getSubscriptionError();
                     if (str2 == null) {
@@ -132,7 +132,7 @@ public final class SubscriptionSettingsContent implements Function3 {
                 Composer composerScope3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 if (composerScope3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
-                    PlayerViewModel playerViewModel = navigator;
+                    PlayerViewModel playerViewModel = viewModel;
                     boolean navigatorChanged = composerScope3.changedInstance(playerViewModel);
                     MutableState mutableStateHolder2 = inputState;
                     // A non-short-circuit | makes both changed calls run on every composition. The

@@ -144,7 +144,7 @@ class TwoArgSwitchLambda(
                 val record = capturedFirst as HistoryRecord?
                 val onDismiss = capturedSecond as Function0<*>?
                 val ui = composer as Composer
-                HistoryUi.resumeDialog(record, onDismiss, ui, ChangedFlags.update(1))
+                HistoryUi.historyCard(record, onDismiss, ui, ChangedFlags.update(1))
                 return Unit
             }
             7 -> {
@@ -172,7 +172,7 @@ class TwoArgSwitchLambda(
                 val viewModel = capturedFirst as PlayerViewModel?
                 val items = capturedSecond as List<*>?
                 val ui = composer as Composer
-                HistoryUi.episodeList(viewModel, items, ui, ChangedFlags.update(1))
+                HistoryUi.historyList(viewModel, items, ui, ChangedFlags.update(1))
                 return Unit
             }
             10 -> return CombinedContexts.storeElement(
