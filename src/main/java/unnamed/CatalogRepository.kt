@@ -79,14 +79,14 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
                 pageCount = catalogDetail.pageCount
             )
         }
-        val data = invoke(config, source, JSONObject().put("method", "home"))
+        val data = callPlugin(config, source, JSONObject().put("method", "home"))
         val list =
             data.optJSONArray("list")
         // Only an absent or empty list triggers the homeVideo call. If that call fails, data is
         // returned unchanged.
         if ((list?.length() ?: 0) == 0) {
             try {
-                val video = invoke(config, source, JSONObject().put("method", "homeVideo"))
+                val video = callPlugin(config, source, JSONObject().put("method", "homeVideo"))
                 data.put(
                     "list",
                     video.optJSONArray("list") ?: JSONArray()
@@ -111,7 +111,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
                 source, mapOf("ac" to "detail", "ids" to video.id)
             )
         } else {
-            val data = invoke(
+            val data = callPlugin(
                 config,
                 source,
                 JSONObject().put("method", "detail").put("ids", JSONArray(listOf(video.id)))
@@ -140,7 +140,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
     }
 
     // 通过插件调用站点，并检查返回的错误信息
-    suspend fun invoke(config: AppConfig, source: ContentSource, payload: JSONObject): JSONObject {
+    suspend fun callPlugin(config: AppConfig, source: ContentSource, payload: JSONObject): JSONObject {
         if (!source.isValid()) UserErrors.fail(source.validationError())
         val jar = withContext(Dispatchers.IO) { pluginHost.loadPlugin(ZipArchive(source.jarUrl, source.jarMd5)) }
         val request = payload.put("jarPath", jar.absolutePath).put("api", source.api)
@@ -215,7 +215,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
         }
         return JsonParser.parseCatalog(
             config.baseUrl,
-            invoke(config, source, payload)
+            callPlugin(config, source, payload)
         )
     }
 
@@ -286,7 +286,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
                 ) 0 else 1
             )
         } else {
-            invoke(config, source, JSONObject().put("method", "player").put("flag", video.name).put("id", episode.id).put("flags", JSONArray(config.flags)))
+            callPlugin(config, source, JSONObject().put("method", "player").put("flag", video.name).put("id", episode.id).put("flags", JSONArray(config.flags)))
         }
         val url = data.optString("url").takeIf(String::isNotBlank)
             ?: run { UserErrors.fail(data.optString("msg").ifBlank { "此线路没有可播放的地址，请切换线路" }); return null }

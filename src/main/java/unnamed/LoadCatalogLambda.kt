@@ -8,17 +8,17 @@ import kotlinx.coroutines.withContext
 
 internal class LoadCatalogLambda(
     private val viewModel: PlayerViewModel,
-    private val source: AppConfig,
-    private val request: ContentSource,
+    private val subscription: AppConfig,
+    private val source: ContentSource,
+    private val category: String,
     private val keyword: String,
-    private val query: String,
     private val page: Int,
     private val filters: Map<String, String>
 ) {
     suspend fun run() {
-        // NUL separators keep keyword, query and page apart, so "ab"+"c" and "a"+"bc" give
+        // NUL separators keep category, keyword and page apart, so "ab"+"c" and "a"+"bc" give
         // different keys. Sorting the filters makes map order irrelevant.
-        val key = "${source.id}${request.id}\u0000$keyword\u0000$query\u0000$page${filters.toSortedMap().toString()}".hashKey()
+        val key = "${subscription.id}${source.id}\u0000$category\u0000$keyword\u0000$page${filters.toSortedMap().toString()}".hashKey()
         val repository = viewModel.repo
         // A cached catalog is shown at once, and the fetched result below replaces it later.
         val cached: Catalog? = withContext(Dispatchers.IO, IoBlock(repository, key, null, 0)) as Catalog?
@@ -30,18 +30,18 @@ internal class LoadCatalogLambda(
                 if (uiState.compareAndSet(currentState, currentState.copy(catalog = cached))) break
             }
         }
-        if (query.isNotBlank()) {
+        if (keyword.isNotBlank()) {
             val searchRepository = viewModel.db
-            if (!query.isBlank()) {
-                withContext(Dispatchers.IO, IoBlock(searchRepository, query, null, 2))
+            if (!keyword.isBlank()) {
+                withContext(Dispatchers.IO, IoBlock(searchRepository, keyword, null, 2))
             }
         }
         try {
-            // Page 1 with no keyword and no query loads the home catalog.
-            val catalog = if (keyword.isBlank() && query.isBlank() && page == 1) {
-                repository.getHomeCatalog(source, request)!!
+            // Page 1 with no category and no keyword loads the home catalog.
+            val catalog = if (category.isBlank() && keyword.isBlank() && page == 1) {
+                repository.getHomeCatalog(subscription, source)!!
             } else {
-                repository.fetchPage(source, request, keyword, query, page, filters, false)!!
+                repository.fetchPage(subscription, source, category, keyword, page, filters, false)!!
             }
             // An empty category or filter list in the response falls back to the current one, so
             // paging does not wipe it.
@@ -57,13 +57,13 @@ internal class LoadCatalogLambda(
                 val currentState = uiState.value
                 if (uiState.compareAndSet(currentState, currentState.copy(loading = false, catalog = finalCatalog))) break
             }
-            viewModel.recordSourceStatus(request, true, if (query.isBlank()) "浏览成功" else "搜索成功")
+            viewModel.recordSourceStatus(source, true, if (keyword.isBlank()) "浏览成功" else "搜索成功")
             // Only successful results are cached.
             repository.saveCatalog(key, finalCatalog)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.recordSourceStatus(request, false, "请求失败")
+            viewModel.recordSourceStatus(source, false, "请求失败")
             val uiState = viewModel._state
             while (true) {
                 val currentState = uiState.value

@@ -109,7 +109,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         page: Int = 1,
         filters: Map<String, String> = state.value.filters,
     ) {
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         val sourceConfig = state.value.currentSource ?: return
         if (keyword.isNotBlank() && !sourceConfig.searchable) {
             showMessage("当前片源不支持搜索")
@@ -138,7 +138,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             )
         }
         searchJob = viewModelScope.launch(
-            block = { LoadCatalogLambda(this@PlayerViewModel, site, sourceConfig, category, keyword, page, filters).run() },
+            block = { LoadCatalogLambda(this@PlayerViewModel, subscription, sourceConfig, category, keyword, page, filters).run() },
         )
     }
 
@@ -151,7 +151,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun searchSources() {
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         val trimmedKeyword = state.value.searchDraft.trim()
         // A blank draft falls back to the last committed keyword, and nothing happens if both are
         // blank.
@@ -161,9 +161,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val config = settings.value
         // Only enabled, searchable sources take part; searchTotal is their count, so progress ends
         // at searchDone == order.size.
-        val order = site.sources
+        val order = subscription.sources
             .filter { it.isEnabled() && it.searchable }
-            .sortedWith(SourceOrderComparator(config, this, site))
+            .sortedWith(SourceOrderComparator(config, this, subscription))
         _state.update {
             it.copy(
                 loading = true,
@@ -179,7 +179,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 searchHits = emptyList(),
             )
         }
-        searchJob = viewModelScope.launch(block = TaskBlock(this, keyword, order, site, null, 4))
+        searchJob = viewModelScope.launch(block = TaskBlock(this, keyword, order, subscription, null, 4))
     }
 
     // Keeps the position when the current episode also exists on the chosen line and playback is running.
@@ -221,7 +221,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun playEpisode(retry: Boolean, lineIndex: Int, episodeIndex: Int, position: Long) {
         if (!checkAuthorized()) return
         val detail = state.value.detail ?: return
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         val line = detail.video.lines.getOrNull(lineIndex) ?: return
         val episode = line.episodes.getOrNull(episodeIndex) ?: return
         // savePosition reads pendingSave and the live player position, so it must run before
@@ -252,7 +252,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             )
         }
         playJob = viewModelScope.launch(
-            block = { PlayEpisodeAction(this@PlayerViewModel, site, detail, line, episode, position, startTime, retry).run() },
+            block = { PlayEpisodeAction(this@PlayerViewModel, subscription, detail, line, episode, position, startTime, retry).run() },
         )
     }
 
@@ -323,10 +323,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun startLiveRefresh() {
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         liveJob?.cancel()
         _state.update { it.copy(error = null, liveLoading = true) }
-        liveJob = viewModelScope.launch(block = LoadBlock(this, site, null))
+        liveJob = viewModelScope.launch(block = LoadBlock(this, subscription, null))
     }
 
     fun openPage(page: String?) {
@@ -353,15 +353,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun recordSourceStatus(source: ContentSource?, force: Boolean, msg: String?) {
-        val site = state.value.subscription ?: return
-        viewModelScope.launch(block = SuspendLambdaDispatch(this, site, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
+        val subscription = state.value.subscription ?: return
+        viewModelScope.launch(block = SuspendLambdaDispatch(this, subscription, source, force, msg, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openHistory(record: HistoryRecord, resume: Boolean) {
         // The record opens only under the currently selected subscription and an enabled source
         // with the same id.
-        val site = state.value.subscription?.takeIf { it.id == record.subscriptionId }
-        val source = site?.sources?.firstOrNull { it.id == record.sourceId && it.isEnabled() }
+        val subscription = state.value.subscription?.takeIf { it.id == record.subscriptionId }
+        val source = subscription?.sources?.firstOrNull { it.id == record.sourceId && it.isEnabled() }
         if (source == null) {
             _state.update {
                 it.copy(message = "此记录所属订阅或片源不可用，请重新搜索「${record.videoName}」")
@@ -373,8 +373,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun openVideo(video: Video, source: ContentSource? = state.value.currentSource, resume: Boolean = false) {
-        val site = state.value.subscription
-        if (site == null || source == null) return
+        val subscription = state.value.subscription
+        if (subscription == null || source == null) return
         searchJob?.cancel()
         savePosition()
         prepareJob?.cancel()
@@ -385,7 +385,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _state.update {
             it.copy(loading = false, detail = PlayDetail(source, video), channel = null)
         }
-        detailJob = viewModelScope.launch { EpisodeLoadCoroutine(this@PlayerViewModel, site, resume).loadVideo(source, video) }
+        detailJob = viewModelScope.launch { EpisodeLoadCoroutine(this@PlayerViewModel, subscription, resume).loadVideo(source, video) }
     }
 
     fun savePosition() {
@@ -420,10 +420,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun reloadEpisode(force: Boolean) {
         val detail = state.value.detail ?: return
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         // The position is null when the player is inactive.
         val position = if (player.stateHolder.value.playerReady) currentPosition() else null
-        viewModelScope.launch(block = SuspendLambdaDispatch(this, site, detail, force, position, null, 1) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = SuspendLambdaDispatch(this, subscription, detail, force, position, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     // An episode the user picks starts a fresh retry budget, as selectLine and playNext do.
@@ -480,8 +480,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     // Pinned sources come first in the all-source search.
     fun togglePinned(source: ContentSource) {
-        val site = state.value.subscription ?: return
-        val key = CinemaDatabaseProvider.buildSourceKey(site, source)
+        val subscription = state.value.subscription ?: return
+        val key = CinemaDatabaseProvider.buildSourceKey(subscription, source)
         val pinned = settings.value.pinned.let { if (key in it) it - key else it + key }
         editSettings { it[CinemaDatabaseProvider.pinnedKey] = JSONArray(pinned).toString() }
     }
@@ -493,10 +493,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // Marks or unmarks the open title as a favourite.
     fun setFavorite(favorite: Boolean) {
         val detail = state.value.detail ?: return
-        val site = state.value.subscription ?: return
+        val subscription = state.value.subscription ?: return
         val video = detail.video
         val record = HistoryRecord(
-            CinemaDatabaseProvider.buildVideoKey(site, detail.source, video), site.id, detail.source.id,
+            CinemaDatabaseProvider.buildVideoKey(subscription, detail.source, video), subscription.id, detail.source.id,
             video.id, video.name, video.poster, null, null, null, 0L, 0L, 0L, favorite,
         )
         viewModelScope.launch { db.libraryDao.setFavorite(record, favorite) }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /** Records the last outcome of [source] ([ok] and the [text] shown for it) in the "observations" setting. */
 class SourceStatusTask(
     val db: CinemaDatabaseProvider,
-    val site: AppConfig,
+    val subscription: AppConfig,
     val source: ContentSource,
     val ok: Boolean,
     val text: String?,
@@ -17,6 +17,6 @@ class SourceStatusTask(
         val observations = JSONObject(prefs[CinemaDatabaseProvider.observationsKey] ?: "{}")
         val status = JSONObject().put("ok", ok).put("text", text.orEmpty())
         prefs[CinemaDatabaseProvider.observationsKey] =
-            observations.put(CinemaDatabaseProvider.buildSourceKey(site, source), status).toString()
+            observations.put(CinemaDatabaseProvider.buildSourceKey(subscription, source), status).toString()
     }
 }

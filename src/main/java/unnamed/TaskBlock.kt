@@ -20,14 +20,14 @@ class TaskBlock(
     val kind: Int,
     val keyword: String,
     val order: List<ContentSource>,
-    val site: AppConfig?,
+    val subscription: AppConfig?,
     val action: (suspend () -> Unit)?,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: PlayerViewModel, action: (suspend () -> Unit)?, completion: Continuation<*>?) :
         this(viewModel, 0, "", emptyList(), null, action)
 
-    constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, site: AppConfig, completion: Continuation<*>?, kind: Int) :
-        this(viewModel, kind, keyword, order, site, null)
+    constructor(viewModel: PlayerViewModel, keyword: String, order: List<ContentSource>, subscription: AppConfig, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, kind, keyword, order, subscription, null)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,14 +40,14 @@ class TaskBlock(
             }
             return
         }
-        val site = site ?: return
-        val onResult = SwitchingSuspendLambda(viewModel, site, null, 11) as suspend (SourceSearchResult) -> Unit
+        val subscription = subscription ?: return
+        val onResult = SwitchingSuspendLambda(viewModel, subscription, null, 11) as suspend (SourceSearchResult) -> Unit
         coroutineScope {
             for (source in order) {
                 launch {
                     val result = try {
                         val catalog = withTimeout(20_000) {
-                            viewModel.repo.fetchPage(site, source, "", keyword, 1, emptyMap(), true)
+                            viewModel.repo.fetchPage(subscription, source, "", keyword, 1, emptyMap(), true)
                         }
                         SourceSearchResult(source, catalog, null, null)
                     } catch (e: TimeoutCancellationException) {
