@@ -557,10 +557,10 @@ fun AppContent(
         (if (c.changedInstance(onLogin)) 256 else 128) or
         (if (c.changedInstance(onLogout)) 2048 else 1024)
     if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val state = FlowStates.collectAsState(playerViewModel.screenState, c)
+        val state = FlowStates.collectAsState(playerViewModel.state, c)
         val settings = FlowStates.collectAsState(playerViewModel.settings, c)
         val records = FlowStates.collectAsState(playerViewModel.records, c)
-        FlowStates.collectAsState(playerViewModel.playback.prefs, c)
+        FlowStates.collectAsState(playerViewModel.player.stateHolder, c)
         val darkTheme: Boolean
         // Theme choice: "dark" always gives dark. "system" follows the night bits of the
         // configuration's uiMode, where the masked value 0x20 means night mode is on. Any other
@@ -1356,12 +1356,12 @@ fun PlayerSurface(playerViewModel: PlayerViewModel, modifier: Modifier, enabled:
     // carry only what the caller supplied in i.
     val dirty = (if (c.changedInstance(playerViewModel)) 4 else 2) or i
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val prefs = FlowStates.collectAsState(playerViewModel.playback.prefs, c)
+        val playbackState = FlowStates.collectAsState(playerViewModel.player.stateHolder, c)
         val factoryChanged = c.changedInstance(playerViewModel)
         var factoryStored = c.rememberedValue()
         val empty = ComposerMarkers.empty
         // The factory is rebuilt only for a new view-model instance. The update action below is
-        // rebuilt for a new view model or a new prefs state holder.
+        // rebuilt for a new view model or a new playback state holder.
         if (factoryChanged || factoryStored === empty) {
             factoryStored = PlayerFactory(playerViewModel, enabled, 1)
             c.updateRememberedValue(factoryStored)
@@ -1373,10 +1373,10 @@ fun PlayerSurface(playerViewModel: PlayerViewModel, modifier: Modifier, enabled:
             c.updateRememberedValue(resetStored)
         }
         val onReset = resetStored as (Any?) -> Any?
-        val updateChanged = c.changedInstance(playerViewModel) or c.changed(prefs)
+        val updateChanged = c.changedInstance(playerViewModel) or c.changed(playbackState)
         var update = c.rememberedValue()
         if (updateChanged || update === empty) {
-            update = PlayerUpdate(playerViewModel, prefs, enabled)
+            update = PlayerUpdate(playerViewModel, playbackState, enabled)
             c.updateRememberedValue(update)
         }
         Widgets.androidView(factory, modifier, onReset, update as (Any?) -> Any?, c, 3120)
@@ -1419,7 +1419,7 @@ fun PlayerPanel(
         if (defaultMask != 0) {
             rounded = false
         }
-        val prefs = FlowStates.collectAsState(playerViewModel.playback.prefs, c)
+        val playbackState = FlowStates.collectAsState(playerViewModel.player.stateHolder, c)
         val detail = screenState.detail
         val base = BaseModifier.empty
         // The player fills the width at an aspect ratio of 1.7777778, which is 16 divided by 9,
@@ -1433,7 +1433,7 @@ fun PlayerPanel(
         )
         // All five conditions must hold: auto-resume off, detail present, not loading, not failed,
         // and at least one line.
-        if (!(prefs.value as PlaybackUiState).autoResume && detail != null && !detail.loading && !detail.failed &&
+        if (!(playbackState.value as PlaybackUiState).autoResume && detail != null && !detail.loading && !detail.failed &&
             !detail.video.lines.isEmpty()
         ) {
             c.startReplaceGroup(1538066666)

@@ -7,7 +7,7 @@ import androidx.media3.ui.PlayerView
 /** Creates the player view (kind 1) showing the view model's player, with its controls when [enabled]. */
 class PlayerFactory(val viewModel: PlayerViewModel, val enabled: Boolean, val kind: Int) : Function1<Context, View> {
     override fun invoke(context: Context): View = PlayerView(context).apply {
-        player = viewModel.playback.player
+        player = viewModel.player.player
         useController = enabled
     }
 }

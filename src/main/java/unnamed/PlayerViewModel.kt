@@ -434,11 +434,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // Other names the callers use for the members above.
-    val screenState get() = state
     val license get() = verifyState
     val licensing get() = auth
-    val playback get() = player
-    val playerController get() = player
 
     fun closeDetail() = stopPlayback()
 

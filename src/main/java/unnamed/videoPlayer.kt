@@ -22,7 +22,7 @@ fun NodeOps.videoPlayer(
     viewModel: PlayerViewModel, state: ScreenState, modifier: Modifier, compact: Boolean, onClick: () -> Unit,
     c: Composer, changed: Int, defaults: Int
 ) = c.runComposable {
-    val uiState = viewModel.playback.prefs.collectAsState() as MutableState<Any?>
+    val uiState = viewModel.player.stateHolder.collectAsState() as MutableState<Any?>
     val locked = remember { mutableStateOf<Any?>(false) }
     val expanded = remember { mutableStateOf<Any?>(true) }
     val touches = remember { mutableStateOf(0) }

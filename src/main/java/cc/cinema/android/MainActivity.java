@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity {
         // Both happen before super.onStop.
         if (!isInPictureInPictureMode()) {
             PlayerViewModel playerViewModel = getViewModel();
-            playerViewModel.getPlayerController().playerWrapper.onHostStopped();
+            playerViewModel.getPlayer().playerWrapper.onHostStopped();
             playerViewModel.savePosition();
         } else {
             getViewModel().savePosition();
