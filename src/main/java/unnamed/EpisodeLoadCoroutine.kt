@@ -9,23 +9,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class EpisodeLoadCoroutine(
-    private val playbackController: PlayerViewModel,
-    private val playSource: AppConfig,
+    private val viewModel: PlayerViewModel,
+    private val subscription: AppConfig,
     private val autoPlay: Boolean
 ) {
 
     suspend fun loadVideo(contentSource: ContentSource, video: Video) {
-        val stateHolder = playbackController.settings
-        val sourceRepo = playbackController.db
-        val uiState = playbackController._state
+        val stateHolder = viewModel.settings
+        val sourceRepo = viewModel.db
+        val uiState = viewModel._state
         try {
-            val videoDetail = playbackController.repo.getVideoDetail(playSource, contentSource, video)!!
-            val videoKey = CinemaDatabaseProvider.buildVideoKey(playSource, contentSource, videoDetail)
+            val videoDetail = viewModel.repo.getVideoDetail(subscription, contentSource, video)!!
+            val videoKey = CinemaDatabaseProvider.buildVideoKey(subscription, contentSource, videoDetail)
             // The history lookup runs on the IO dispatcher, so the suspending caller's thread is
             // not blocked.
             val history = withContext(Dispatchers.IO) { sourceRepo.findHistory(videoKey) }
 
-            val savedLine = stateHolder.value.workingLines[CinemaDatabaseProvider.buildSourceKey(playSource, contentSource)]
+            val savedLine = stateHolder.value.workingLines[CinemaDatabaseProvider.buildSourceKey(subscription, contentSource)]
             val lines = videoDetail.lines
             val lineIndex = lines.indexOfFirst {
                 it.name == (history?.lineName?.takeIf { name -> name.isNotBlank() } ?: savedLine)
@@ -59,16 +59,16 @@ class EpisodeLoadCoroutine(
                     if (nextIndex < lineEpisodes.size) {
                         // Retry state is cleared before each new playback so earlier failures
                         // don't carry over.
-                        playbackController.failCount = 0
-                        playbackController.triedLines.clear()
-                        playbackController.playEpisode(false, lineIndex, nextIndex, 0L)
+                        viewModel.failCount = 0
+                        viewModel.triedLines.clear()
+                        viewModel.playEpisode(false, lineIndex, nextIndex, 0L)
                         return
                     }
                 }
                 val startPosition = if (finished || history == null) 0L else history.position
-                playbackController.failCount = 0
-                playbackController.triedLines.clear()
-                playbackController.playEpisode(false, lineIndex, episodeIndex, startPosition)
+                viewModel.failCount = 0
+                viewModel.triedLines.clear()
+                viewModel.playEpisode(false, lineIndex, episodeIndex, startPosition)
             } else if (autoPlay) {
                 uiState.update {
                     it.copy(message = "\u5267\u96c6\u4fe1\u606f\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u8981\u89c2\u770b\u7684\u4e00\u96c6")
@@ -81,15 +81,15 @@ class EpisodeLoadCoroutine(
         } catch (e: Exception) {
             uiState.update {
                 // With no detail present, the error is dropped and detail stays null.
-                it.copy(detail = it.detail?.copy(loading = false, error = playbackController.errorMessage(e)))
+                it.copy(detail = it.detail?.copy(loading = false, error = viewModel.errorMessage(e)))
             }
         }
     }
 
-    suspend fun playLine(playState: DetailInfo, line: PlayLine, episode: Episode) =
-        playbackController.repo.resolvePlayUrl(
-            playSource,
-            playState.source,
+    suspend fun resolveEpisode(detail: DetailInfo, line: PlayLine, episode: Episode) =
+        viewModel.repo.resolvePlayUrl(
+            subscription,
+            detail.source,
             line,
             episode,
             autoPlay

@@ -543,9 +543,9 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, 
  */
 fun AppContent(
     playerViewModel: PlayerViewModel,
-    loggedIn: Boolean,
-    onLogin: () -> Unit,
-    onLogout: () -> Unit,
+    pictureInPicture: Boolean,
+    onOpenFile: () -> Unit,
+    onEnterPip: () -> Unit,
     c: Composer,
     i: Int
 ) {
@@ -553,9 +553,9 @@ fun AppContent(
     // Four tracked slots. The mask 0x493 and the value 1170 = 2 + 16 + 128 + 1024 follow the same
     // rule as in TabItem, with one more slot.
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
-        (if (c.changedBoolean(loggedIn)) 32 else 16) or
-        (if (c.changedInstance(onLogin)) 256 else 128) or
-        (if (c.changedInstance(onLogout)) 2048 else 1024)
+        (if (c.changedBoolean(pictureInPicture)) 32 else 16) or
+        (if (c.changedInstance(onOpenFile)) 256 else 128) or
+        (if (c.changedInstance(onEnterPip)) 2048 else 1024)
     if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val state = FlowStates.collectAsState(playerViewModel.state, c)
         val settings = FlowStates.collectAsState(playerViewModel.settings, c)
@@ -590,7 +590,7 @@ fun AppContent(
         if (activity == null) {
             val scope = c.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AppRestart(playerViewModel, loggedIn, onLogin, onLogout, i, 0)
+                scope.updateBlock = AppRestart(playerViewModel, pictureInPicture, onOpenFile, onEnterPip, i, 0)
             }
             return
         }
@@ -609,7 +609,7 @@ fun AppContent(
             overlayStored = StateFactory.mutableValueOf(false)
             c.updateRememberedValue(overlayStored)
         }
-        val overlayVisible = overlayStored as MutableState<Any?>
+        val welcomeSkipped = overlayStored as MutableState<Any?>
         // MessageEffect is passed to launchedEffect with the current message as its key. The
         // stored effect is rebuilt when the state holder or the view-model instance changes.
         val message = (state.value as ScreenState).message
@@ -684,7 +684,7 @@ fun AppContent(
             colors, AppTheme.shapes, typography,
             ComposeFns.composableLambda(
                 72248264,
-                MainContent(loggedIn, state, playerViewModel, onLogout, messageHost, onLogin, listState, records, settings, overlayVisible),
+                MainContent(pictureInPicture, state, playerViewModel, onEnterPip, messageHost, onOpenFile, listState, records, settings, welcomeSkipped),
                 c
             ),
             c, 3072, 0
@@ -695,7 +695,7 @@ fun AppContent(
     // The elvis form returns when there is no scope. Both exits register AppRestart with the same
     // arguments, differing only in the last value.
     val scope = c.endRestartGroup() ?: return
-    scope.updateBlock = AppRestart(playerViewModel, loggedIn, onLogin, onLogout, i, 1)
+    scope.updateBlock = AppRestart(playerViewModel, pictureInPicture, onOpenFile, onEnterPip, i, 1)
 }
 
 /**
@@ -2099,11 +2099,11 @@ fun VideoSummary(detail: DetailInfo, c: Composer, i: Int) {
  * Centered welcome column: play icon, title, subtitle, a full-width button for onSkip, a text
  * button for onLogin, a spinner while importing, and an error text when there is one.
  */
-fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> Unit, c: Composer, i: Int) {
+fun WelcomeScreen(screenState: ScreenState, onSkip: () -> Unit, onAddSubscription: () -> Unit, c: Composer, i: Int) {
     c.startRestartGroup(-1775464452)
     val dirty = i or (if (c.changedInstance(screenState)) 4 else 2) or
-        (if (c.changedInstance(onLogin)) 32 else 16) or
-        (if (c.changedInstance(onSkip)) 256 else 128)
+        (if (c.changedInstance(onSkip)) 32 else 16) or
+        (if (c.changedInstance(onAddSubscription)) 256 else 128)
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val fillSize = Sizing.fillMaxSize
         val boxPolicy = BoxLayout.measurePolicy(LayoutAnchors.center, false)
@@ -2166,15 +2166,15 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
             "\u597d\u6545\u4e8b\uff0c\u968f\u65f6\u7ee7\u7eed", LayoutDefaults.paddingSides(base, 0.0f, 8.0f, 0.0f, 36.0f, 5),
             subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 54, 0, 262136
         )
-        // (dirty shr 6) and 0xe moves onSkip's slot (bits 7 to 9) into the first position, since
-        // onSkip is button's first argument. The text button below does the same for onLogin's
+        // (dirty shr 6) and 0xe moves onAddSubscription's slot (bits 7 to 9) into the first position, since
+        // onAddSubscription is button's first argument. The text button below does the same for onSkip's
         // slot (bits 4 to 6) with shr 3.
         Backgrounds.button(
-            onSkip, LayoutDefaults.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, null,
+            onAddSubscription, LayoutDefaults.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, null,
             null, null, null, null, LayoutDefaults.mainButtonContent, c, (dirty shr 6) and 0xe or 0x30000030, 508
         )
         Backgrounds.textButton(
-            onLogin, null, false, null, null, null, LayoutDefaults.textButtonContent, c,
+            onSkip, null, false, null, null, null, LayoutDefaults.textButtonContent, c,
             (dirty shr 3) and 0xe or 0x30000000, 510
         )
         // The spinner and its message are shown only while screenState.importing is true.
@@ -2213,7 +2213,7 @@ fun WelcomeScreen(screenState: ScreenState, onLogin: () -> Unit, onSkip: () -> U
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TripleLambda(screenState, onLogin, onSkip, i)
+        scope.updateBlock = TripleLambda(screenState, onSkip, onAddSubscription, i)
     }
 }
 

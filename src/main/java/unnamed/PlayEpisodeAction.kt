@@ -25,7 +25,7 @@ class PlayEpisodeAction(
             // Loading is capped at 20 seconds; expiry is handled below as a timeout rather than a
             // general failure.
             val source = withTimeout(20_000) {
-                EpisodeLoadCoroutine(owner, listener, autoStart).playLine(selection, line, episode)!!
+                EpisodeLoadCoroutine(owner, listener, autoStart).resolveEpisode(selection, line, episode)!!
             }
             // Set only after the source loads, so a failed attempt never overwrites the pending
             // save.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.watchPlayback(
     viewModel: PlayerViewModel,
     episode: Episode,
-    source: DetailInfo,
-    target: AppConfig,
+    detail: DetailInfo,
+    subscription: AppConfig,
     line: PlayLine
 ) {
     var lastHealthyRealtimeMs = SystemClock.elapsedRealtime()
@@ -32,9 +32,9 @@ suspend fun CoroutineScope.watchPlayback(
             // finds the player playing.
             if (!reportedSuccess) {
                 reportedSuccess = true
-                viewModel.recordSourceStatus(source.source, true, "播放成功")
+                viewModel.recordSourceStatus(detail.source, true, "播放成功")
                 withContext(Dispatchers.IO) {
-                    recordPlay(viewModel.db, target, source.source, line.name)
+                    recordPlay(viewModel.db, subscription, detail.source, line.name)
                 }
             }
         } else if (!player.buffering) {
