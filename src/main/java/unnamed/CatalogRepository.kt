@@ -264,13 +264,13 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
     suspend fun resolvePlayUrl(
         config: AppConfig,
         source: ContentSource,
-        video: PlayLine,
+        line: PlayLine,
         episode: Episode,
         forceRefresh: Boolean = false
     ): PlayerSource? {
         // The NUL separator keeps the line name and episode id apart, so name "ab" with id "c"
         // gets a different key from name "a" with id "bc".
-        val cacheKey = (config.cacheTag + source.key + video.name + "\u0000" + episode.id).hashKey()
+        val cacheKey = (config.cacheTag + source.key + line.name + "\u0000" + episode.id).hashKey()
         // forceRefresh only skips the lookup. A fresh result is still written back below.
         if (!forceRefresh) synchronized(playUrlCache) {
             playUrlCache[cacheKey]
@@ -286,7 +286,7 @@ class CatalogRepository(context: Context, private val siteApi: PluginServiceBind
                 ) 0 else 1
             )
         } else {
-            callPlugin(config, source, JSONObject().put("method", "player").put("flag", video.name).put("id", episode.id).put("flags", JSONArray(config.flags)))
+            callPlugin(config, source, JSONObject().put("method", "player").put("flag", line.name).put("id", episode.id).put("flags", JSONArray(config.flags)))
         }
         val url = data.optString("url").takeIf(String::isNotBlank)
             ?: run { UserErrors.fail(data.optString("msg").ifBlank { "此线路没有可播放的地址，请切换线路" }); return null }

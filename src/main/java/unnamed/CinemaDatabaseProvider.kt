@@ -41,14 +41,14 @@ class CinemaDatabaseProvider(context: Context) {
         // --- Key builders ---
 
         @JvmStatic
-        fun buildSourceKey(source: AppConfig, config: ContentSource): String {
-            // Source id "a" and config id "b" give "a:b".
-            return "${source.id}:${config.id}"
+        fun buildSourceKey(subscription: AppConfig, source: ContentSource): String {
+            // Subscription id "a" and source id "b" give "a:b".
+            return "${subscription.id}:${source.id}"
         }
 
         @JvmStatic
-        fun buildVideoKey(source: AppConfig, config: ContentSource, video: Video): String {
-            val raw = "${source.id}\u0000${config.id}\u0000${video.id}"
+        fun buildVideoKey(subscription: AppConfig, source: ContentSource, video: Video): String {
+            val raw = "${subscription.id}\u0000${source.id}\u0000${video.id}"
             return KeyEncoder.encode(raw)
         }
     }

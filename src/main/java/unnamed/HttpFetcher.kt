@@ -29,14 +29,14 @@ class HttpFetcher {
 
     companion object {
         /**
-         * Requests [u]; when flag 4 is set in [i] the body is limited to 8 MiB, otherwise to 64 MiB.
+         * Requests [url]; when flag 4 is set in [sizeFlags] the body is limited to 8 MiB, otherwise to 64 MiB.
          */
         @JvmStatic
-        suspend fun executeRequest(fetcher: HttpFetcher, u: String, i: Int, headers: Map<String, String> = emptyMap()): Any? {
+        suspend fun executeRequest(fetcher: HttpFetcher, url: String, sizeFlags: Int, headers: Map<String, String> = emptyMap()): Any? {
             // 0x800000 is 8 × 1024 × 1024 = 8,388,608 bytes; 0x4000000 is 67,108,864 bytes.
-            val maxBodySize = if ((i and 4) != 0) 0x800000 else 0x4000000
-            return if (u.isHttpUrl()) {
-                val builder = Request.Builder().url(u)
+            val maxBodySize = if ((sizeFlags and 4) != 0) 0x800000 else 0x4000000
+            return if (url.isHttpUrl()) {
+                val builder = Request.Builder().url(url)
                     .header(
                         "User-Agent",
                         "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 Chrome/130.0.0.0 Mobile Safari/537.36"
