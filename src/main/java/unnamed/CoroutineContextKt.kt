@@ -38,7 +38,7 @@ fun mergeContexts(left: CoroutineContext, right: CoroutineContext, newScope: Boo
 fun CoroutineScope.newCoroutineContext(
     context: CoroutineContext
 ): CoroutineContext {
-    val combined = mergeContexts(ownerContext(), context, true)
+    val combined = mergeContexts(coroutineContext, context, true)
     // The default dispatcher is added only when no interceptor is present.
     return if (combined === MainDispatcherRef.defaultDispatcher || combined[ContinuationInterceptor.Key] != null) {
         combined
@@ -71,6 +71,6 @@ fun findUndispatchedCompletion(
             break
         }
     }
-    completion?.rememberContext(context, oldValue)
+    completion?.saveThreadContext(context, oldValue)
     return completion
 }

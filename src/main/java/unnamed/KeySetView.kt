@@ -46,7 +46,7 @@ class KeySetView(
 
     override fun retainAll(elements: Collection<Any?>): Boolean {
         val current = mutableStorage
-        val keys = current.keys
+        val keys = current.elements
         val initialSize = current.size
         val metadata = current.metadata
         val lastIndex = metadata.size - 2
@@ -66,7 +66,7 @@ class KeySetView(
                             if (keys[slot] !in elements) {
                                 // Removal updates the metadata array, but metaBits is a local
                                 // copy, so the scan of this group carries on unchanged.
-                                current.removeAt(slot)
+                                current.removeElementAt(slot)
                             }
                         }
                         metaBits = metaBits shr 8

@@ -92,7 +92,7 @@ class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableI
                 return start / 1000.0f
             }
         }
-        val keyFrame = keyframes.lookup(start) as Keyframe?
+        val keyFrame = keyframes.get(start) as Keyframe?
         val easing = keyFrame?.easing ?: this.easing
         val interp = easing.transform((time - start).toFloat() / (end - start))
         if (rawTime) {
@@ -126,7 +126,7 @@ class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableI
 
             // every keyframe uses the default mode
             for (i in keyIndexArray.indices) {
-                keyframes.lookup(lengthTable.elementAt(i)) as Keyframe?
+                keyframes.get(lengthTable.elementAt(i)) as Keyframe?
                 keyIndexArray[i] = 0
             }
 
@@ -149,7 +149,7 @@ class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableI
             val values = Array<FloatArray>(lengthTable.size) {
 
                 val time = lengthTable.elementAt(it)
-                val keyFrame = keyframes.lookup(time) as Keyframe?
+                val keyFrame = keyframes.get(time) as Keyframe?
 
                 when {
                     // At time 0 and at time duration, start and end stand in when no keyframe is
@@ -256,7 +256,7 @@ class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableI
         val timeInMillis = timeInNanos / 1_000_000
 
         val clampedTime = timeInMillis.coerceAtLeast(0L).coerceAtMost(duration.toLong())
-        val keyFrame = keyframes.lookup(clampedTime.toInt()) as Keyframe?
+        val keyFrame = keyframes.get(clampedTime.toInt()) as Keyframe?
 
         if (keyFrame != null) {
             return keyFrame.value
@@ -362,8 +362,8 @@ class MotionPathSampler(val lengthTable: MutableIntList, val keyframes: MutableI
 
             // Segment end values come from the keyframes at both times, or from start and end
             // where no keyframe is stored. Example: fraction 0.25 between 0 and 8 gives 2.
-            val tempStart = (keyframes.lookup(time.elementAt(segmentIndex)) as Keyframe?)?.value ?: start
-            val tempEnd = (keyframes.lookup(time.elementAt(segmentIndex + 1)) as Keyframe?)?.value ?: end
+            val tempStart = (keyframes.get(time.elementAt(segmentIndex)) as Keyframe?)?.value ?: start
+            val tempEnd = (keyframes.get(time.elementAt(segmentIndex + 1)) as Keyframe?)?.value ?: end
 
             for (i in 0 until result.size()) {
                 result.setValue(

@@ -21,7 +21,7 @@ class ObjectSetView(val source: MutableOrderedScatterSet<Any?>) : MutableSet<Any
             table.elements[index] = item
             // An element that was in the set already keeps its slot's links, and its place.
             if (table.size == sizeBefore) continue
-            val links = table.links
+            val links = table.nodes
             val tail = table.head
             // Append the new slot after the current tail of the insertion order
             links[index] = 0x3fffffff80000000L or (tail.toLong() and 0x7fffffffL)

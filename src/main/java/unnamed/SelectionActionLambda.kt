@@ -168,14 +168,14 @@ Any? {
                                       val stateText = currentState.core.text
                                       if (stateText != null) {
                                           val transformedOffset =
-                                              manager.offsetMap.toTransformed(offset).coerceIn(0, stateText.text.length)
+                                              manager.offsetMap.originalToTransformed(offset).coerceIn(0, stateText.text.length)
                                           val dragX =
                                               Float.fromBits((layoutResult.translate(position) shr 32).toInt())
                                           val layout = layoutResult.layout
-                                          val lines = layout.lines
-                                          val line = lines.lineForOffset(transformedOffset)
-                                          val left = layout.lineLeft(line)
-                                          val right = layout.lineRight(line)
+                                          val lines = layout.multiParagraph
+                                          val line = lines.getLineForOffset(transformedOffset)
+                                          val left = layout.getLineLeft(line)
+                                          val right = layout.getLineRight(line)
                                           // lineLeft may exceed lineRight, and coerceIn throws
                                           // when its minimum is above its maximum.
                                           val clampedX: Float =
@@ -190,8 +190,8 @@ Any? {
                                           if (PackedSize.isEqual(size, 0L) ||
                                               !(Math.abs(dragX - clampedX) > (size shr 32).toInt() / 2)
                                           ) {
-                                              val top = lines.lineTop(line);
-                                              val centerY = ((lines.lineBottom(line) - top) / 2.0f) + top;
+                                              val top = lines.getLineTop(line);
+                                              val centerY = ((lines.getLineBottom(line) - top) / 2.0f) + top;
 
                                               // x float bits go in the high half and y in the low
                                               // half.

@@ -349,7 +349,7 @@ class TwoArgSwitchLambda(
                     // The cached lastIndex is trusted only while it is in range and still maps to
                     // the same key; otherwise the key is looked up. -1 means the item is gone, and
                     // lastIndex is then left unchanged.
-                    if (index >= provider.itemCount() || provider.keyAt(index) != key) {
+                    if (index >= provider.itemCount() || provider.getKey(index) != key) {
                         index = provider.indexOf(key)
                         if (index != -1) {
                             item.lastIndex = index

@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.MultiParagraph
-
-fun MultiParagraph.lineBottom(line: Int): Float = getLineBottom(line)

@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.TextLayoutResult
-
-fun TextLayoutResult.lineLeft(line: Int): Float = getLineLeft(line)

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.MultiParagraph
-import androidx.compose.ui.text.TextLayoutResult
-
-val TextLayoutResult.lines: MultiParagraph get() = multiParagraph
