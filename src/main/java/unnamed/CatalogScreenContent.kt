@@ -33,8 +33,8 @@ class CatalogScreenContent(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = AsyncRunner.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13)
                     val policy = RowPolicies.rowPolicy(Arrangements.center, JsonParser.centerVertically, composer, 54)
-                    val hashCode = composer.compositeKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     // Emits the row node: a new node while inserting, the existing one otherwise.
                     // The measure policy, locals, key hash and modifier are then set in that
@@ -89,8 +89,8 @@ class CatalogScreenContent(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = SizeModifiers.fillWidth(modifier, 1.0f)
                     val policy = RowPolicies.rowPolicy(Arrangements.spaceBetween, JsonParser.centerVertically, composer, 54)
-                    val hashCode = composer.compositeKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -127,8 +127,8 @@ class CatalogScreenContent(
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val rowModifier = UiHelpers.horizontalScroll(UiHelpers.rememberScroll(composer))
                     val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, SpacingAlignment(9)), JsonParser.alignTop, composer, 6)
-                    val hashCode = composer.compositeKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -149,7 +149,7 @@ class CatalogScreenContent(
                         val selected = state.liveIndex == nextInt
                         // changedInt(nextInt) ties each chip's remembered select lambda to its own
                         // index.
-                        val changed = composer.changed(viewModel) or composer.changed(state) or composer.changedInt(nextInt)
+                        val changed = composer.changed(viewModel) or composer.changed(state) or composer.changed(nextInt)
                         var select = composer.rememberedValue()
                         if (changed || select === composable) {
                             select = ChannelSelect(nextInt, 0, viewModel, state)
@@ -187,8 +187,8 @@ class CatalogScreenContent(
                 val flags = index as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val policy = RowPolicies.rowPolicy(Arrangements.start, JsonParser.centerVertically, composer, 48)
-                    val hashCode = composer.compositeKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {

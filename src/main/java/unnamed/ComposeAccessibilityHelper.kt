@@ -24,7 +24,6 @@ fun AndroidComposeViewAccessibilityDelegateCompat.toVirtualId(id: Int) = call("s
 @Suppress("UNCHECKED_CAST")
 fun AndroidComposeViewAccessibilityDelegateCompat.nodeMap() = AndroidComposeViewAccessibilityDelegateCompat::class.java.getDeclaredMethod("getCurrentSemanticsNodes")
     .apply { isAccessible = true }.invoke(this) as IntObjectMap<SemanticsNodeWithAdjustedBounds>
-fun <V> IntObjectMap<V>.find(key: Int): V? = get(key)
 val AndroidComposeViewAccessibilityDelegateCompat.firstTrackedId get() = field<Int>("focusedVirtualViewId")
 val AndroidComposeViewAccessibilityDelegateCompat.firstTrackedNode get() = field<AccessibilityNodeInfoCompat?>("currentlyFocusedANI")
 val AndroidComposeViewAccessibilityDelegateCompat.secondTrackedId get() = field<Int>("accessibilityFocusedVirtualViewId")

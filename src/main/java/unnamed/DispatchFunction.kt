@@ -130,7 +130,7 @@ class DispatchFunction(
             // Nothing is written while the listener has no subscribers.
             if (view.insetsListener.subscriberCount.getIntValue() > 0) {
                 // Width in the high 32 bits, height in the low 32 bits.
-                val packedSize = p1.layoutCoordinates().packedSize()
+                val packedSize = p1.coordinates.packedSize()
                 val insetsRectBounds = view.insetsListener.insetsByType
                 // Example: a packed value of 0x00000064_000000C8 gives width 100 and height 200.
                 val width = (packedSize shr 32).toInt()
@@ -191,7 +191,7 @@ class DispatchFunction(
             target as CursorHandle
             p1 as SemanticsPropertyReceiver
 
-            p1.put(
+            p1.set(
                 SemanticsKeys.handleInfo,
                 SelectionHandleInfo(
                     Handle.Cursor,
@@ -391,16 +391,16 @@ class DispatchFunction(
                                     Float.fromBits((drawParams.getDrawSize() and 0xFFFFFFFFL).toInt())
 
                             val pivot = drawParams.center
-                            val savedSize = drawParamsCopy.getSize()
+                            val savedSize = drawParamsCopy.size
 
                             // The canvas and size are saved around the scaled pass so the scale
                             // does not leak into later drawing.
-                            drawParamsCopy.getCanvas().save()
+                            drawParamsCopy.canvas.save()
                             try {
                                 (drawParamsCopy.transform as androidx.compose.ui.graphics.drawscope.DrawTransform).scale(scaleX, scaleY, pivot)
                                 DrawScope.drawPath(drawParams, pathCache, brush, 0.0f, null, 28, BlendMode.Clear)
                             } finally {
-                                drawParamsCopy.getCanvas().restore()
+                                drawParamsCopy.canvas.restore()
                                 drawParamsCopy.setSize(savedSize)
                             }
                         } finally {
@@ -703,11 +703,11 @@ class DispatchFunction(
         else -> {
             target as LayerDrawNode
             p1 as DrawScope
-            val canvas = p1.getDrawContext().getCanvas()
+            val canvas = p1.drawContext.canvas
             val drawBlock = target.drawBlock
             // Nothing is drawn without a draw block.
             if (drawBlock != null) {
-                drawBlock.invoke(canvas, p1.getDrawContext().layer as GraphicsLayer)
+                drawBlock.invoke(canvas, p1.drawContext.layer as GraphicsLayer)
             }
             Unit
         }

@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -20,12 +19,6 @@ fun DrawScope.Companion.fillRect(scope: DrawScope, color: Long, topLeft: Long, s
 /** drawPath with a brush; a null style fills. [alpha] and [mask] as in the compiled default call. */
 fun DrawScope.Companion.drawPath(scope: DrawScope, path: Path, brush: Brush?, alpha: Float, style: DrawStyle?, mask: Int, blendMode: BlendMode = DefaultBlendMode) =
     scope.drawPath(path, brush!!, style = style ?: Fill, blendMode = blendMode)
-
-fun DrawScope.getDrawContext(): DrawContext = drawContext
-
-fun DrawContext.getCanvas(): Canvas = canvas
-
-fun DrawContext.getSize(): Size = size
 
 fun DrawContext.setSize(size: Size) {
     this.size = size

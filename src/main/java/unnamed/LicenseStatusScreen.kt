@@ -27,7 +27,7 @@ class LicenseStatusScreen(
                 // Items in the header row are spaced 10 apart and centred vertically.
                 val measurePolicy = RowLayout.measurePolicy(SpacedArrangement(10.0f, SpacingAlignment(9)), alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val modifierRoot = ModifierRoot.instance
                 val modifier = ModifierUtils.materialize(composer, modifierRoot)
                 // This node is closed by composer.end(true) after the title, so the icon and title

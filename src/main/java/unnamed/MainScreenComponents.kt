@@ -454,7 +454,7 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, 
     // already reported label as changed or unchanged, those bits are kept. selected and onClick
     // are always compared.
     val dirty = (if ((i and 6) == 0) i or (if (c.changed(label)) 4 else 2) else i) or
-        (if (c.changedBoolean(selected)) 32 else 16) or
+        (if (c.changed(selected)) 32 else 16) or
         (if (c.changedInstance(onClick)) 256 else 128)
     // 0x93 keeps bit 0 plus the unchanged bits of the three slots. 146 = 2 + 16 + 128, which means
     // all three are unchanged and bit 0 is clear.
@@ -474,7 +474,7 @@ fun TabItem(label: String, selected: Boolean, onClick: () -> Unit, c: Composer, 
         // while inserting; otherwise the existing node is reused. The four setters then push the
         // policy, locals, key hash and modifier onto the node.
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(c, modifier)
         c.startNode()
         if (c.inserting) {
@@ -553,7 +553,7 @@ fun AppContent(
     // Four tracked slots. The mask 0x493 and the value 1170 = 2 + 16 + 128 + 1024 follow the same
     // rule as in TabItem, with one more slot.
     val dirty = i or (if (c.changedInstance(playerViewModel)) 4 else 2) or
-        (if (c.changedBoolean(pictureInPicture)) 32 else 16) or
+        (if (c.changed(pictureInPicture)) 32 else 16) or
         (if (c.changedInstance(onOpenFile)) 256 else 128) or
         (if (c.changedInstance(onEnterPip)) 2048 else 1024)
     if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -646,7 +646,7 @@ fun AppContent(
             c.updateRememberedValue(orientationEffect)
         }
         Effects.disposableEffect(fullscreen, orientationEffect as (Any?) -> Any?, c)
-        val windowChanged = c.changedInstance(activity) or c.changedBoolean(darkTheme) or c.changed(state)
+        val windowChanged = c.changedInstance(activity) or c.changed(darkTheme) or c.changed(state)
         var windowEffect = c.rememberedValue()
         if (windowChanged || windowEffect === empty) {
             // WindowEffect receives the activity, the state holder and darkTheme, and it is
@@ -741,7 +741,7 @@ fun DetailContent(
         val top = Arrangements.top
         val columnPolicy = ColumnLayout.measurePolicy(top, start, c, 0)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val columnModifier = ModifierSupport.materialize(c, fillSize)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -766,7 +766,7 @@ fun DetailContent(
         )
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, LayoutAnchors.centerVertically, c, 48)
         val headerHash = c.compoundKeyHash.hashCode()
-        val headerLocals = c.currentLocals()
+        val headerLocals = c.currentCompositionLocalMap
         val headerMaterialized = ModifierSupport.materialize(c, headerModifier)
         c.startNode()
         if (c.inserting) {
@@ -796,7 +796,7 @@ fun DetailContent(
         )
         val titlePolicy = ColumnLayout.measurePolicy(top, start, c, 0)
         val titleHash = c.compoundKeyHash.hashCode()
-        val titleLocals = c.currentLocals()
+        val titleLocals = c.currentCompositionLocalMap
         val titleMaterialized = ModifierSupport.materialize(c, titleModifier)
         c.startNode()
         if (c.inserting) {
@@ -872,7 +872,7 @@ fun EmptyMessage(first: String, second: String, c: Composer, i: Int) {
         val columnModifier = LayoutDefaults.paddingBoth(Sizing.fillMaxWidth(base, 1.0f), 24.0f, 40.0f)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutAnchors.centerHorizontally, c, 48)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val columnMaterialized = ModifierSupport.materialize(c, columnModifier)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -899,7 +899,7 @@ fun EmptyMessage(first: String, second: String, c: Composer, i: Int) {
         )
         val boxPolicy = BoxLayout.measurePolicy(LayoutAnchors.center, false)
         val boxHash = c.compoundKeyHash.hashCode()
-        val boxLocals = c.currentLocals()
+        val boxLocals = c.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(c, iconBackground)
         c.startNode()
         if (c.inserting) {
@@ -1316,7 +1316,7 @@ fun LoadingMessage(title: String, c: Composer, i: Int) {
         val columnModifier = LayoutDefaults.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 56.0f, 1)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutAnchors.centerHorizontally, c, 48)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(c, columnModifier)
         c.startNode()
         if (c.inserting) {
@@ -1412,7 +1412,7 @@ fun PlayerPanel(
     if (defaultMask != 0) {
         dirty = dirty or 0xc00
     } else if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (c.changedBoolean(fullscreen)) 2048 else 1024)
+        dirty = dirty or (if (c.changed(fullscreen)) 2048 else 1024)
     }
     var rounded = fullscreen
     if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1442,7 +1442,7 @@ fun PlayerPanel(
                 SpacedArrangement(10.0f, SpacingAlignment(9)), LayoutAnchors.centerVertically, c, 54
             )
             val hash = c.compoundKeyHash.hashCode()
-            val locals = c.currentLocals()
+            val locals = c.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(c, rowModifier)
             c.startNode()
             if (c.inserting) {
@@ -1528,7 +1528,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
         )
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutAnchors.start, c, 0)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val cardMaterialized = ModifierSupport.materialize(c, cardModifier)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -1552,7 +1552,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
         val topStart = LayoutAnchors.topStart
         val posterPolicy = BoxLayout.measurePolicy(topStart, false)
         val posterHash = c.compoundKeyHash.hashCode()
-        val posterLocals = c.currentLocals()
+        val posterLocals = c.currentCompositionLocalMap
         val posterMaterialized = ModifierSupport.materialize(c, posterModifier)
         c.startNode()
         if (c.inserting) {
@@ -1588,7 +1588,7 @@ fun VideoCard(video: Video, subtitle: String?, onClick: () -> Unit, c: Composer,
             )
             val shadePolicy = BoxLayout.measurePolicy(topStart, false)
             val shadeHash = c.compoundKeyHash.hashCode()
-            val shadeLocals = c.currentLocals()
+            val shadeLocals = c.currentCompositionLocalMap
             val shadeMaterialized = ModifierSupport.materialize(c, shadeModifier)
             c.startNode()
             if (c.inserting) {
@@ -1657,7 +1657,7 @@ fun PosterPlaceholder(i: Int, i2: Int, c: Composer, modifier: Modifier, text: St
     if (defaultMask != 0) {
         dirty = dirty or 0x180
     } else if ((i and 0x180) == 0) {
-        dirty = dirty or (if (c.changedBoolean(visible)) 256 else 128)
+        dirty = dirty or (if (c.changed(visible)) 256 else 128)
     }
     var showTitle = visible
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1683,7 +1683,7 @@ fun PosterPlaceholder(i: Int, i2: Int, c: Composer, modifier: Modifier, text: St
         val badgeModifier = Backgrounds.gradientBackground(modifier, LinearGradientBrush(0L, 9187343241974906880L, gradientColors))
         val boxPolicy = BoxLayout.measurePolicy(LayoutAnchors.topStart, false)
         val boxHash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(c, badgeModifier)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -1717,7 +1717,7 @@ fun PosterPlaceholder(i: Int, i2: Int, c: Composer, modifier: Modifier, text: St
             val columnModifier = LayoutDefaults.paddingAll(boxScope.align(base, center), 14.0f)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutAnchors.centerHorizontally, c, 48)
             val columnHash = c.compoundKeyHash.hashCode()
-            val columnLocals = c.currentLocals()
+            val columnLocals = c.currentCompositionLocalMap
             val columnMaterialized = ModifierSupport.materialize(c, columnModifier)
             c.startNode()
             if (c.inserting) {
@@ -1769,7 +1769,7 @@ fun SkeletonCard(i: Int, c: Composer) {
     if (c.shouldExecute(i and 1, i != 0)) {
         val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, SpacingAlignment(9)), LayoutAnchors.start, c, 6)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val base = BaseModifier.empty
         val materialized = ModifierSupport.materialize(c, base)
         c.startNode()
@@ -1862,7 +1862,7 @@ fun SettingsPage(playerViewModel: PlayerViewModel, screenState: ScreenState, sor
         val fillSize = Sizing.fillMaxSize
         val boxPolicy = BoxLayout.measurePolicy(LayoutAnchors.topCenter, false)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(c, fillSize)
         c.startNode()
         if (c.inserting) {
@@ -1933,7 +1933,7 @@ fun SubscriptionPage(playerViewModel: PlayerViewModel, screenState: ScreenState,
         val spacing = SpacedArrangement(16.0f, SpacingAlignment(9))
         // ((dirty and 0x380) == 256) reads onClick's changed bit directly from dirty.
         val contentChanged = c.changedInstance(playerViewModel) or c.changed(input) or c.changedInstance(screenState) or
-            c.changedBoolean(inputValid) or ((dirty and 0x380) == 256)
+            c.changed(inputValid) or ((dirty and 0x380) == 256)
         var content = c.rememberedValue()
         if (contentChanged || content === empty) {
             val listContent = SubscriptionContent(playerViewModel, screenState, inputValid, input, onClick, 0)
@@ -1978,7 +1978,7 @@ fun VideoSummary(detail: DetailInfo, c: Composer, i: Int) {
         val columnModifier = LayoutDefaults.paddingSides(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 12.0f, 0.0f, 2.0f, 5)
         val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0f, SpacingAlignment(9)), LayoutAnchors.start, c, 6)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val columnMaterialized = ModifierSupport.materialize(c, columnModifier)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -1994,7 +1994,7 @@ fun VideoSummary(detail: DetailInfo, c: Composer, i: Int) {
         val headerModifier = Sizing.fillMaxWidth(base, 1.0f)
         val headerPolicy = RowLayout.measurePolicy(Arrangements.start, LayoutAnchors.centerVertically, c, 48)
         val headerHash = c.compoundKeyHash.hashCode()
-        val headerLocals = c.currentLocals()
+        val headerLocals = c.currentCompositionLocalMap
         val headerMaterialized = ModifierSupport.materialize(c, headerModifier)
         c.startNode()
         if (c.inserting) {
@@ -2040,7 +2040,7 @@ fun VideoSummary(detail: DetailInfo, c: Composer, i: Int) {
             val tagsModifier = ButtonSupport.horizontalScroll(ButtonSupport.rememberScroll(c))
             val tagsPolicy = RowLayout.measurePolicy(SpacedArrangement(6.0f, SpacingAlignment(9)), LayoutAnchors.top, c, 6)
             val tagsHash = c.compoundKeyHash.hashCode()
-            val tagsLocals = c.currentLocals()
+            val tagsLocals = c.currentCompositionLocalMap
             val tagsMaterialized = ModifierSupport.materialize(c, tagsModifier)
             c.startNode()
             if (c.inserting) {
@@ -2108,7 +2108,7 @@ fun WelcomeScreen(screenState: ScreenState, onSkip: () -> Unit, onAddSubscriptio
         val fillSize = Sizing.fillMaxSize
         val boxPolicy = BoxLayout.measurePolicy(LayoutAnchors.center, false)
         val hash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocals()
+        val locals = c.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(c, fillSize)
         c.startNode()
         val nodeFactory = NodeFactories.layoutNode
@@ -2137,7 +2137,7 @@ fun WelcomeScreen(screenState: ScreenState, onSkip: () -> Unit, onAddSubscriptio
         )
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, LayoutAnchors.start, c, 6)
         val columnHash = c.compoundKeyHash.hashCode()
-        val columnLocals = c.currentLocals()
+        val columnLocals = c.currentCompositionLocalMap
         val columnMaterialized = ModifierSupport.materialize(c, columnModifier)
         c.startNode()
         if (c.inserting) {

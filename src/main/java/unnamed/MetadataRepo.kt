@@ -506,7 +506,7 @@ class MetadataRepo : SubtitleParser, VectorizedFiniteAnimationSpec<AnimationVect
       val playTimeMillis = playTimeNanos / 1000000L
       val fling = (decay.flingDecay as FlingCalculator).flingInfo(startVelocity)
       val duration = fling.duration
-      val coefficient = AndroidFlingSpline.interpolate(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
+      val coefficient = AndroidFlingSpline.flingPosition(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
       velocityVector.set(Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0f, index)
     }
     return velocityVector

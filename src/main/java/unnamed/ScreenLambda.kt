@@ -196,7 +196,7 @@ class ScreenLambda(
                         54
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, modifier)
                     // Node setup order: start the reusable node, then create it on first insertion
                     // or reuse it, then set policy, locals, key hash and modifier. The end(true)
@@ -305,7 +305,7 @@ class ScreenLambda(
                     )
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutNodeSetters.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(composer, sheetModifier)
 
                     // Opens the outer column node. It is closed by the final end(true).
@@ -328,7 +328,7 @@ class ScreenLambda(
                     val rowModifier = Sizing.fillWidth(base, 1.0f)
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, LayoutNodeSetters.centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocals()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = Modifiers.materialize(composer, rowModifier)
 
                     // Opens the header row node inside the column. It is closed by the end(true)

@@ -26,8 +26,8 @@ class ScrollableNestedScrollConnection(
     ): Long {
         var consumedOffset = 0L
         // The consumed offset stays zero unless enabled and the source state is not active.
-        if (enabled && !source.state.isActive()) {
-            consumedOffset = source.toOffset(source.orient(source.state.consume(source.orient(source.toDelta(available)))))
+        if (enabled && !source.state.isScrollInProgress) {
+            consumedOffset = source.toOffset(source.orient(source.state.dispatchRawDelta(source.orient(source.toDelta(available)))))
         }
         return consumedOffset
     }

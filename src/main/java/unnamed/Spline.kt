@@ -4,6 +4,4 @@ package unnamed
 
 import androidx.compose.animation.AndroidFlingSpline
 
-fun AndroidFlingSpline.interpolate(time: Float): AndroidFlingSpline.FlingResult = flingPosition(time)
-
 val AndroidFlingSpline.FlingResult.velocityCoefficient: Float get() = component2()

@@ -75,7 +75,7 @@ class SwitchLambda(
                 // since the last run.
                 if (horizontalDelta != 0.0f || verticalDelta != 0.0f) {
                     val virtualId = helper.toVirtualId(observation.semanticsNodeId)
-                    val firstEntry = helper.nodeMap().find(helper.firstTrackedId) as SemanticsNodeWithAdjustedBounds?
+                    val firstEntry = helper.nodeMap().get(helper.firstTrackedId) as SemanticsNodeWithAdjustedBounds?
                     if (firstEntry != null) {
                         try {
                             val trackedNode = helper.firstTrackedNode
@@ -88,7 +88,7 @@ class SwitchLambda(
                         }
                     }
 
-                    val secondEntry = helper.nodeMap().find(helper.secondTrackedId) as SemanticsNodeWithAdjustedBounds?
+                    val secondEntry = helper.nodeMap().get(helper.secondTrackedId) as SemanticsNodeWithAdjustedBounds?
                     if (secondEntry != null) {
                         try {
                             val trackedNode = helper.secondTrackedNode
@@ -102,7 +102,7 @@ class SwitchLambda(
                     }
 
                     helper.view.invalidate()
-                    val entry = helper.nodeMap().find(virtualId) as SemanticsNodeWithAdjustedBounds?
+                    val entry = helper.nodeMap().get(virtualId) as SemanticsNodeWithAdjustedBounds?
                     if (entry != null) {
                         val info = entry.semanticsNode
                         if (info != null) {
@@ -151,7 +151,7 @@ class SwitchLambda(
             5 -> {
                 val node = capture1 as OutlineNode
                 val scope = capture2 as ContentDrawScope
-                node.outline = node.shape.outlineFor(scope.drawContext.size(), scope.layoutDirection, scope)
+                node.outline = node.shape.createOutline(scope.drawContext.size(), scope.layoutDirection, scope)
                 Unit
             }
             6 -> {

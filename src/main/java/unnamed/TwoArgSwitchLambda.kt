@@ -268,7 +268,7 @@ class TwoArgSwitchLambda(
                     val active = host.active.value as Boolean
                     val booleanValue: Boolean = active
                     ui.startReusableGroup(active)
-                    val activeChanged = ui.changedFlag(booleanValue)
+                    val activeChanged = ui.changed(booleanValue)
                     if (booleanValue) {
                         content.invoke(ui, 0)
                     } else {

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.Composer
-
-/** `Composer.changed(Int)`. */
-fun Composer.changedInt(value: Int): Boolean = changed(value)

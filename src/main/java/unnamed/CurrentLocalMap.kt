@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.Composer
-
-/** Second name of [currentLocals]. */
-fun Composer.currentLocalMap() = currentLocals()
